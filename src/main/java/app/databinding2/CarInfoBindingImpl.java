@@ -1,0 +1,83 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Views only. z() reports pending work only until the first s() clears the 0x1 bit.
+ */
+public class CarInfoBindingImpl extends CarInfoBinding {
+
+    @androidx.annotation.Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        // Eight children sit in slots 1 to 8. With the LinearLayout root in slot 0, that makes the
+        // 9 requested below.
+        sViewsWithIds.put(2131231565, 1);
+        sViewsWithIds.put(2131231116, 2);
+        sViewsWithIds.put(2131231073, 3);
+        sViewsWithIds.put(2131231557, 4);
+        sViewsWithIds.put(2131231117, 5);
+        sViewsWithIds.put(2131231555, 6);
+        sViewsWithIds.put(2131231118, 7);
+        sViewsWithIds.put(2131231556, 8);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public CarInfoBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private CarInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order: slot 3 is imageView and
+        // slot 1 is textView2.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[2]
+            , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[5]
+            , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[7]
+            , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[6]
+            , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        J(root);
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void s() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds a layout with no expressions. The only state is the pending-rebind flag, and a binding
+ * pass changes nothing on the views.
+ */
+public class ConstraintImageBindingImpl extends BaseImageTextBinding  {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    /**
+     * All bits are set until the constructor's markDirty replaces them, so hasPendingBindings is
+     * true from creation.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
+        // mapBindings is given a size of 5.
+        sViewsWithIds.put(2131231072, 1);
+        sViewsWithIds.put(2131231565, 2);
+        sViewsWithIds.put(2131231551, 3);
+        sViewsWithIds.put(2131231055, 4);
+    }
+
+    public ConstraintImageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+        mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private ConstraintImageBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // Slots must match the id map above. A view of another type in a slot throws
+        // ClassCastException here.
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[4]
+            , (AppCompatImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // rebind dirty flags
+        markDirty();
+    }
+}

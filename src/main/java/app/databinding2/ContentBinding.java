@@ -1,0 +1,21 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContentBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView contentText;
+    protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView contentText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.contentText = contentText;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ContentTextImpl extends ContentTextBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No views are found by id. The only slot is the root at index 0.
+        sViewsWithIds = null;
+    }
+
+    private long mDirtyFlags;
+
+    public ContentTextImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    private ContentTextImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[0]
+        );
+        // markDirtyAndRebind overwrites this. The flag only signals a pending pass, since nothing
+        // is bound.
+        this.mDirtyFlags = -1;
+        this.textView.setTag(null);
+        setRootTag(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // Clearing the flag is all a pass does. hasPendingBindings stays false until the next
+            // markDirtyAndRebind.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
+import com.garrotix.mylibrary.view.DirectionView;
+
+public class DirectionViewBindingImpl extends DirectionViewBinding  {
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(2131231565, 1);
+        viewIdMap.put(2131231494, 2);
+        viewIdMap.put(2131231279, 3);
+        viewIdMap.put(2131231497, 4);
+    }
+    // views
+    private final LinearLayout rootLayout;
+    // 0x1L: full rebind pending
+    private long mDirtyFlags = -1L;
+
+    public DirectionViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+    private DirectionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (DirectionView) bindings[3]
+            , (TextView) bindings[2]
+            , (ShapeTextView) bindings[4]
+            , (TextView) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void s() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

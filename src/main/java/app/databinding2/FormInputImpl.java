@@ -1,0 +1,75 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
+
+/**
+ * Input row binding with no bound expressions. It passes three views to the base and keeps the
+ * root itself.
+ */
+public class FormInputImpl extends FormInputBinding {
+
+    // view id -> index in the bindings array
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231061, 1);
+        sViewsWithIds.put(2131230969, 2);
+        sViewsWithIds.put(2131231517, 3);
+    }
+
+
+    private final ShapeLinearLayout mboundView0;
+
+    private long mDirtyFlags;
+
+    public FormInputImpl(DataBindingComponent bindingComponent, View root) {
+        // Four slots: the root at 0, the image at 1, the edit text at 2 and the button at 3. The
+        // base takes them in a different order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FormInputImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[2]
+                , (android.widget.ImageView) bindings[1]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[3]
+        );
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (ShapeLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            // Any nonzero value reads as pending. executeBindings clears it without testing any
+            // bits.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.rental.ui.AgentPriceFragment;
+
+import app.util.click.PositionClickListener;
+
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
+
+public class FragmentBindingImpl extends FragmentBinding implements PositionClickListener.OnPositionClickCallback {
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(2131230867, 2);
+        viewIdMap.put(2131231513, 3);
+        viewIdMap.put(2131231492, 4);
+        viewIdMap.put(2131231564, 5);
+        viewIdMap.put(2131231138, 6);
+        viewIdMap.put(2131231502, 7);
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+    // listeners
+    private final android.view.View.OnClickListener clickListener;
+    // 0x1L: handler changed, 0x2L: full rebind pending
+    private long mDirtyFlags = -1L;
+
+    public FragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+    private FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[2]
+            , (ShapeTextView) bindings[1]
+            , (LinearLayout) bindings[6]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[5]
+            );
+        this.submitButton.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        // listeners
+        this.clickListener = new PositionClickListener(this, 1);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setHandler(AgentPriceFragment Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        c(3);
+        super.I();
+    }
+
+    @Override
+    public final void onPositionClick(int position, android.view.View view) {
+        // localize variables for thread safety
+        AgentPriceFragment handler = mHandler;
+        boolean handlerJavaLangObjectNull = false;
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            handler.placeOrder();
+        }
+    }
+
+    @Override
+    protected void s() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.submitButton.setOnClickListener(clickListener);
+        }
+    }
+}

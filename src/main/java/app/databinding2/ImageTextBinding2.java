@@ -1,0 +1,85 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Built from several root views instead of one, with no bound variables.
+ */
+public class ImageTextBinding2 extends ImageTextBindingBase {
+
+    private long dirtyFlags = -1L;
+
+    // view id -> index in the bindings array
+    private static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(2131231153, 1);
+        viewIdIndex.put(2131231155, 2);
+    }
+
+    public ImageTextBinding2(
+            androidx.databinding.DataBindingComponent bindingComponent,
+            View[] roots
+    ) {
+        // mapBindings searches every view in roots. Size 3 covers the tagged layout in slot 0 plus
+        // two id-mapped views.
+        this(
+                bindingComponent,
+                roots,
+                ViewDataBinding.mapBindings(
+                        bindingComponent,
+                        roots,
+                        3,
+                        null,
+                        viewIdIndex
+                )
+        );
+    }
+
+    private ImageTextBinding2(
+            androidx.databinding.DataBindingComponent bindingComponent,
+            View[] roots,
+            Object[] bindings
+    ) {
+        // roots[0] becomes the main root, so roots must hold at least one view.
+        super(
+                bindingComponent,
+                roots[0],
+                0,
+                (android.widget.ImageView) bindings[1],
+                (android.widget.LinearLayout) bindings[0],
+                (android.widget.TextView) bindings[2]
+        );
+
+        // The content layout is slot 0, found by its tag among the roots rather than by id.
+        contentLayout.setTag(null);
+
+        // Tags every root in the array, not only roots[0].
+        setRootTag(roots);
+        markDirty();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

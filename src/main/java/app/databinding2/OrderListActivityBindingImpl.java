@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.garrotix.carrental.ui.activity.order.OrderListActivity;
+import com.garrotix.mylibrary.view.XAppTitleBar;
+
+public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(2131231463, 1);
+        viewIdMap.put(2131231425, 2);
+        viewIdMap.put(2131231598, 3);
+    }
+    // views
+    private final LinearLayout rootLayout;
+    // 0x2L: full rebind pending
+    private long mDirtyFlags = -1L;
+
+    public OrderListActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+    private OrderListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (DslTabLayout) bindings[2]
+            , (XAppTitleBar) bindings[1]
+            , (ViewPager2) bindings[3]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setActivity(OrderListActivity Activity) {
+        this.mActivity = Activity;
+    }
+
+    @Override
+    protected void s() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public class RelativeLayoutBindingImpl extends  BaseEmptyBinding  {
+
+    private static final SparseIntArray sViewsWithIds;
+
+
+    // views
+    private final RelativeLayout rootLayout;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        // With no id map, only the root is resolved, into slot 0. That is why mapBindings is given
+        // a size of 1.
+        sViewsWithIds = null;
+    }
+
+    public RelativeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+        mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Nothing is bound, so a pass only clears the pending flag set by markDirty.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private RelativeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // rebind dirty flags
+        markDirty();
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
+
+public class ShapeLinearBindingImpl2 extends ShapeLinearBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Three text slots. The root ShapeLinearLayout takes slot 0 and also serves as the base's
+        // shapeContainer.
+        sViewsWithIds.put(2131231515, 1);
+        sViewsWithIds.put(2131231532, 2);
+        sViewsWithIds.put(2131231518, 3);
+    }
+
+    public ShapeLinearBindingImpl2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+        // Any nonzero value marks a pending pass, and the chosen bit is never inspected.
+        mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private ShapeLinearBindingImpl2(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // textSecond comes from slot 3 and textThird from slot 2, so slot order does not follow
+        // the field names.
+        super(bindingComponent, root, 0
+            , (ShapeLinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (AppCompatTextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        this.shapeContainer.setTag(null);
+        setRootTag(root);
+        // rebind dirty flags
+        markDirty();
+    }
+}

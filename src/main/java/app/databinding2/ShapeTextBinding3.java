@@ -1,0 +1,53 @@
+package app.databinding2;
+
+/**
+ * Binds a ShapeConstraintLayout with two text views. No expressions are evaluated.
+ */
+public class ShapeTextBinding3 extends ShapeTextPairBinding  {
+
+    private static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
+    static {
+        // Index 2 is passed as firstText and index 1 as secondText, following the base parameter
+        // order rather than the index order.
+        viewIndexes.put(com.garrotix.carrental.R.id.stateText, 1);
+        viewIndexes.put(com.garrotix.carrental.R.id.titleText, 2);
+    }
+
+    public ShapeTextBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
+    }
+    private ShapeTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Sets the flag and schedules a pass. executeBindings then clears it.
+        markDirty();
+    }
+    private long dirtyFlags = 0xffffffffffffffffL;
+
+    public void markDirty() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

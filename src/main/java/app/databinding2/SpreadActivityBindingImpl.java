@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.carrental.ui.activity.main.SpreadActivity;
+
+public class SpreadActivityBindingImpl extends SpreadActivityBinding  {
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(2131231075, 1);
+        viewIdMap.put(2131231513, 2);
+        viewIdMap.put(2131231003, 3);
+    }
+    // 0x2L: full rebind pending
+    private long mDirtyFlags = -1L;
+
+    public SpreadActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+    private SpreadActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[3]
+            , (ImageView) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[2]
+            );
+        this.layout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setActivity(SpreadActivity Activity) {
+        this.mActivity = Activity;
+    }
+
+    @Override
+    protected void s() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

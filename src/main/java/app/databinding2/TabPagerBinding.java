@@ -1,0 +1,89 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same three view ids as the coupon list binding, but stored at different indices with a different
+ * root type.
+ */
+public class TabPagerBinding extends TabPagerBindingBase {
+
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    // view id -> index in the bindings array
+    private static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        // Index order here differs from the super argument order: tabLayout comes from slot 3 but
+        // is passed first.
+        viewIdIndex.put(2131231463, 1);
+        viewIdIndex.put(2131231598, 2);
+        viewIdIndex.put(2131231425, 3);
+    }
+
+    public TabPagerBinding(
+            androidx.databinding.DataBindingComponent bindingComponent,
+            View root
+    ) {
+        // Size 4 covers the root in slot 0 plus slots 1 to 3 from the id map.
+        this(
+                bindingComponent,
+                root,
+                ViewDataBinding.mapBindings(
+                        bindingComponent,
+                        root,
+                        4,
+                        null,
+                        viewIdIndex
+                )
+        );
+    }
+
+    private TabPagerBinding(
+            androidx.databinding.DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings
+    ) {
+        // Casts must match the views stored at each index. Swapping indices with the coupon list
+        // layout would cast the wrong view.
+        super(
+                bindingComponent,
+                root,
+                0,
+                (com.angcyo.tablayout.DslTabLayout) bindings[3],
+                (com.garrotix.mylibrary.view.XAppTitleView) bindings[1],
+                (androidx.viewpager2.widget.ViewPager2) bindings[2]
+        );
+
+        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+
+        setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

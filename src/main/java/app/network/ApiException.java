@@ -1,0 +1,29 @@
+package app.network;
+
+import bc.g_2;
+
+public final class ApiException extends Throwable {
+    private final int code;
+    public static final ApiExceptionCompanion companion = new ApiExceptionCompanion(null);
+
+    public ApiException(int code, String msg, Throwable causs) {
+        super(msg, causs);
+        this.code = code;
+    }
+
+    public static final class ApiExceptionCompanion {
+        private ApiExceptionCompanion() {
+        }
+
+        public ApiExceptionCompanion(g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public ApiException(int code, String msg, Throwable cause, int mask, g_2 marker) {
+        this(code,
+                (mask & 2) != 0 ? null : msg,
+                (mask & 4) != 0 ? null : cause);
+    }
+
+}

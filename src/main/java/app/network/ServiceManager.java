@@ -1,0 +1,56 @@
+package app.network;
+
+import kd.u_2;
+
+public final class ServiceManager {
+    public static final ServiceManager instance = new ServiceManager();
+
+    private static final i.a_2<String, Object> objectCache = new i.a_2<>();
+
+    private static final i.a_2<String, u_2> retrofitCache = new i.a_2<>();
+
+    private static final i.a_2<String, String> baseUrlCache = new i.a_2<>();
+
+    private ServiceManager() {
+    }
+
+    public static void registerDefault(ServiceManager serviceManager, Class<?> interfaceClass, String baseUrl, int mask, Object defaultValue) {
+        String str;
+
+        if ((mask & 2) != 0) {
+            str = RetrofitFactory.companion.getBaseUrl(); // 정적 멤버를 사용함
+        } else {
+            str = baseUrl;
+        }
+
+        serviceManager.register(interfaceClass, str);
+    }
+
+    public final synchronized void register(Class<?> interfaceClass, String baseUrl) {
+        if (retrofitCache.get(baseUrl) == null) {
+            retrofitCache.put(baseUrl, RetrofitFactory.companion.createService(baseUrl));
+        }
+
+        // 클래스의 name 이 같으면 동일한 인터페이스 중복 등록임, 무시함
+        if (baseUrlCache.get(interfaceClass.getName()) == null) {
+            baseUrlCache.put(interfaceClass.getName(), baseUrl);
+        }
+
+        // 서로 다른 baseUrl 이 너무 많으면 예외를 던짐
+        if (retrofitCache.size() > 10) {
+            throw new RuntimeException("BaseHttpRequest Error: Retrofit 实例 不允许超过10个 ！");
+        }
+    }
+
+    public final i.a_2<String, Object> getObjectCache() {
+        return objectCache;
+    }
+
+    public final i.a_2<String, String> getBaseUrlCache() {
+        return baseUrlCache;
+    }
+
+    public final i.a_2<String, u_2> getRetrofitCache() {
+        return retrofitCache;
+    }
+}

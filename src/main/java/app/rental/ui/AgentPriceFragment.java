@@ -1,0 +1,184 @@
+package app.rental.ui;
+
+import ab.e_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.TextView;
+
+import app.base.BaseBindingFragment;
+import app.databinding2.FragmentBinding;
+import app.network.RequestApi;
+import app.util.PixelUtils;
+import app.util.WidgetExtKt;
+
+import com.garrotix.carrental.ui.activity.order.OrderPlayActivity;
+import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.buy.AgentPriceDto;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ra.m_2;
+
+@SuppressLint("")
+public final class AgentPriceFragment extends BaseBindingFragment<FragmentBinding> {
+
+    private AgentPriceDto agentPrice;
+
+    // 1 shows the week card, any other value the month card
+    private int cardType;
+    public static final Factory factory = new Factory(null);
+
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final AgentPriceFragment create(int i2) {
+            AgentPriceFragment agentPriceFragment = new AgentPriceFragment();
+            agentPriceFragment.setCardType(i2);
+            return agentPriceFragment;
+        }
+    }
+
+    public AgentPriceFragment() {
+        super(2131427447);
+        this.cardType = 1;
+    }
+
+    public final int getCardType() {
+        return this.cardType;
+    }
+
+    public final void setCardType(int i2) {
+        this.cardType = i2;
+    }
+
+    private final void updateCardStyle() {
+        if (this.cardType == 1) {
+            getBinding().backImage.setImageResource(2131558404);
+            WidgetExtKt.setTextColorRes(getBinding().priceText, 2131034198);
+            WidgetExtKt.setTextColorRes(getBinding().titleText, 2131034198);
+            getBinding().priceText.setText("");
+            getBinding().hintText.setText("");
+            getBinding().subtitleText.setText("");
+            return;
+        }
+        getBinding().backImage.setImageResource(2131558401);
+        WidgetExtKt.setTextColorRes(getBinding().priceText, 2131034221);
+        WidgetExtKt.setTextColorRes(getBinding().titleText, 2131034221);
+        getBinding().priceText.setText("");
+        getBinding().hintText.setText("");
+        getBinding().subtitleText.setText("");
+    }
+
+    @Override // app.base.BaseBindingFragment
+    protected void initViews() {
+    }
+
+    @Override // app.base.BaseBindingFragment
+    protected void setupView() {
+        getBinding().setHandler(this);
+        updateCardStyle();
+    }
+
+    @Override // app.base.BaseBindingFragment
+    protected void loadData() {
+        m_2 agentPrices = RequestApi.INSTANCE.getAgentPrices(this, "");
+        final class OnPricesLoaded extends Lambda implements Function1 {
+            OnPricesLoaded() {
+                super(1);
+            }
+
+            public final void handleResult(BaseResDto<List<AgentPriceDto>> dto) {
+                AgentPriceFragment.this.agentPrice = dto.getDataDto().get(0);
+                if (AgentPriceFragment.this.getCardType() == 1) {
+                    TextView textView = AgentPriceFragment.this.getBinding().submitButton;
+                    AgentPriceDto agentPriceDto = AgentPriceFragment.this.agentPrice;
+                    textView.setText("" + (agentPriceDto != null ? agentPriceDto.getWeek_card() : null) + "");
+                    return;
+                }
+                TextView textView2 = AgentPriceFragment.this.getBinding().submitButton;
+                AgentPriceDto agentPriceDto2 = AgentPriceFragment.this.agentPrice;
+                textView2.setText("" + (agentPriceDto2 != null ? agentPriceDto2.getMonth_card() : null) + "");
+            }
+
+            @Override // kotlin.jvm.functions.Function1
+            public Object invoke(Object obj) {
+                handleResult((BaseResDto) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 onPricesLoaded = new OnPricesLoaded();
+        e_2 onNext = obj -> onPricesNext(onPricesLoaded, obj);
+        Function1 onError = SilentThrowableHandler.INSTANCE;
+        agentPrices.b(onNext, obj -> onPricesError(onError, obj));
+    }
+
+    public final void placeOrder() {
+        RequestApi requestApi = RequestApi.INSTANCE;
+        AgentPriceDto agentPriceDto = this.agentPrice;
+        m_2 queryStorePoint = requestApi.queryStorePoint(this, PixelUtils.firstNonNull(agentPriceDto != null ? agentPriceDto.getAgent_id() : null, ""), this.cardType);
+        final class OnOrderCreated extends Lambda implements Function1 {
+            OnOrderCreated() {
+                super(1);
+            }
+
+            public final void handleResult(BaseResDto<Object> dto) {
+                if (AgentPriceFragment.this.getCardType() == 1) {
+                    OrderPlayActivity.Launcher launcher = OrderPlayActivity.launcher;
+                    Context context = AgentPriceFragment.this.getBinding().getRoot().getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+                    AgentPriceDto priceDto = AgentPriceFragment.this.agentPrice;
+                    OrderPlayActivity.Launcher.start$default(launcher, context, PixelUtils.firstNonNull(dto.getId(), "0"), PixelUtils.firstNonNull(priceDto != null ? priceDto.getWeek_card() : null, "0"), "", null, 16, null);
+                    return;
+                }
+                OrderPlayActivity.Launcher launcher2 = OrderPlayActivity.launcher;
+                Context context2 = AgentPriceFragment.this.getBinding().getRoot().getContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
+                AgentPriceDto priceDto2 = AgentPriceFragment.this.agentPrice;
+                OrderPlayActivity.Launcher.start$default(launcher2, context2, PixelUtils.firstNonNull(dto.getId(), "0"), PixelUtils.firstNonNull(priceDto2 != null ? priceDto2.getMonth_card() : null, "0"), "", null, 16, null);
+            }
+
+            @Override // kotlin.jvm.functions.Function1
+            public Object invoke(Object obj) {
+                handleResult((BaseResDto) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 onOrderCreated = new OnOrderCreated();
+        e_2 onNext = obj -> onOrderNext(onOrderCreated, obj);
+        Function1 onError = SilentErrorHandler.INSTANCE;
+        queryStorePoint.b(onNext, obj -> onOrderError(onError, obj));
+    }
+
+    private static final void onOrderNext(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "");
+        function1.invoke(obj);
+    }
+
+    private static final void onOrderError(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "");
+        function1.invoke(obj);
+    }
+
+    private static final void onPricesNext(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "");
+        function1.invoke(obj);
+    }
+
+    private static final void onPricesError(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.rental.ui2;
+
+import app.rental.viewmodel.CouponViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for the lazy coupon adapter. It runs once, on the first getAdapter call, with default
+ * constructor arguments.
+ */
+final class CouponAdapterInitializer extends Lambda<CouponViewModel> implements Function0<CouponViewModel> {
+    public static final CouponAdapterInitializer instance;
+
+    static {
+        instance = new CouponAdapterInitializer();
+    }
+
+    CouponAdapterInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final CouponViewModel invoke() {
+        return new CouponViewModel(null, 1, null);
+    }
+}

@@ -1,0 +1,189 @@
+package app.rental.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.app.base.BaseBindingFragment;
+import app.databinding2.BaseRefreshListBinding;
+import app.network.ApiLiveData;
+import app.network.RequestApi;
+import app.network.ResultConsumer;
+import app.rental.viewmodel.OrderViewModel;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import app.util.DensityUtils;
+import app.util.PixelUtils;
+import app.util.WidgetExtKt;
+import app.widget.RefreshView;
+
+import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.buy.OrderListDto;
+import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Paged list of the orders in one category. A refresh reloads from the layout's page index, and
+ * loading more appends the next page.
+ */
+public final class OrderListFragment extends BaseBindingFragment<BaseRefreshListBinding> {
+	private final Lazy adapter = LazyKt.lazy(OrderAdapterInitializer.instance);
+	private int categoryId;
+
+	public static final Companion Companion = new Companion(null);
+
+	public OrderListFragment() {
+		super(2131427449);
+	}
+
+	private final void refresh() {
+		// The page index is read from the refresh layout when the call is made, so the layout must
+		// already have moved to the wanted page.
+		ApiLiveData liveData = RequestApi.INSTANCE.getOrderList(this, categoryId, getBinding().refreshLayout.getPageIndex());
+		final class OnOrdersLoaded extends Lambda implements Function1 {
+			public final void onLoaded(BaseResDto<List<OrderListDto>> dto) {
+				// A refresh replaces the list, and a load-more appends to it.
+				if (OrderListFragment.this.getBinding().refreshLayout.isRefresh()) {
+					// A null payload counts as an empty list, so a failed page never clears the
+					// adapter with null.
+					BaseLoadMoreAdapter.setItemsWithDefaults$default(adaperOf(OrderListFragment.this), PixelUtils.firstNonNull(dto.getDataDto(), new ArrayList<>()), false, 2, null);
+				} else {
+					BaseLoadMoreAdapter.addItemsWithDefaults$default(adaperOf(OrderListFragment.this), PixelUtils.firstNonNull(dto.getDataDto(), new ArrayList<>()), false, 2, null);
+				}
+				XSmartRefreshLayout smartLayout = OrderListFragment.this.getBinding().refreshLayout;
+				Intrinsics.checkNotNullExpressionValue(smartLayout, "binding.smartLayout");
+				XSmartRefreshLayout.bindAdapter$default(smartLayout, adaperOf(OrderListFragment.this), false, null, null, 14, null);
+				// fewer than a full page: nothing more to load
+				if (PixelUtils.firstNonNull(dto.getDataDto(), new ArrayList<>()).size() < 20) {
+					// This assumes 20 items per page. For example, a page of 7 ends paging, while
+					// a last page of exactly 20 needs one more request to end.
+					OrderListFragment.this.getBinding().refreshLayout.finishNoMoreData(adaperOf(OrderListFragment.this));
+				}
+			}
+
+			OnOrdersLoaded() {
+				super(1);
+			}
+
+			@Override
+			public Object invoke(Object o) {
+				onLoaded((BaseResDto) o);
+				return Unit.INSTANCE;
+			}
+		}
+		Function1 onSuccess = new OnOrdersLoaded();
+		ResultConsumer successConsumer = o -> invokeSuccess(onSuccess, o);
+		// Errors are ignored, and the list keeps what was already loaded.
+		Function1 onError = OrderErrorHandler.instance;
+		liveData.observe(successConsumer, o -> invokeError(onError, o));
+	}
+
+	@Override
+	protected void initView() {
+		getBinding().refreshLayout.setPageCount(1000);
+		BaseRefreshListBinding binding = getBinding();
+		RecyclerView recyclerView = binding.recyclerView;
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
+		WidgetExtKt.addLinearDivider$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), getAdapter()), 10.0F, 0, 2, null);
+		View listView = getBinding().recyclerView;
+		Context context = getBinding().getRoot().getContext();
+		Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+		int left = DensityUtils.dp2px(context, 12.0F);
+		Context context1 = getBinding().getRoot().getContext();
+		Intrinsics.checkNotNullExpressionValue(context1, "binding.root.context");
+		int top = DensityUtils.dp2px(context1, 12.0F);
+		Context context2 = getBinding().getRoot().getContext();
+		Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
+		// Adds 12 dp of padding on the left, top and right, and none at the bottom.
+		listView.setPadding(left, top, DensityUtils.dp2px(context2, 12.0F), 0);
+		final class OnRefresh extends Lambda implements Function1 {
+			OnRefresh() {
+				super(1);
+			}
+
+			public final void onRefresh(RefreshView it) {
+				Intrinsics.checkNotNullParameter(it, "it");
+				refreshOf(OrderListFragment.this);
+			}
+
+			@Override
+			public Object invoke(Object o) {
+				onRefresh((RefreshView) o);
+				return Unit.INSTANCE;
+			}
+		}
+		// Pull to refresh and load-more both go through refresh(), which tells them apart with
+		// isRefresh().
+		getBinding().refreshLayout.setOnRefreshListener(new OnRefresh());
+		// The first page is requested as soon as the view is set up.
+		refresh();
+	}
+
+	public static final void refreshOf(OrderListFragment fragment) {
+		fragment.refresh();
+	}
+
+	/**
+	 * Static accessor so the local callback class can reach the private adapter.
+	 */
+	public static final OrderViewModel adaperOf(OrderListFragment fragment) {
+		return fragment.getAdapter();
+	}
+
+	private static final void invokeSuccess(Function1 callback, Object o) {
+		Intrinsics.checkNotNullParameter(callback, "$tmp0");
+		callback.invoke(o);
+	}
+
+	private static final void invokeError(Function1 callback, Object o) {
+		Intrinsics.checkNotNullParameter(callback, "$tmp0");
+		callback.invoke(o);
+	}
+
+	private final OrderViewModel getAdapter() {
+		return (OrderViewModel) this.adapter.getValue();
+	}
+
+	@Override
+	protected void initData() {
+	}
+
+	@Override
+	protected void initListener() {
+	}
+
+	/**
+	 * Read on every request, so a change applies from the next page that is loaded.
+	 */
+	public final void setCategoryId(int i) {
+		this.categoryId = i;
+	}
+
+	public static final class Companion {
+		/**
+		 * Sets the category before returning, so the first request in initView uses it.
+		 */
+		public final OrderListFragment newInstance(int categoryId) {
+			OrderListFragment fragment = new OrderListFragment();
+			fragment.setCategoryId(categoryId);
+			return fragment;
+		}
+
+		private Companion() {
+		}
+
+		public Companion(DefaultConstructorMarker marker) {
+			this();
+		}
+	}
+}

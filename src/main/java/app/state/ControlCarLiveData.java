@@ -1,0 +1,40 @@
+package app.state;
+
+import androidx.lifecycle.t_2;
+
+import com.garrotix.carrental.ui.dto.car.ControlCarDto;
+
+import pb.f_2;
+
+/**
+ * 带控制的LiveData
+ *
+ */
+public final class ControlCarLiveData extends t_2<ControlCarDto> {
+    public static final Companion companion = new Companion(null);
+    /**
+     * getInstance returns the value held here. The factory builds a new object on every call, so
+     * shared use goes through this holder.
+     */
+    private static final f_2<ControlCarLiveData> lazyInstance = pb.g_2.a(ControlCarLiveDataFactory.INSTANCE);
+
+    public static final f_2 getLazyInstance() {
+        return lazyInstance;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The argument is ignored.
+         */
+        public Companion(bc.g_2 marker) {
+            this();
+        }
+
+        public final ControlCarLiveData getInstance() {
+            return (ControlCarLiveData) getLazyInstance().getValue();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.task;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FunctionTask extends NamedTask {
+    final Function0<Unit> block;
+    final boolean daemonFlag;
+    final String taskName;
+
+    @Override
+    public long computeNextDelay() {
+        this.block.invoke();
+        return -1L;
+    }
+
+    public FunctionTask(Function0<Unit> block, String taskName, boolean daemonFlag, String name, boolean daemon) {
+        super(name, daemon);
+        this.block = block;
+        this.taskName = taskName;
+        this.daemonFlag = daemonFlag;
+    }
+}

@@ -1,0 +1,37 @@
+package app.util;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jc.h_2;
+
+public final class CommonExtKt {
+
+    /**
+     * A null input returns null rather than a JSON literal.
+     */
+    public static final <T> String toStringOrNull(T t) {
+        if (t == null) {
+            return null;
+        }
+        return JsonUtils.toJson(t);
+    }
+
+    public static final boolean isNotNull(Object obj) {
+        return obj != null;
+    }
+
+    public static final float parseFloatOr(String str, float f) {
+        // Parses only when h_2.f returns non-null. A null or rejected string returns f.
+        return str == null ? f : h_2.f(str) != null ? Float.parseFloat(str) : f;
+    }
+
+    public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int i) {
+        // attachToParent is true, so the inflated root is added to viewGroup.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup, true);
+        return (T) binding;
+    }
+}

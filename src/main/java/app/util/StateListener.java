@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Paired callbacks for a component becoming shown and hidden.
+ */
+public interface StateListener {
+    void onShow();
+
+    void onHide();
+}

@@ -1,0 +1,25 @@
+package app.vehicle.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback that drops every Throwable, so a failed request changes nothing on screen.
+ */
+final class SecondErrorIgnorer extends Lambda implements Function1 {
+    public static final SecondErrorIgnorer INSTANCE = new SecondErrorIgnorer();
+
+    SecondErrorIgnorer() {
+        super(1);
+    }
+
+    public final void invoke(Throwable error) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        invoke((Throwable) value);
+        return Unit.INSTANCE;
+    }
+}

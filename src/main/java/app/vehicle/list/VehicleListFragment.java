@@ -1,0 +1,149 @@
+package app.vehicle.list;
+
+import ab.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.VehicleTypeAdapter;
+import app.base.BaseBindingFragment;
+import app.databinding2.BaseRefreshListBinding2;
+import app.network.RequestApi;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import app.util.WidgetExtKt;
+import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
+import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ra.m_2;
+
+/**
+ * Grid of vehicle types, two columns, requested with type "2". A refresh replaces the items and a
+ * load-more appends them.
+ */
+public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshListBinding2> {
+
+    private final Lazy adapter$delegate = LazyKt.lazy(AdapterProvider.INSTANCE);
+
+    public VehicleListFragment() {
+        super(2131427440);
+    }
+
+    @Override
+    protected void initView() {
+        getBinding().refreshLayout.setPageCount(1);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
+
+        // the trailing mask arguments select the defaults of the skipped parameters
+        WidgetExtKt.addSpaceDecoration$default(
+                WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(recyclerView, 2, 0, false, 6, null), getAdapter()),
+                12f, 2, 0f, 4, null);
+        // Refresh and load-more both re-run the same request. ResultHandler decides whether to
+        // replace or append by checking isRefresh().
+        getBinding().refreshLayout.setOnRefreshLoadMore(new RefreshHandler());
+        loadVehicleTypes();
+    }
+
+    private final void loadVehicleTypes() {
+        // Passes "2" where the second list passes "1". Mask 4 leaves the third argument at its
+        // default.
+        m_2 apiLiveData = RequestApi.getVehicleTypes$default(RequestApi.INSTANCE, this, "2", null, 4, null);
+        final ResultHandler resultHandler = new ResultHandler();
+        e_2 consumer = value -> invokeOnNext(resultHandler, value);
+        Function1 errorIgnorer = ErrorIgnorer.INSTANCE;
+        // Failures go to ErrorIgnorer, so on error neither the adapter nor the refresh layout is
+        // updated.
+        apiLiveData.b(consumer, value -> invokeOnError(errorIgnorer, value));
+    }
+
+    private static final void invokeOnNext(final Function1 field, Object value) {
+        field.invoke(value);
+    }
+
+    private static final void invokeOnError(final Function1 field, Object value) {
+        field.invoke(value);
+    }
+
+    /**
+     * The adapter is built on first access and then reused by the layout setup and every result.
+     */
+    private final VehicleTypeAdapter getAdapter() {
+        return (VehicleTypeAdapter) this.adapter$delegate.getValue();
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    private final class ResultHandler extends Lambda implements Function1 {
+
+        ResultHandler() {
+            super(1);
+        }
+
+        /**
+         * Replaces or appends based on the layout's refresh state at the moment the result
+         * arrives, then always ends the load state.
+         */
+        public final void invoke(BaseResDto<List<VehicleTypeDto>> baseResDto) {
+            if (getBinding().refreshLayout.isRefresh()) {
+                BaseLoadMoreAdapter.setItemsWithDefaults(adapterOf(VehicleListFragment.this), baseResDto.getDataDto(), false, 2, null);
+            } else {
+                BaseLoadMoreAdapter.addItemsWithDefaults(adapterOf(VehicleListFragment.this), baseResDto.getDataDto(), false, 2, null);
+            }
+            XSmartRefreshLayout xSmartRefreshLayout = getBinding().refreshLayout;
+            Intrinsics.checkNotNullExpressionValue(xSmartRefreshLayout, "binding.smartLayout");
+            XSmartRefreshLayout.finishLoadWithDefaults(xSmartRefreshLayout, adapterOf(VehicleListFragment.this), false, null, null, 14, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((BaseResDto<List<VehicleTypeDto>>) value);
+            return Unit.INSTANCE;
+        }
+
+    }
+
+    // reloads the list whenever the layout refreshes or loads more
+    private final class RefreshHandler extends Lambda implements Function1 {
+
+        RefreshHandler() {
+            super(1);
+        }
+
+        public final void invoke(m8.f_2 it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            loadVehicleTypesOf(VehicleListFragment.this);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((m8.f_2) value);
+            return Unit.INSTANCE;
+        }
+
+    }
+
+    /**
+     * Static bridge that lets the inner handler classes reach the private loader.
+     */
+    public static final void loadVehicleTypesOf(VehicleListFragment vehicleListFragment) {
+        vehicleListFragment.loadVehicleTypes();
+    }
+
+    /**
+     * Static bridge that lets the inner handler classes reach the private adapter getter.
+     */
+    public static final VehicleTypeAdapter adapterOf(VehicleListFragment vehicleListFragment) {
+        return vehicleListFragment.getAdapter();
+    }
+
+}

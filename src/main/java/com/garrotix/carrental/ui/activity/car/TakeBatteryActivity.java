@@ -1,0 +1,270 @@
+package com.garrotix.carrental.ui.activity.car;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import callback.Consumer;
+
+import common.UserManager;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.adapter.AgentPriceAdapter;
+import app.databinding2.TakeBatteryActivityBinding;
+import app.network.RequestApi;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import app.util.PixelUtils;
+import app.util.WidgetExtKt;
+import app.util2.ToastUtils;
+import app.util2.ViewUtilsKt;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.buy.AgentPriceDto;
+import com.garrotix.carrental.ui.dto.home.BaseStorePointDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import request.ApiLiveData;
+
+/**
+ * Screen for taking a battery. It shows the agent prices and store point for the sn, and it
+ * submits only after the user ticks the agreement.
+ */
+public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivityBinding> {
+
+    public static final Companion companion = new Companion(null);
+    private final Lazy snLazy
+            = LazyKt.lazy(new TakeBatteryActivity.SnSupplier());
+    /**
+     * Built on first use. The same instance is attached to the list and later filled when prices
+     * arrive.
+     */
+    private final Lazy adapterLazy
+            = LazyKt.lazy(TakeBatteryActivity$AdapterFactory.INSTANCE);
+
+    
+    
+    public TakeBatteryActivity() {
+        super(2131427389);
+    }
+
+
+    /**
+     * The container's selected state is the agreement flag, and the icon swaps to match it.
+     * submitTakeBattery reads this same flag.
+     */
+    private static final void toggleAgreement(TakeBatteryActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((TakeBatteryActivityBinding)activity.getBinding()).container.setSelected(!((TakeBatteryActivityBinding)activity.getBinding()).container.isSelected());
+        if (((TakeBatteryActivityBinding)activity.getBinding()).container.isSelected()) {
+             ((TakeBatteryActivityBinding)activity.getBinding()).icon.setImageResource(2131558442);
+        } else {
+             ((TakeBatteryActivityBinding)activity.getBinding()).icon.setImageResource(2131558449);
+        }
+    }
+
+    /**
+     * Load errors are dropped, so a failed load leaves the list empty and the text fields
+     * unchanged.
+     */
+    private final void loadAgentPrice() {
+        RequestApi api = RequestApi.INSTANCE;
+        TakeBatteryActivity activity = this;
+        String sn = getSn();
+        Intrinsics.checkNotNullExpressionValue(sn, "sn");
+        ApiLiveData liveData = api.getAgentPrices(activity, sn);
+        Function1 handler = new AgentPriceHandler();
+        Consumer onNext = o -> dispatchLoadNext(handler, o);
+        Function1 onError = TakeBatteryActivity$IgnoreErrorHandler.INSTANCE;
+        liveData.subscribe(onNext, o -> dispatchLoadError(onError, o));
+    }
+
+    public static final void applyAgentPrice(TakeBatteryActivity activity, AgentPriceDto agentPriceDto) {
+        activity.showAgentPrice(agentPriceDto);
+    }
+
+    private static final void dispatchSubmitNext(Function1 handler, Object o) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(o);
+    }
+
+    private static final void dispatchSubmitError(Function1 handler, Object o) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(o);
+    }
+
+    private static final void dispatchLoadNext(Function1 handler, Object o) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(o);
+    }
+
+    private static final void dispatchLoadError(Function1 handler, Object o) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(o);
+    }
+
+    public final AgentPriceAdapter getAdapter() {
+        return (AgentPriceAdapter) this.adapterLazy.getValue();
+    }
+
+    private final void showAgentPrice(AgentPriceDto dto) {
+
+        // timeText shows the store title and titleText shows the address. A null store point
+        // leaves both empty.
+        TextView titleView = ((TakeBatteryActivityBinding) this.getBinding()).timeText;
+        BaseStorePointDto.StorePointDto storePoint = dto.getStore_point();
+        titleView.setText(storePoint != null ? storePoint.getTitle() : null);
+        TextView addressView = ((TakeBatteryActivityBinding) this.getBinding()).titleText;
+        BaseStorePointDto.StorePointDto addressPoint = dto.getStore_point();
+        addressView.setText(addressPoint != null ? addressPoint.getAddress() : null);
+        ((TakeBatteryActivityBinding) this.getBinding()).stationText.setText(dto.getRemark());
+        // A null price_json becomes an empty list, which replaces any items already shown.
+        BaseLoadMoreAdapter.setItemsWithDefaults(this.getAdapter(), PixelUtils.firstNonNull(dto.getPrice_json(), new ArrayList<>()), false, 2, null);
+    }
+
+    /**
+     * Never null, but it is "" when the intent carried no sn.
+     */
+    public final String getSn() {
+        return (String) this.snLazy.getValue();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Does nothing when the user is not logged in.
+         */
+        public final void start(Context context, String sn) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(sn, "sn");
+            if (UserManager.INSTANCE.isLogin()) {
+                Intent intent = new Intent(context, com.garrotix.carrental.ui.activity.car.TakeBatteryActivity.class);
+                intent.putExtra("sn", sn);
+                context.startActivity(intent);
+            }
+
+        }
+    }
+
+    private final class SnSupplier extends Lambda<String> implements Function0<String> {
+
+        SnSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final String invoke() {
+            Intent intent = getIntent();
+            // noinspection ConstantConditions
+            return PixelUtils.firstNonNull(intent.getStringExtra("sn"), "");
+        }
+    }
+
+    private final class AgentPriceHandler extends Lambda implements Function1 {
+        AgentPriceHandler() {
+            super(1);
+        }
+
+        public final void handleAgentPrices(BaseResDto<List<AgentPriceDto>> agentPriceDto) {
+            Intrinsics.checkNotNullParameter(agentPriceDto, "agentPriceDto");
+            // Only the first price entry is shown. An empty list leaves the screen unchanged.
+            if (agentPriceDto.getDataDto().size() > 0) {
+                AgentPriceDto agentPriceData = agentPriceDto.getDataDto().get(0);
+                TakeBatteryActivity.applyAgentPrice(TakeBatteryActivity.this, agentPriceData);
+            }
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.handleAgentPrices((BaseResDto)p1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    protected void initView() {
+        getBinding().setActivity(this);
+        RecyclerView recyclerView = ((TakeBatteryActivityBinding) this.getBinding()).recycleView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
+        // A linear list using the shared adapter, with a divider of 1.0 between items.
+        WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.withLinearLayout(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, 2131034244);
+
+        AppCompatTextView agreementView = ((TakeBatteryActivityBinding)this.getBinding()).tvXy;
+        Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");
+        ViewUtilsKt.setUserAgreementLinks(agreementView);
+        TakeBatteryActivity activity = this;
+        ((TakeBatteryActivityBinding)this.getBinding()).container.setOnClickListener((view) ->toggleAgreement(activity,view));
+        // Prices load last, so the adapter is already attached when the data arrives.
+        this.loadAgentPrice();
+    }
+
+    /**
+     * Sends the request only when the agreement is ticked; otherwise a toast asks the user to read
+     * and agree first. On success it opens TakeBatterySureActivity with the same sn and finishes.
+     */
+    public final void submitTakeBattery() {
+        if (((TakeBatteryActivityBinding) this.getBinding()).container.isSelected()) {
+            RequestApi api = RequestApi.INSTANCE;
+
+            String sn = this.getSn();
+            Intrinsics.checkNotNullExpressionValue(sn, "sn");
+
+            ApiLiveData liveData = api.queryCarBySn(this, sn);
+            Function1 handler = new TakeSubmitHandler();
+            Consumer onNext = o -> dispatchSubmitNext(handler, o);
+            Function1 onError = TakeBatteryActivity$ErrorToastHandler.INSTANCE;
+            liveData.subscribe(onNext, o -> dispatchSubmitError(onError, o));
+        } else {
+            ToastUtils.showShort("请先阅读并同意协议");
+        }
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    private final class TakeSubmitHandler extends Lambda implements Function1 {
+
+        TakeSubmitHandler() {
+            super(1);
+        }
+
+        public final void handleSubmit(BaseResDto<Object> carDto) {
+            Intrinsics.checkNotNullParameter(carDto, "carDto");
+            TakeBatterySureActivity.Companion sureCompanion = TakeBatterySureActivity.companion;
+            TakeBatteryActivity activity = TakeBatteryActivity.this;
+            String sn = activity.getSn();
+            Intrinsics.checkNotNullExpressionValue(sn, "sn");
+            sureCompanion.start(activity, sn);
+            TakeBatteryActivity.this.finish();
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.handleSubmit((BaseResDto)p1);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.garrotix.carrental.ui.activity.car;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ac.a_2;
+
+import bc.i_2;
+import bc.j_2;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.ui.activity.main.MainActivity;
+
+import app.databinding2.BaseTakeBatterySureBinding;
+
+import manager.ActivityStack;
+
+import pb.f_2;
+import pb.g_2;
+
+import user.UserManager;
+
+import app.util.PixelUtils;
+
+public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatterySureBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    // Serial number passed in the intent, read on first access.
+    private final f_2 snLazy = g_2.a(new SnProvider());
+
+    public TakeBatterySureActivity() {
+        super(2131427390);
+    }
+
+    private final class SnProvider extends j_2<String> implements a_2<String> {
+        SnProvider() {
+            super(0);
+        }
+
+        @Override
+        public final String b() {
+            // getStringExtra returns null when the intent has no "sn" extra, so that case falls to
+            // the second argument.
+            return PixelUtils.firstNonNull(getIntent().getStringExtra("sn"), "");
+        }
+    }
+
+    @Override
+    protected void initData() {
+        // Exposes this activity to the layout binding.
+        getBinding().setActivity(this);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    public final void openMainActivity() {
+        // Goes back through ActivityStack instead of starting a new MainActivity.
+        ActivityStack.getInstance().returnTo(MainActivity.class);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void start(Context context, String sn) {
+            i_2.f(context, "context");
+            i_2.f(sn, "sn");
+            // Only opens the screen when the user check passes.
+            if (UserManager.instance.checkLogin()) {
+                Intent intent = new Intent(context, TakeBatterySureActivity.class);
+                // Key must match the "sn" read in SnProvider.
+                intent.putExtra("sn", sn);
+                context.startActivity(intent);
+            }
+        }
+
+        /**
+         * The marker is ignored; this overload only serves the static Companion field.
+         */
+        public Companion(bc.g_2 marker) {
+            this();
+        }
+    }
+}

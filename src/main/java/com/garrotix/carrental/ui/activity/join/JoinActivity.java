@@ -1,0 +1,146 @@
+package com.garrotix.carrental.ui.activity.join;
+
+import adapter.ViewPagerFragmentAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ac.a_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import bc.i_2;
+import bc.j_2;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+
+import app.databinding2.ActivityJoinBinding;
+
+import fragment.JoinFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pb.f_2;
+import pb.g_2;
+
+import tab.ViewPagerTabHelper;
+
+import user.UserManager;
+
+public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Each lazy builds its value once, so repeated getters return the same instance.
+     */
+    private final f_2 selectIndexLazy = g_2.a(new SelectIndexProvider());
+
+    private final f_2 firstFragmentLazy = g_2.a(FirstTabFactory.INSTANCE);
+
+    private final f_2 secondFragmentLazy = g_2.a(SecondTabFactory.INSTANCE);
+
+    private final f_2 pagerAdapterLazy = g_2.a(new PagerAdapterProvider());
+
+    public JoinActivity() {
+        super(2131427367);
+    }
+
+    private final class SelectIndexProvider extends j_2<Integer> implements a_2<Integer> {
+        SelectIndexProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Integer b() {
+            return Integer.valueOf(getIntent().getIntExtra("selectIndex", 0));
+        }
+    }
+
+    private final class PagerAdapterProvider extends j_2<ViewPagerFragmentAdapter> implements a_2<ViewPagerFragmentAdapter> {
+        PagerAdapterProvider() {
+            super(0);
+        }
+
+        @Override
+        public final ViewPagerFragmentAdapter b() {
+            // List order is the page order: index 0 is the first-tab fragment, index 1 the second.
+            // selectIndex counts in this order.
+            List<Fragment> arrayList = new ArrayList<>();
+            arrayList.add(getFirstFragment());
+            arrayList.add(getSecondFragment());
+            return new ViewPagerFragmentAdapter(JoinActivity.this, arrayList);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Bit 2 of mask means selectIndex was omitted, so it becomes 0. The marker is unused.
+         */
+        public static void start$default(Companion companion, Context context, int selectIndex, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                selectIndex = 0;
+            }
+            companion.start(context, selectIndex);
+        }
+
+        public final void start(Context context, int selectIndex) {
+            i_2.f(context, "context");
+            // Only opens the screen when the user check passes.
+            if (UserManager.instance.checkLogin()) {
+                Intent intent = new Intent(context, JoinActivity.class);
+                // Key must match the "selectIndex" read in SelectIndexProvider.
+                intent.putExtra("selectIndex", selectIndex);
+                context.startActivity(intent);
+            }
+        }
+
+        public Companion(bc.g_2 marker) {
+            this();
+        }
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+        getBinding().setActivity(this);
+        // The adapter is set before the tabs are bound, so the pager already has its pages when
+        // they are attached.
+        getBinding().viewPage.setAdapter(getPagerAdapter());
+        ViewPagerTabHelper.Companion tabHelper = ViewPagerTabHelper.Companion;
+        ViewPager2 viewPage = getBinding().viewPage;
+        i_2.e(viewPage, "binding.viewPage");
+        // Mask 4 leaves the third argument at its default, so the null passed there is not used.
+        ViewPagerTabHelper.Companion.bind$default(tabHelper, viewPage, getBinding().tabLayout, null, 4, null);
+        // An index past the last page, such as 2 with two pages, is ignored and the pager stays on
+        // page 0.
+        if (getSelectIndex() < getPagerAdapter().getFragments().size()) {
+            // false jumps straight to the page with no scroll animation.
+            getBinding().viewPage.setCurrentItem(getSelectIndex(), false);
+        }
+    }
+
+    private final JoinFragment getFirstFragment() {
+        return (JoinFragment) this.firstFragmentLazy.getValue();
+    }
+
+    private final JoinFragment getSecondFragment() {
+        return (JoinFragment) this.secondFragmentLazy.getValue();
+    }
+
+    private final ViewPagerFragmentAdapter getPagerAdapter() {
+        return (ViewPagerFragmentAdapter) this.pagerAdapterLazy.getValue();
+    }
+
+    private final int getSelectIndex() {
+        return ((Number) this.selectIndexLazy.getValue()).intValue();
+    }
+}

@@ -1,0 +1,30 @@
+package com.garrotix.carrental.ui.activity.login;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import core.Unit;
+
+import app.util2.ToastUtils;
+
+/**
+ * Shared stateless handler that toasts the message of a failed code send while binding a phone.
+ */
+final class BindSendErrorToast extends Lambda implements Function1 {
+    public static final BindSendErrorToast instance = new BindSendErrorToast();
+
+    BindSendErrorToast() {
+        super(1);
+    }
+
+    public final void showError(Throwable it) {
+        ToastUtils.showShort(it.getMessage());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        showError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.garrotix.carrental.ui.activity.login;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import core.Unit;
+
+import app.util2.ToastUtils;
+
+/**
+ * Shared stateless handler that toasts the message of a failed phone-binding request.
+ */
+final class BindVerifyErrorToast extends Lambda implements Function1 {
+    public static final BindVerifyErrorToast instance = new BindVerifyErrorToast();
+
+    BindVerifyErrorToast() {
+        super(1);
+    }
+
+    public final void showError(Throwable it) {
+        ToastUtils.showShort(it.getMessage());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        showError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,154 @@
+package com.garrotix.carrental.ui.activity.login;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.garrotix.carrental.R;
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.utils.general.DelayedTaskManager;
+
+import captcha.CaptchaHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import app.databinding2.RegisterBinding;
+import app.network.RequestApi;
+import app.util.CommonExtKt;
+import app.util2.ToastUtils;
+import app.util2.ViewUtilsKt;
+
+public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
+    public static final Companion Companion = new Companion();
+    private final Lazy captchaHelperLazy;
+
+    /**
+     * Reads the number from codeInput, which is also what registerWithCaptcha sends. The lazy
+     * CaptchaHelper is created on the first call that passes the check.
+     */
+    public void sendCaptcha() {
+        String number = String.valueOf(getBinding().codeInput.getText());
+        if (CommonExtKt.isNotNull(number)) {
+            getCaptchaHelper().sendCode(number);
+        } else {
+            ToastUtils.showShort("请输入手机号码");
+        }
+    }
+
+    /**
+     * An unselected footerLayout skips every check and reaches the agreement toast. The return
+     * after the request stops that toast after a submit.
+     */
+    public void submitRegistration() {
+        String password = String.valueOf(getBinding().codeInput.getText());
+        String code = String.valueOf(getBinding().phoneInput.getText());
+        String phoneNumber = String.valueOf(getBinding().passwordInput.getText());
+        if (getBinding().footerLayout.isSelected()) {
+            if (password.length() == 0) {
+                ToastUtils.showShort("请输入手机号码");
+                return;
+            }
+            if (code.length() == 0) {
+                ToastUtils.showShort("请输入验证码");
+                return;
+            }
+            if (phoneNumber.length() == 0) {
+                ToastUtils.showShort("请输入登录密码");
+                return;
+            } else {
+                // Built before the request so it holds these credentials; on success it forwards
+                // them to the login screen.
+                RegisterSuccessHandler successHandler = new RegisterSuccessHandler(password, phoneNumber, this);
+                RequestApi.INSTANCE.register(this, password, code, phoneNumber).b(o -> successHandler.invoke(o), o -> RegisterErrorHandler.INSTANCE.invoke(o));
+                return;
+            }
+
+        }
+        ToastUtils.showShort("请先同意协议");
+    }
+
+    /**
+     * Called by CaptchaCallback once the user enters the captcha. The number is read again here,
+     * so edits since sendCaptcha are what get sent.
+     */
+    public void registerWithCaptcha(String captchaCode) {
+        Intrinsics.checkNotNullParameter(captchaCode, "captcha");
+        String phoneNumber = String.valueOf(getBinding().codeInput.getText());
+        RequestApi.INSTANCE.sendVerifyCode(this, phoneNumber, captchaCode, "reg").b(o -> {
+            ToastUtils.showShort("验证码发送成功");
+            startCountdown();
+        }, o -> CaptchaErrorHandler.INSTANCE.invoke(o));
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+        getBinding().bindActivity(this);
+
+        AppCompatTextView tvXy = getBinding().tvXy;
+        Intrinsics.checkNotNullExpressionValue(tvXy, "binding.tvXy");
+        ViewUtilsKt.setUserAgreementLinks(tvXy);
+
+        getBinding().footerLayout.setOnClickListener(v -> {
+            getBinding().footerLayout.setSelected(!getBinding().footerLayout.isSelected());
+            if (getBinding().footerLayout.isSelected()) {
+                getBinding().backIcon.setImageResource(R.drawable.ic_selected);
+            } else {
+                getBinding().backIcon.setImageResource(R.drawable.ic_un_selected);
+            }
+        });
+    }
+
+    private final void startCountdown() {
+        // IntRef gives the lambda a mutable counter; Java lambdas can only capture effectively
+        // final locals.
+        Ref.IntRef time = new Ref.IntRef();
+        time.element = 60;
+        DelayedTaskManager.schedule(1000L, "RegisterActivity", () -> updateCountdown(time, this));
+    }
+
+    // One tick of the countdown: shows the remaining seconds, re-enables the button at zero.
+    private static void updateCountdown(Ref.IntRef time, RegisterActivity activity) {
+        // Counts down before showing: from 60 the first tick shows 59. The button stays disabled
+        // while the count is above zero.
+        int remaining = time.element;
+        if (remaining > 0) {
+            remaining--;
+            time.element = remaining;
+            activity.getBinding().tvGetCode.setText("验证码(" + time.element + ")");
+            activity.getBinding().tvGetCode.setEnabled(false);
+        } else {
+            activity.getBinding().tvGetCode.setText("获取验证码");
+            activity.getBinding().tvGetCode.setEnabled(true);
+        }
+    }
+
+    private final CaptchaHelper getCaptchaHelper() {
+        return (CaptchaHelper) this.captchaHelperLazy.getValue();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, RegisterActivity.class));
+        }
+    }
+
+    public RegisterActivity() {
+        super(R.layout.register);
+        // Created on first use; the callback keeps a reference to this activity.
+        this.captchaHelperLazy = LazyKt.lazy(() -> new CaptchaHelper(this, new CaptchaCallback(this)));
+    }
+
+}

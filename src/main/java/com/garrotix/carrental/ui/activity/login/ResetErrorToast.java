@@ -1,0 +1,30 @@
+package com.garrotix.carrental.ui.activity.login;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import core.Unit;
+
+import app.util2.ToastUtils;
+
+/**
+ * Shared stateless handler that toasts the message of a failed password reset request.
+ */
+final class ResetErrorToast extends Lambda implements Function1 {
+    public static final ResetErrorToast instance = new ResetErrorToast();
+
+    ResetErrorToast() {
+        super(1);
+    }
+
+    public final void showError(Throwable it) {
+        ToastUtils.showShort(it.getMessage());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        showError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

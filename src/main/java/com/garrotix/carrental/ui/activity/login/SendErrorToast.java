@@ -1,0 +1,31 @@
+package com.garrotix.carrental.ui.activity.login;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import core.Unit;
+
+import app.util2.ToastUtils;
+
+/**
+ * Shared stateless handler that toasts the message of a failed code send when cancelling an
+ * account.
+ */
+final class SendErrorToast extends Lambda implements Function1 {
+    public static final SendErrorToast instance = new SendErrorToast();
+
+    SendErrorToast() {
+        super(1);
+    }
+
+    public final void showError(Throwable it) {
+        ToastUtils.showShort(it.getMessage());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        showError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

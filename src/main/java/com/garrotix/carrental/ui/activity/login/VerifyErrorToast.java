@@ -1,0 +1,31 @@
+package com.garrotix.carrental.ui.activity.login;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import core.Unit;
+
+import app.util2.ToastUtils;
+
+/**
+ * Shared stateless handler that toasts the message of a failed cancellation request.
+ */
+final class VerifyErrorToast extends Lambda implements Function1 {
+    public static final VerifyErrorToast instance = new VerifyErrorToast();
+
+    VerifyErrorToast() {
+        super(1);
+    }
+
+    public final void showError(Throwable it) {
+        ToastUtils.showShort(it.getMessage());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument is cast to Throwable, so any other type throws ClassCastException.
+        showError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import ac.Function0;
+
+import bc.Lambda;
+
+import fragment.HomeFragment;
+
+final class HomeFragmentFactory extends Lambda implements Function0 {
+    public static final HomeFragmentFactory INSTANCE = new HomeFragmentFactory();
+
+    public final HomeFragment invoke() {
+        return new HomeFragment();
+    }
+
+    HomeFragmentFactory() {
+        super(0);
+    }
+}

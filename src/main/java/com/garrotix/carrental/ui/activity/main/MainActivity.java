@@ -1,0 +1,173 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import ac.Function0;
+import ac.Function1;
+
+import adapter.MainPagerAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import bc.DefaultConstructorMarker;
+import bc.Intrinsics;
+import bc.Lambda;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+
+import app.databinding2.MainActivityBinding;
+
+import fragment.HomeFragment;
+import fragment.MineFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pb.Lazy;
+import pb.LazyKt;
+import pb.Unit;
+
+import app.state.IntegerLiveData;
+import app.state.LiveDataExtensionsKt;
+
+import store.UserManager;
+
+import app.util2.ToastUtils;
+
+import app.util.WidgetExtKt;
+
+public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
+    public static final Navigator NAVIGATOR = new Navigator(null);
+
+    private final Lazy pagerAdapter;
+    private final Lazy homeFragment;
+    private final Lazy serviceFragment;
+    private final Lazy shopFragment;
+    private final Lazy mineFragment;
+    private long lastBackPressTime;
+
+    public MainActivity() {
+        super(2131427369);
+
+        this.pagerAdapter = LazyKt.lazy((Function0)(new PagerAdapterProvider()));
+        this.homeFragment = LazyKt.lazy((Function0)HomeFragmentFactory.INSTANCE);
+        this.serviceFragment = LazyKt.lazy((Function0)ServiceFragmentFactory.INSTANCE);
+        this.shopFragment = LazyKt.lazy((Function0)ShopFragmentFactory.INSTANCE);
+        this.mineFragment = LazyKt.lazy((Function0)MineFragmentFactory.INSTANCE);
+    }
+
+    @Override
+    protected void initData() {
+        this.getBinding().setLifecycleOwner(this);
+
+        ((MainActivityBinding)this.getBinding()).pager.setUserInputEnabled(false);
+        ((MainActivityBinding)this.getBinding()).pager.setAdapter(this.getPagerAdapter());
+        ((MainActivityBinding)this.getBinding()).pager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)(new ViewPager2.OnPageChangeCallback() {
+            public void onPageSelected(int position) {
+                MainActivity.this.selectTab(position);
+            }
+        }));
+
+        class ResultObserver extends Lambda implements Function1 {
+            private static final void handleResult(Integer result, final MainActivity activity) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // 收到10001时强制退出登录
+                if (result != null && result == 10001) {
+                    UserManager.INSTANCE.forceLogout(activity);
+                }
+            }
+
+            public final void onResult(Integer result) {
+                View v = MainActivity.this.getBinding().getRoot();
+                final MainActivity activity = MainActivity.this;
+                v.postDelayed(() -> handleResult(result, activity), 1000L);
+            }
+
+            ResultObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onResult((Integer) p1);
+                return Unit.INSTANCE;
+            }
+        }
+
+        LiveDataExtensionsKt.observeForeverSkippingInitial(IntegerLiveData.Companion.getInstance(), new ResultObserver());
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // 返回键按下：2秒内再按一次则退到后台
+        if (keyCode == 4 && event.getAction() == 0) {
+            if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
+                ToastUtils.showShort("再按一次退出");
+                this.lastBackPressTime = System.currentTimeMillis();
+            } else {
+                this.moveTaskToBack(true);
+            }
+
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    public final void selectTab(int position) {
+        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabLabelThird, position == 0 ? 2131034168 : 2131034206);
+        ((MainActivityBinding)this.getBinding()).tabIconThird.setImageResource(position == 0 ? 2131165400 : 2131165399);
+        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabLabelFirst, position == 1 ? 2131034168 : 2131034206);
+        ((MainActivityBinding)this.getBinding()).tabIconFirst.setImageResource(position == 1 ? 2131165406 : 2131165405);
+        ((MainActivityBinding)this.getBinding()).pager.setCurrentItem(position, false);
+    }
+
+    private final HomeFragment getHomeFragment() {
+        return (HomeFragment)this.homeFragment.getValue();
+    }
+
+    private final MineFragment getMineFragment() {
+        return (MineFragment)this.mineFragment.getValue();
+    }
+
+    private final MainPagerAdapter getPagerAdapter() {
+        return (MainPagerAdapter)this.pagerAdapter.getValue();
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    private final class PagerAdapterProvider extends Lambda implements Function0 {
+        public final MainPagerAdapter invoke() {
+            final MainActivity activity = MainActivity.this;
+            List<Fragment> items = new ArrayList<>();
+            items.add(MainActivity.this.getHomeFragment());
+            items.add(MainActivity.this.getMineFragment());
+            return new MainPagerAdapter(activity, items);
+        }
+
+        PagerAdapterProvider() {
+            super(0);
+        }
+    }
+
+    public static final class Navigator {
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, MainActivity.class));
+        }
+
+        private Navigator() {
+        }
+
+        public Navigator(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

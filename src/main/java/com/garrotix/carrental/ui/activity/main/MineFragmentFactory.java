@@ -1,0 +1,19 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import ac.Function0;
+
+import bc.Lambda;
+
+import fragment.MineFragment;
+
+final class MineFragmentFactory extends Lambda implements Function0 {
+    public static final MineFragmentFactory INSTANCE = new MineFragmentFactory();
+
+    public final MineFragment invoke() {
+        return new MineFragment();
+    }
+
+    MineFragmentFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import ac.Function0;
+
+import bc.Lambda;
+
+import fragment.ServiceFragment;
+
+final class ServiceFragmentFactory extends Lambda implements Function0 {
+    public static final ServiceFragmentFactory INSTANCE = new ServiceFragmentFactory();
+
+    public final ServiceFragment invoke() {
+        return new ServiceFragment();
+    }
+
+    ServiceFragmentFactory() {
+        super(0);
+    }
+}

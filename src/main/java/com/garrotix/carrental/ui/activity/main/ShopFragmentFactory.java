@@ -1,0 +1,19 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import ac.Function0;
+
+import bc.Lambda;
+
+import fragment.ShopFragment;
+
+final class ShopFragmentFactory extends Lambda implements Function0 {
+    public static final ShopFragmentFactory INSTANCE = new ShopFragmentFactory();
+
+    public final ShopFragment invoke() {
+        return new ShopFragment();
+    }
+
+    ShopFragmentFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,104 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import ac.Function0;
+
+import android.content.Context;
+
+import bc.Intrinsics;
+import bc.Lambda;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.ui.activity.login.LoginActivity;
+
+import app.databinding2.SpreadActivityBinding;
+
+import dialog.PrivacyDialog;
+
+import pb.Lazy;
+import pb.LazyKt;
+
+import startup.AppInitializer;
+
+import store.PrivacySettings;
+import store.UserManager;
+
+import app.util.ImageLoader;
+
+public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding> {
+    private final Lazy privacyDialog;
+
+    public SpreadActivity() {
+        super(2131427388);
+
+        // 惰性初始化隐私协议对话框
+        this.privacyDialog = LazyKt.lazy((Function0)(new PrivacyDialogProvider()));
+    }
+
+    private static final void checkPrivacyOnDelay(SpreadActivity this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (PrivacySettings.INSTANCE.isPrivacyAgreed()) {
+            this$0.navigateNext();
+        } else {
+            this$0.getPrivacyDialog().show();
+        }
+    }
+
+    private final void navigateNext() {
+        // 已有任务被带到前台时直接关闭
+        if ((this.getIntent().getFlags() & 4194304) != 0) {
+            this.finish();
+        } else if (this.isTaskRoot() || !this.getIntent().hasCategory("android.intent.category.LAUNCHER") || this.getIntent().getAction() == null || !Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.MAIN")) {
+            if (UserManager.INSTANCE.isLoggedIn()) {
+                MainActivity.NAVIGATOR.start(this);
+            } else {
+                LoginActivity.Companion.start(this);
+            }
+
+            this.finish();
+        } else {
+            // 非任务根且由桌面图标再次启动时直接关闭
+            this.finish();
+        }
+
+    }
+
+    @Override
+    protected void initData() {
+        this.getBinding().setLifecycleOwner(this);
+        ImageLoader.loadRoundedResource(((SpreadActivityBinding)this.getBinding()).image, 2131165411, 8.0F);
+        this.getBinding().getRoot().postDelayed(() -> {
+            checkPrivacyOnDelay(this);
+        }, 1000L);
+    }
+
+    private final PrivacyDialog getPrivacyDialog() {
+        return (PrivacyDialog)this.privacyDialog.getValue();
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    private final class PrivacyDialogProvider extends Lambda implements Function0 {
+        public final PrivacyDialog invoke() {
+            PrivacyDialog dialog = new PrivacyDialog((Context)SpreadActivity.this);
+            final SpreadActivity activity = SpreadActivity.this;
+            dialog.setCallback(new PrivacyDialog.Callback() {
+                public void onAgree() {
+                    PrivacySettings.INSTANCE.setPrivacyAgreed(true);
+                    AppInitializer.INSTANCE.init(SpreadActivity.this.getContext2());
+                    SpreadActivity.this.navigateNext();
+                }
+
+                public void onDecline() {
+                    activity.finish();
+                }
+            });
+            return dialog;
+        }
+
+        PrivacyDialogProvider() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import ac.Function0;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.webkit.CookieManager;
+import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebStorage;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import bc.DefaultConstructorMarker;
+import bc.Intrinsics;
+import bc.Lambda;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.utils.general.LogUtils;
+
+import app.databinding2.WebViewBinding;
+
+import jc.StringsKt;
+
+import pb.Lazy;
+import pb.LazyKt;
+
+import qb.ArraysKt;
+
+import util.PermissionUtils;
+import app.util.PixelUtils;
+import app.util.StateListener;
+
+public final class WebActivity extends AppBaseActivity<WebViewBinding> {
+    public static final WebNavigator WebNavigator = new WebNavigator(null);
+
+    private static ValueCallback<Uri[]> fileChooserCallback;
+    private final Lazy url;
+    private final Lazy title;
+    private boolean pageLoading;
+
+    public WebActivity() {
+        super(2131427393);
+
+        this.url = LazyKt.lazy((Function0)(new UrlProvider()));
+        this.title = LazyKt.lazy((Function0)(new TitleProvider()));
+    }
+
+    private final void syncCookies(String url) {
+        CookieManager.getInstance().flush();
+    }
+
+    @Override
+    @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
+    protected void initData() {
+        this.getBinding().titleBar.setTitleTxt(this.getTitleText());
+        this.getBinding().webBrowser.setLayerType(2, null);
+        this.getBinding().webBrowser.setBackgroundColor(Color.parseColor("#ffffff"));
+        WebView webView = this.getBinding().webBrowser;
+        ProgressBar progressBar = this.getBinding().webBrowser.progressBar;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.webBrowser.progressBar");
+        webView.setWebChromeClient(new WebChromeHandler(this, progressBar));
+        WebSettings settings = this.getBinding().webBrowser.getSettings();
+        Intrinsics.checkNotNullExpressionValue(settings, "binding.webBrowser.settings");
+        settings.setJavaScriptEnabled(true);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setUseWideViewPort(true);
+        settings.setSupportZoom(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowFileAccess(true);
+        settings.setCacheMode(-1);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setMixedContentMode(2);
+        this.getBinding().webBrowser.setScrollBarStyle(33554432);
+        this.getBinding().webBrowser.setWebViewClient((WebViewClient)(new WebViewClient() {
+            public void onPageFinished(WebView view, String url) {
+                // 未传入标题时使用网页标题
+                String titleText = WebActivity.this.getTitleText();
+                Intrinsics.checkNotNullExpressionValue(titleText, "mTitle");
+                if (titleText.length() == 0) {
+                    String pageTitle = PixelUtils.firstNonNull(WebActivity.this.getBinding().webBrowser.getTitle(), "");
+                    WebActivity.this.getBinding().titleBar.setTitleTxt(pageTitle);
+                }
+
+            }
+
+            public void onPageStarted(WebView view, String url, Bitmap loadedFavicon) {
+                WebActivity.this.syncCookies(PixelUtils.firstNonNull(url, ""));
+                // 首次开始加载时重新加载该地址
+                if (!WebActivity.this.isPageLoading()) {
+                    WebActivity.this.setPageLoading(true);
+                    if (view != null) {
+                        view.loadUrl(PixelUtils.firstNonNull(url, ""));
+                    }
+                }
+
+            }
+        }));
+        this.getBinding().webBrowser.addJavascriptInterface(this, "carRental");
+        this.getBinding().webBrowser.setLongClickable(true);
+        this.getBinding().webBrowser.setScrollbarFadingEnabled(true);
+        this.getBinding().webBrowser.setDrawingCacheEnabled(true);
+        this.getBinding().webBrowser.loadUrl(this.getUrl());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 将文件选择结果回传给网页
+        if (requestCode == 100) {
+            ValueCallback callback = fileChooserCallback;
+            if (callback == null) {
+                return;
+            }
+
+            if (data != null && resultCode == -1) {
+                Uri uri = data.getData();
+                Intrinsics.checkNotNull(uri);
+                ValueCallback pendingCallback = fileChooserCallback;
+                if (pendingCallback != null) {
+                    pendingCallback.onReceiveValue((Object)(new Uri[]{uri}));
+                }
+
+                fileChooserCallback = null;
+            } else if (callback != null) {
+                callback.onReceiveValue((Object)null);
+            }
+        }
+
+    }
+
+    private final String getTitleText() {
+        return (String)this.title.getValue();
+    }
+
+    private final String getUrl() {
+        return (String)this.url.getValue();
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    public final boolean isPageLoading() {
+        return this.pageLoading;
+    }
+
+    public final void setPageLoading(boolean pageLoading) {
+        this.pageLoading = pageLoading;
+    }
+
+    private final class TitleProvider extends Lambda implements Function0 {
+        public final String invoke() {
+            Intent intent = WebActivity.this.getIntent();
+            return PixelUtils.firstNonNull(intent != null ? intent.getStringExtra("title") : null, "");
+        }
+
+        TitleProvider() {
+            super(0);
+        }
+    }
+
+    private final class UrlProvider extends Lambda implements Function0 {
+        public final String invoke() {
+            Intent intent = WebActivity.this.getIntent();
+            return PixelUtils.firstNonNull(intent != null ? intent.getStringExtra("url") : null, "");
+        }
+
+        UrlProvider() {
+            super(0);
+        }
+    }
+
+    public static final class WebChromeHandler extends WebChromeClient {
+        private final WebActivity activity;
+        private final ProgressBar progressBar;
+
+        private static final void handlePermissionRequest(final PermissionRequest request, final WebChromeHandler this$0) {
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Integer audioIndex = null;
+            // 仅处理来自 http/https 页面的请求；录音需先申请系统权限
+            if (StringsKt.y(String.valueOf(request != null ? request.getOrigin() : null), "https://", false, 2, (Object)null) || StringsKt.y(String.valueOf(request != null ? request.getOrigin() : null), "http://", false, 2, (Object)null)) {
+                if (request != null) {
+                    String[] resources = request.getResources();
+                    if (resources != null) {
+                        audioIndex = ArraysKt.o(resources, "android.webkit.resource.AUDIO_CAPTURE");
+                    }
+                }
+
+                if (((Number)PixelUtils.firstNonNull(audioIndex, -1)).intValue() >= 0) {
+                    PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", (StateListener) (new StateListener() {
+                        @Override
+                        public void onShow() {
+                        }
+
+                        @Override
+                        public void onHide() {
+                            if (request != null) {
+                                request.grant(request.getResources());
+                            }
+                        }
+                    }));
+                } else if (request != null) {
+                    request.grant(request.getResources());
+                }
+            }
+
+        }
+
+        @Override
+        public void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize, long totalQuota, WebStorage.QuotaUpdater quotaUpdater) {
+            if (quotaUpdater != null) {
+                long newQuota = estimatedDatabaseSize * (long)2;
+                quotaUpdater.updateQuota(newQuota);
+            }
+
+        }
+
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            callback.invoke(origin, true, false);
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            WebNavigator.setFileCallback(filePathCallback);
+            Intrinsics.checkNotNull(fileChooserParams);
+            Intent intent = fileChooserParams.createIntent();
+
+            try {
+                this.activity.startActivityForResult(intent, 100);
+                return true;
+            } catch (ActivityNotFoundException e) {
+                Intrinsics.checkNotNull(filePathCallback);
+                filePathCallback.onReceiveValue(null);
+                return false;
+            }
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            this.progressBar.setProgress(newProgress);
+            if (newProgress == 100) {
+                this.progressBar.postDelayed(() -> {
+                    hideProgress(this);
+                }, 1000L);
+            } else if (this.progressBar.getVisibility() != 0) {
+                this.progressBar.setVisibility(0);
+            }
+
+            super.onProgressChanged(view, newProgress);
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+            this.activity.runOnUiThread(() -> {
+                handlePermissionRequest(request, this);
+            });
+        }
+
+        private static final void hideProgress(WebChromeHandler this$0) {
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            this$0.progressBar.setVisibility(8);
+        }
+
+        public WebChromeHandler(WebActivity activity, ProgressBar progressBar) {
+            super();
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(progressBar, "progressBar");
+            this.activity = activity;
+            this.progressBar = progressBar;
+        }
+    }
+
+    public static final class WebNavigator {
+        public final void open(Context context, String url, String title) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
+            if (StringsKt.D(url, "http://", false, 2, (Object)null) || StringsKt.D(url, "https://", false, 2, (Object)null)) {
+                LogUtils.log("url===", url);
+                Intent intent = new Intent(context, WebActivity.class);
+                intent.putExtra("url", url);
+                intent.putExtra("title", title);
+                context.startActivity(intent);
+            }
+
+        }
+
+        public final void setFileCallback(ValueCallback<Uri[]> callback) {
+            fileChooserCallback = callback;
+        }
+
+        private WebNavigator() {
+        }
+
+        public WebNavigator(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.databinding2.AboutUsActivityBinding;
+import app.util.ImageLoader;
+
+import jvminternal.DefaultConstructorMarker;
+import jvminternal.Intrinsics;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.utils.general.AppInfoUtils;
+
+import navigation.NavigationHelper;
+
+/**
+ * 关于我们
+ */
+public final class AboutUsActivity extends AppBaseActivity<AboutUsActivityBinding> {
+
+    public static final Launcher LAUNCHER = new Launcher(null);
+
+    public AboutUsActivity() {
+        super(2131427356);
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+        getBinding().setLifecycleOwner(this);
+        ImageLoader.loadRoundedResource(getBinding().logo, 2131165411, 12.0F);
+        getBinding().copyrightText.setText( AppInfoUtils.INSTANCE.getVersionName(this) + "");
+    }
+
+    public static final class Launcher {
+
+        private Launcher() {
+        }
+
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, AboutUsActivity.class));
+        }
+    }
+
+    public final void openServiceAgreement(){
+        NavigationHelper.INSTANCE.navigate(this,"ServiceAgreement");
+    }
+
+    public final void openPrivacyAgreement(){
+        NavigationHelper.INSTANCE.navigate(this,"PrivacyAgreement");
+    }
+}

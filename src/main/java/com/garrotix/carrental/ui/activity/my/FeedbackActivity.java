@@ -1,0 +1,291 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function0;
+import functions.Function1;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.FeedbackBindingBase;
+import app.network.RequestApi;
+import app.settings.FeedBackTagAdapter;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import app.util.PixelUtils;
+import app.util.WidgetExtKt;
+import app.util2.ToastUtils;
+
+import jvminternal.DefaultConstructorMarker;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.my.BaseFeedBackTagDto;
+import com.garrotix.carrental.ui.dto.my.FeedBackTagDto;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import callbacks.Consumer;
+
+import dialog.TagDialog;
+
+import runtime.Lazy;
+import runtime.LazyKt;
+import runtime.Unit;
+
+import reactive.ApiLiveData;
+
+public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase> {
+
+    public static final Launcher LAUNCHER = new Launcher(null);
+
+    private final Lazy cateBs;
+
+    private final Lazy bikeId;
+
+    private final Lazy tagDialog;
+    private final Lazy tagAdapter;
+    private FeedBackTagDto selectedTag;
+
+    public FeedbackActivity() {
+        super(2131427365);
+        final class CateBsProvider extends Lambda<String> implements Function0<String> {
+            CateBsProvider() {
+                super(0);
+            }
+
+            @Override
+            public final String invoke() {
+                return PixelUtils.firstNonNull(FeedbackActivity.this.getIntent().getStringExtra("cateBs"), "3");
+            }
+        }
+        cateBs = LazyKt.lazy(new CateBsProvider());
+        final class BikeIdProvider extends Lambda<String> implements Function0<String> {
+            BikeIdProvider() {
+                super(0);
+            }
+
+            @Override
+            public final String invoke() {
+                return PixelUtils.firstNonNull(FeedbackActivity.this.getIntent().getStringExtra("bikeId"), "0");
+            }
+        }
+        bikeId = LazyKt.lazy(new BikeIdProvider());
+        final class TagDialogProvider extends Lambda<TagDialog> implements Function0<TagDialog> {
+            TagDialogProvider() {
+                super(0);
+            }
+
+            @Override
+            public final TagDialog invoke() {
+                FeedbackActivity activity = FeedbackActivity.this;
+                return new TagDialog(activity, new FeedbackActivity$TagSelectListener(activity));
+            }
+        }
+        tagDialog = LazyKt.lazy(new TagDialogProvider());
+        final class TagAdapterProvider extends Lambda<FeedBackTagAdapter> implements Function0<FeedBackTagAdapter> {
+            TagAdapterProvider() {
+                super(0);
+            }
+
+            @Override
+            public final FeedBackTagAdapter invoke() {
+                return new FeedBackTagAdapter(Intrinsics.areEqual(FeedbackActivity.this.getCateBs(), "3"));
+            }
+        }
+        tagAdapter = LazyKt.lazy(new TagAdapterProvider());
+    }
+
+    public static final class Launcher {
+
+        private Launcher() {
+        }
+
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void start(Context context, String cateBs, String bikeId) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(cateBs, "cateBs");
+            Intrinsics.checkNotNullParameter(bikeId, "bikeId");
+            Intent intent = new Intent(context, FeedbackActivity.class);
+            intent.putExtra("cateBs", cateBs);
+            intent.putExtra("bikeId", bikeId);
+            context.startActivity(intent);
+        }
+
+        // Bit 4 of the mask makes the bike id fall back to "0".
+        public static void startWithDefaults(FeedbackActivity.Launcher launcher, Context context, String cateBs, String bikeId, int mask, Object marker) {
+            launcher.start(context, cateBs, (mask & 4) != 0 ? "0" : bikeId);
+        }
+    }
+
+    @Override
+    protected void initView() {
+        loadTagOptions();
+    }
+
+    // Fills the tag dialog and the tag list from the tag maps of the response.
+    private final void loadTagOptions() {
+        ApiLiveData request = RequestApi.INSTANCE.getFeedbackTags(this);
+        final class TagOptionsHandler extends Lambda implements Function1 {
+            TagOptionsHandler() {
+                super(1);
+            }
+
+            public final void showOptions(BaseResDto<BaseFeedBackTagDto> it) {
+                List optionList = buildTagList(PixelUtils.firstNonNull(it.getDataDto().getFeedback_type(), new LinkedHashMap()));
+                getTagDialog().setTags(optionList);
+                if (getCateBs().hashCode() == 51 && getCateBs().equals("3")) {
+                    optionList = buildTagList(PixelUtils.firstNonNull(it.getDataDto().getFeedback_type(), new LinkedHashMap()));
+                    BaseLoadMoreAdapter.setItemsWithDefaults(getTagAdapter(), optionList, false, 2, null);
+                } else {
+                    optionList = buildTagList(PixelUtils.firstNonNull(it.getDataDto().getRepairs_type(), new LinkedHashMap()));
+                    BaseLoadMoreAdapter.setItemsWithDefaults(getTagAdapter(), optionList, false, 2, null);
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                showOptions((BaseResDto) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 onSuccess = new TagOptionsHandler();
+        Consumer successConsumer = obj -> invokeTagSuccess(onSuccess, obj);
+        Function1 onError = FeedbackActivity$IgnoreErrorHandler.INSTANCE;
+        request.observe(successConsumer, obj -> invokeTagError(onError, obj));
+    }
+
+    private final List<FeedBackTagDto> buildTagList(Map<String, String> options) {
+        List<FeedBackTagDto> tags = new ArrayList<>();
+
+        for (Map.Entry<String, String> entry : options.entrySet()) {
+            String id = entry.getKey();
+            String label = entry.getValue();
+            tags.add(new FeedBackTagDto(id, label, null, 4, null));
+        }
+        return tags;
+    }
+
+    // Build comma-separated ids of the given tags.
+    public final String joinTagIds(List<FeedBackTagDto> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+
+        String idspart = "";
+        for (FeedBackTagDto tag : list) {
+            if (idspart.length() > 0) {
+                idspart = idspart + ",";
+            }
+
+            idspart = idspart + tag.getId();
+        }
+        return idspart;
+    }
+
+    public final void submitFeedback() {
+        List<FeedBackTagDto> tagUnselectedTags = getTagAdapter().getUnselectedTags();
+        String content = String.valueOf(getBinding().contentInput.getText());
+        if (tagUnselectedTags.size() == 0) {
+            ToastUtils.showLong("");
+        } else {
+            ApiLiveData request = RequestApi.INSTANCE.submitFeedback(this,getCateBs(),joinTagIds(tagUnselectedTags),content,getBikeId());
+            final class SubmitHandler extends Lambda implements Function1 {
+                SubmitHandler() {
+                    super(1);
+                }
+
+                public final void onSubmitted(BaseResDto<Object> it) {
+                    ToastUtils.showShort("");
+                    FeedbackActivity.this.finish();
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    onSubmitted((BaseResDto) obj);
+                    return Unit.INSTANCE;
+                }
+            }
+            Function1 onSuccess = new SubmitHandler();
+            Consumer successConsumer = obj -> invokeSubmitSuccess(onSuccess, obj);
+            Function1 onError = FeedbackActivity$ErrorToastHandler.INSTANCE;
+            request.observe(successConsumer, obj -> invokeSubmitError(onError, obj));
+        }
+    }
+
+    @Override
+    protected void initData() {
+        getBinding().setLifecycleOwner(this);
+
+        RecyclerView recyclerView = getBinding().recycleView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
+        // Three-column grid with the tag adapter and 16 spacing.
+        WidgetExtKt.gridSpacingDefault(WidgetExtKt.bindAdapter(WidgetExtKt.gridDefault(recyclerView, 3, 0, false, 6, null), getTagAdapter()), 16.0F, 3, 0.0F, 4, null);
+    }
+
+    private static final void invokeTagSuccess(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "");
+        handler.invoke(obj);
+    }
+
+    private static final void invokeTagError(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "");
+        handler.invoke(obj);
+    }
+
+    private final TagDialog getTagDialog() {
+        return (TagDialog) tagDialog.getValue();
+    }
+
+    private static final void invokeSubmitSuccess(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "");
+        handler.invoke(obj);
+    }
+
+    private static final void invokeSubmitError(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "");
+        handler.invoke(obj);
+    }
+
+    public static final FeedbackBindingBase accessBinding(FeedbackActivity activity) {
+        return activity.getBinding();
+    }
+
+    public static final String accessCateBs(FeedbackActivity activity) {
+        return activity.getCateBs();
+    }
+
+    public static final TagDialog accessTagDialog(FeedbackActivity activity) {
+        return activity.getTagDialog();
+    }
+
+    public static final List accessBuildTagList(FeedbackActivity activity, Map map) {
+        return activity.buildTagList(map);
+    }
+
+    private final String getBikeId() {
+        return (String) bikeId.getValue();
+    }
+
+    private final String getCateBs() {
+        return (String) cateBs.getValue();
+    }
+
+    public final FeedBackTagAdapter getTagAdapter() {
+        return (FeedBackTagAdapter) tagAdapter.getValue();
+    }
+
+    public final void showTagDialog() {
+        getTagDialog().show();
+    }
+
+    public final void setSelectedTag(FeedBackTagDto tag) {
+        selectedTag = tag;
+    }
+}

@@ -1,0 +1,25 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+
+import runtime.Unit;
+
+final class FeedbackListActivity$IgnoreErrorHandler extends Lambda implements Function1 {
+
+    public static final FeedbackListActivity$IgnoreErrorHandler INSTANCE = new FeedbackListActivity$IgnoreErrorHandler();
+
+    FeedbackListActivity$IgnoreErrorHandler() {
+        super(1);
+    }
+
+    public final void ignoreError(Throwable it) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ignoreError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.FeedbackListBindingBase;
+import app.network.RequestApi;
+import adapters.FeedbackListAdapter;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import app.util.WidgetExtKt;
+
+import jvminternal.DefaultConstructorMarker;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.my.FeedBackListDto;
+
+import java.util.List;
+
+import callbacks.Consumer;
+
+import runtime.Lazy;
+import runtime.LazyKt;
+import runtime.Unit;
+
+import reactive.ApiLiveData;
+
+public final class FeedbackListActivity extends AppBaseActivity<FeedbackListBindingBase> {
+
+    public static final Launcher LAUNCHER = new Launcher(null);
+    private final Lazy adapter = LazyKt.lazy(FeedbackListActivity$AdapterFactory.INSTANCE);
+
+
+    public FeedbackListActivity() {
+        super(2131427364);
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadFeedbackList();
+    }
+
+    @Override
+    protected void initData() {
+        getBinding().setLifecycleOwner(this);
+
+        RecyclerView recyclerView = getBinding().recycleView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
+        // Vertical list with the feedback adapter and 12 spacing.
+        WidgetExtKt.linearSpacingDefault(WidgetExtKt.bindAdapter(WidgetExtKt.linearDefault(recyclerView, 0, false, 3, null), getAdapter()), 12.0F, 0, 2, null);
+    }
+
+    private final void loadFeedbackList() {
+        ApiLiveData request = RequestApi.getFeedbackListWithDefaults(RequestApi.INSTANCE, this, null, 2, null);
+        final class FeedbackListHandler extends Lambda implements Function1 {
+            FeedbackListHandler() {
+                super(1);
+            }
+
+            public final void showList(BaseResDto<List<FeedBackListDto>> it) {
+                BaseLoadMoreAdapter.setItemsWithDefaults(FeedbackListActivity.this.getAdapter(), it.getDataDto(), false, 2, null);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                showList((BaseResDto) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 onSuccess = new FeedbackListHandler();
+        Consumer successConsumer = obj -> invokeSuccess(onSuccess, obj);
+        Function1 onError = FeedbackListActivity$IgnoreErrorHandler.INSTANCE;
+        request.observe(successConsumer, obj -> invokeError(onError, obj));
+    }
+
+    private static final void invokeSuccess(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "");
+        handler.invoke(obj);
+    }
+
+    private static final void invokeError(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "");
+        handler.invoke(obj);
+    }
+
+    public static final class Launcher {
+
+        private Launcher() {
+        }
+
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, FeedbackListActivity.class));
+        }
+    }
+
+    public final void openFeedbackForm(){
+        FeedbackActivity.Launcher.startWithDefaults(FeedbackActivity.LAUNCHER, this, "", null, 4, null);
+    }
+
+    public final FeedbackListAdapter getAdapter() {
+        return (FeedbackListAdapter)this.adapter.getValue();
+    }
+}

@@ -1,0 +1,28 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Error callback for loadUserInfo. Every failure is dropped, so the screen keeps its last shown
+ * values.
+ */
+final class IgnoreErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+    IgnoreErrorHandler() {
+        super(1);
+    }
+
+    public final void handleError(Throwable it) {
+    }
+
+    @Override
+    public Unit invoke(Throwable it) {
+        handleError(it);
+        return Unit.INSTANCE;
+    }
+}

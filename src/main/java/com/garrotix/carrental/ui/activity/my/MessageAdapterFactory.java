@@ -1,0 +1,24 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function0;
+
+import app.settings.SettingAdapter;
+
+import internal.Lambda;
+
+/**
+ * Lazy initializer for SettingActivity's adapter. Each invoke builds a new SettingAdapter, and
+ * Lazy calls it only once.
+ */
+final class MessageAdapterFactory extends Lambda<SettingAdapter> implements Function0<SettingAdapter> {
+    public static final MessageAdapterFactory INSTANCE = new MessageAdapterFactory();
+
+    MessageAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final SettingAdapter invoke() {
+        return new SettingAdapter();
+    }
+}

@@ -1,0 +1,30 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import com.garrotix.carrental.ui.dto.BaseResDto;
+
+import stdlib.Unit;
+
+/**
+ * Success callback for the head picture update. The response is ignored because the avatar is
+ * already shown from the upload path.
+ */
+final class NoopResultHandler extends Lambda implements Function1<BaseResDto<Object>, Unit> {
+    public static final NoopResultHandler INSTANCE = new NoopResultHandler();
+
+    NoopResultHandler() {
+        super(1);
+    }
+
+    public final void handleResult(BaseResDto<Object> it) {
+    }
+
+    @Override
+    public Unit invoke(BaseResDto<Object> it) {
+        handleResult(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import app.util2.ToastUtils;
+
+import stdlib.Unit;
+
+/**
+ * Failure callback for the head picture update. It shows the error message as a short toast.
+ */
+final class ShowErrorToastHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final ShowErrorToastHandler INSTANCE = new ShowErrorToastHandler();
+
+    ShowErrorToastHandler() {
+        super(1);
+    }
+
+    public final void handleError(Throwable it) {
+        ToastUtils.showShort(it.getMessage());
+    }
+
+    @Override
+    public Unit invoke(Throwable it) {
+        handleError(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Error callback for SettingActivity.loadMessages. Failures are dropped, and the menu filled in
+ * initData stays.
+ */
+final class SilentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final SilentErrorHandler INSTANCE = new SilentErrorHandler();
+
+    SilentErrorHandler() {
+        super(1);
+    }
+
+    public final void handleError(Throwable it) {
+    }
+
+    @Override
+    public Unit invoke(Throwable it) {
+        handleError(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Error callback for loadAgentPrice. Failures are dropped, leaving the recharge options and agent
+ * id as they were.
+ */
+final class WalletErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final WalletErrorHandler INSTANCE = new WalletErrorHandler();
+
+    WalletErrorHandler() {
+        super(1);
+    }
+
+    public final void handleError(Throwable it) {
+    }
+
+    @Override
+    public Unit invoke(Throwable it) {
+        handleError(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.garrotix.carrental.ui.activity.my;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Error callback for loadUserBalance. Failures are dropped, so the balance already shown stays on
+ * screen.
+ */
+final class WalletSilentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final WalletSilentErrorHandler INSTANCE = new WalletSilentErrorHandler();
+
+    WalletSilentErrorHandler() {
+        super(1);
+    }
+
+    public final void handleError(Throwable it) {
+    }
+
+    @Override
+    public Unit invoke(Throwable it) {
+        handleError(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garrotix.carrental.ui.activity.order;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.rental.ui2.CouponListFragment;
+
+/**
+ * Fragment for coupon tab position 1, created through newInstance(1).
+ */
+final class CouponTabProvider1 extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
+
+    public static final CouponTabProvider1 INSTANCE = new CouponTabProvider1();
+
+    CouponTabProvider1() {
+        super(0);
+    }
+
+    @Override
+    public final CouponListFragment invoke() {
+        return CouponListFragment.Companion.newInstance(1);
+    }
+}

@@ -1,0 +1,156 @@
+package com.garrotix.carrental.ui.activity.order;
+
+import android.content.Context;
+import android.content.Intent;
+
+import adapter.VehicleTypeAdapter;
+
+import com.garrotix.carrental.base.AppBaseActivity;
+import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
+import com.youth.banner.indicator.RectangleIndicator;
+
+import app.databinding2.VehicleTypeItemBinding;
+import app.network.RequestApi;
+import app.util.PixelUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import ra.m_2;
+
+/**
+ * Shows one vehicle type, with its images in a banner and its fields bound through the layout.
+ */
+public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBinding> {
+    private final Lazy idLazy;
+    private final Lazy vehicleAdapterLazy;
+    public static final ShopDetailStarter Companion = new ShopDetailStarter((DefaultConstructorMarker) null);
+
+    public ShopDetailActivity() {
+        super(2131427387);
+
+        final class IdProvider extends Lambda<String> implements Function0<String> {
+            IdProvider() {
+                super(0);
+            }
+
+            @Override
+            public final String invoke() {
+                // Falls back to "0" when the "id" extra is missing.
+                return PixelUtils.firstNonNull(getIntent().getStringExtra("id"), "0");
+            }
+        }
+        this.idLazy = LazyKt.lazy(new IdProvider());
+        // The adapter starts with an empty list and is filled once the vehicle type arrives.
+        this.vehicleAdapterLazy = LazyKt.lazy(AdapterFactory.instance);
+    }
+
+    public final String getId() {
+        return (String) this.idLazy.getValue();
+    }
+
+    public final VehicleTypeAdapter getVehicleAdapter() {
+        return (VehicleTypeAdapter) this.vehicleAdapterLazy.getValue();
+    }
+
+    private final void loadVehicleType() {
+        // Sends an empty string as the first argument, along with this screen's id.
+        m_2 vehicleTypes = RequestApi.INSTANCE.getVehicleTypes(this, "", this.getId());
+
+        final class VehicleTypeResponseHandler extends Lambda implements Function1 {
+            VehicleTypeResponseHandler() {
+                super(1);
+            }
+
+            public final void handle(BaseResDto<List<VehicleTypeDto>> dto) {
+                // Only the first returned vehicle type is shown. An empty result leaves the
+                // binding and the banner untouched.
+                if (dto.getDataDto().size() > 0) {
+                    VehicleTypeDto item = dto.getDataDto().get(0);
+                    getBinding().setVehicle(item);
+                    // A vehicle with no image list gets an empty one, so setDatas never receives
+                    // null.
+                    getVehicleAdapter().setDatas(PixelUtils.firstNonNull(item.getImage(), new ArrayList<>()));
+                }
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                handle((BaseResDto) o);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 onVehicleTypes = new VehicleTypeResponseHandler();
+        Function1 onError = ErrorIgnorer.instance;
+        // Failures are ignored, and the screen keeps its initial empty state.
+        vehicleTypes.b(o -> onVehicleTypes.invoke(o), o -> onError.invoke(o));
+    }
+
+    @Override
+    protected void initData() {
+        // The banner is given the same adapter instance that the response handler later fills.
+        this.getBinding().banner.setAdapter(this.getVehicleAdapter()).setIndicator(new RectangleIndicator(this.getBinding().banner.getContext()));
+    }
+
+    @Override
+    protected void initView() {
+        this.loadVehicleType();
+    }
+
+    public static final class ShopDetailStarter {
+        private ShopDetailStarter() {
+        }
+
+        /**
+         * No login check is made before starting, unlike the coupon picker.
+         */
+        public final void start(Context context, String id) {
+            Intent intent = new Intent(context, ShopDetailActivity.class);
+            intent.putExtra("id", id);
+            context.startActivity(intent);
+        }
+
+        public ShopDetailStarter(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    static final class AdapterFactory extends Lambda<VehicleTypeAdapter> implements Function0<VehicleTypeAdapter> {
+        public static final AdapterFactory instance = new AdapterFactory();
+
+        AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final VehicleTypeAdapter invoke() {
+            return new VehicleTypeAdapter(new ArrayList<>());
+        }
+    }
+
+    static final class ErrorIgnorer extends Lambda implements Function1 {
+        public static final ErrorIgnorer instance = new ErrorIgnorer();
+
+        ErrorIgnorer() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable e) {
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            ignoreError((Throwable) o);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.garrotix.carrental.utils.general;
+
+/**
+ * Has no members; only the implicit public constructor exists.
+ */
+public final class GeneralHolderThree {
+}

@@ -1,0 +1,127 @@
+package com.garrotix.mylibrary.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.bus.BusHolder;
+import app.databinding.ScanBinding;
+import app.util.PixelUtils;
+
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.garrotix.mylibrary.R;
+import com.garrotix.mylibrary.base.XBaseBindingActivity;
+
+/**
+ * 用于展示二维码扫描界面
+ */
+public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
+
+    /**
+     * Entry point for launching this screen through start().
+     */
+    public static final ScanLauncher Companion = new ScanLauncher(null);
+    private CaptureManager barcodeScanner;
+    private final pb.f_2 titleLazy;
+
+    public ScanActivity() {
+        super(R.layout.activity_scan);
+        // titleLazy gets its value from TitleExtraReader, which reads the "title" extra from the
+        // launching intent.
+        titleLazy = pb.g_2.a(new TitleExtraReader());
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+        // The "title" extra is optional; "扫码" is given as the alternative.
+        getBinding().titleBar.setTitleTxt(PixelUtils.firstNonNull(readTitle(), "扫码"));
+        getBinding().barcodeView.setTorchListener(new TorchListener());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Built after super.onCreate, because it takes barcodeView from getBinding().
+        // savedInstanceState is passed along with the intent so the scanner can use the saved
+        // state.
+        barcodeScanner = new CaptureManager(this, getBinding().barcodeView);
+        barcodeScanner.initializeFromIntent(getIntent(), savedInstanceState);
+        CaptureManager scanner = barcodeScanner;
+        // barcodeScanner is assigned only in onCreate, so every lifecycle callback checks it for
+        // null first.
+        if (scanner != null) {
+            scanner.h();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CaptureManager scanner = barcodeScanner;
+        if (scanner != null) {
+            scanner.n();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        CaptureManager scanner = barcodeScanner;
+        if (scanner != null) {
+            scanner.o();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        CaptureManager scanner = barcodeScanner;
+        if (scanner != null) {
+            scanner.q();
+        }
+    }
+
+    private final String readTitle() {
+        return (String) titleLazy.getValue();
+    }
+
+    private final class TitleExtraReader extends bc.j_2<String> implements ac.a_2<String> {
+        TitleExtraReader() {
+            super(0);
+        }
+
+        @Override
+        public final String b() {
+            return getIntent().getStringExtra("title");
+        }
+    }
+
+    @Override
+    protected void onActivityExit() {
+        // Posts TRUE on the shared bus when the screen exits. ScanUtilActivity subscribes to this
+        // bus.
+        BusHolder.Companion.getInstance().post(Boolean.TRUE);
+    }
+
+    public static final class ScanLauncher {
+
+        private ScanLauncher() {
+        }
+
+        public final void start(Activity context) {
+            bc.i_2.f(context, "context");
+            q6.a_2 builder = new q6.a_2(context);
+            builder.j(true);
+            builder.k(ScanActivity.class);
+            builder.f();
+        }
+
+        public ScanLauncher(bc.g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

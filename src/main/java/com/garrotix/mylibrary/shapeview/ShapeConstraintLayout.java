@@ -1,0 +1,84 @@
+package com.garrotix.mylibrary.shapeview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bc.Intrinsics;
+
+import com.garrotix.mylibrary.R;
+
+import ac.Function0;
+
+import pb.Lazy;
+import pb.LazyKt;
+
+import shape.ShapeHelper;
+
+public class ShapeConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
+    private final Lazy baseShapeLazy;
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+
+    public ShapeConstraintLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Must be assigned before getXBaseShape() below; reading it earlier would dereference a
+        // null field.
+        this.baseShapeLazy = LazyKt.lazy(new Function0<ShapeHelper>() {
+            @Override
+            public final ShapeHelper invoke() {
+                return new ShapeHelper(ShapeConstraintLayout.this);
+            }
+        });
+        // Views built in code have no attribute set, so the helper is then created on the first
+        // setter call instead.
+        if (attributeSet != null) {
+            ShapeHelper baseShapeHelper = getXBaseShape();
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ShapeConstraintLayout);
+            Intrinsics.e(typedArray, "context.obtainStyledAttr…le.ShapeConstraintLayout)");
+            baseShapeHelper.applyAttributes(typedArray);
+        }
+    }
+
+    /**
+     * Creates the helper on first call and returns the same instance afterwards.
+     */
+    public final ShapeHelper getXBaseShape() {
+        return (ShapeHelper) this.baseShapeLazy.getValue();
+    }
+
+    public final void applyBorderColor(int i, float f) {
+        getXBaseShape().setStroke(i, f);
+    }
+
+    public final void applyBorderColorRes(int i, float f) {
+        getXBaseShape().setStroke(i, f);
+    }
+
+    public final void setShapeBackgroundColor(int i) {
+        getXBaseShape().setSolidColor(i);
+    }
+
+    public final void setShapeBackgroundColorRes(int i) {
+        getXBaseShape().setSolidColorRes(i);
+    }
+
+    public final void setShapeBorderColor(int i) {
+        // Passes -1.0f as the width, leaving its meaning to setStroke.
+        applyBorderColor(i, -1.0f);
+    }
+
+    public final void setShapeBorderColorRes(int i) {
+        applyBorderColorRes(i, -1.0f);
+    }
+
+
+    public final void setShapeCorners(float f) {
+        getXBaseShape().setCornerRadius(f);
+    }
+}

@@ -1,0 +1,82 @@
+package com.garrotix.mylibrary.shapeview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import bc.Intrinsics;
+
+import com.garrotix.mylibrary.R;
+
+import ac.Function0;
+
+import pb.Lazy;
+import pb.LazyKt;
+
+import shape.ShapeHelper;
+
+public class ShapeLinearLayout extends LinearLayout {
+    private final Lazy baseShapeLazy;
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Assigned before getXBaseShape() is called below; the reverse order would dereference a
+        // null field.
+        this.baseShapeLazy = LazyKt.lazy(new Function0<ShapeHelper>() {
+            @Override
+            public final ShapeHelper invoke() {
+                return new ShapeHelper(ShapeLinearLayout.this);
+            }
+        });
+        // Without attributes, as when built in code, the helper waits until the first setter asks
+        // for it.
+        if (attributeSet != null) {
+            ShapeHelper baseShapeHelper = getXBaseShape();
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ShapeLinearLayout);
+            Intrinsics.e(typedArray, "context.obtainStyledAttr…leable.ShapeLinearLayout)");
+            baseShapeHelper.applyAttributes(typedArray);
+        }
+    }
+
+    /**
+     * Builds the helper on first call and hands back that one instance after.
+     */
+    public final ShapeHelper getXBaseShape() {
+        return (ShapeHelper) this.baseShapeLazy.getValue();
+    }
+
+    public final void applyBorderColor(int i, float f) {
+        getXBaseShape().setStroke(i, f);
+    }
+
+    public final void applyBorderColorRes(int i, float f) {
+        getXBaseShape().setStroke(i, f);
+    }
+
+    public final void setShapeBackgroundColor(int i) {
+        getXBaseShape().setSolidColor(i);
+    }
+
+    public final void setShapeBackgroundColorRes(int i) {
+        getXBaseShape().setSolidColorRes(i);
+    }
+
+    public final void setShapeBorderColor(int i) {
+        // -1.0f is passed as the width; setStroke decides its meaning.
+        applyBorderColor(i, -1.0f);
+    }
+
+    public final void setShapeBorderColorRes(int i) {
+        applyBorderColorRes(i, -1.0f);
+    }
+
+
+    public final void setShapeCorners(float f) {
+        getXBaseShape().setCornerRadius(f);
+    }
+}

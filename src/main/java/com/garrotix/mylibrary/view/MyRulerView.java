@@ -1,0 +1,295 @@
+package com.garrotix.mylibrary.view;
+
+import kotlin.jvm.functions.Function1;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.widget.Scroller;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.math.MathKt;
+
+public final class MyRulerView extends View {
+
+    public static final Companion companion = new Companion(null);
+    private int minScrollOffset;
+    private float scrollOffset;
+    private float unitWidth;
+    private float maxValue;
+    private float minValue;
+    private float tickSpacing;
+    private int tickCount;
+    private float value;
+    private float tickHeight;
+    private Function1<? super Float, Unit> valueListener;
+    private Paint linePaint;
+    private Paint textPaint;
+    private float textBaseline;
+    private int scrollDelta;
+    private int lastTouchX;
+    private int minFlingVelocity;
+    private float bottomMargin;
+    private float bottomOffset;
+    private boolean slideEnabled;
+    private Scroller scroller;
+    private VelocityTracker velocityTracker;
+
+    protected MyRulerView() {
+        super(null);
+    }
+
+    /**
+     * Rebuilds the scale from minValue, maxValue, tickSpacing and value. One tick spans
+     * tickSpacing / 10 of value, so min 0, max 100 and spacing 10 give 101 ticks of one unit each.
+     */
+    private final void updateScale() {
+        tickCount = (int) ((((maxValue - minValue) * ((float) 10)) / tickSpacing) + 1.0f);
+        // Offsets run from this negative bound up to 0. At 0, minValue sits under the centre; at
+        // the bound, the last tick does. With 101 ticks of 20 px the bound is -2000.
+        minScrollOffset = (int) ((((float) 1) - ((float) tickCount)) * unitWidth);
+        // In that setup a value of 30 gives -600, thirty ticks left of centre. The value is not
+        // clamped here, so a value outside the range leaves the offset outside the bounds until
+        // the next scroll.
+        scrollOffset = ((minValue - value) / tickSpacing) * unitWidth * ((float) 10);
+        invalidate();
+    }
+
+    /**
+     * Applies one drag step. A positive delta (finger moved left) lowers the offset and raises the
+     * value. Reaching either end stops any fling.
+     */
+    private final void scrollByDelta() {
+        this.scrollOffset -= (float) this.scrollDelta;
+        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
+            this.scrollOffset = (float) this.minScrollOffset;
+            this.scrollDelta = 0;
+            this.scroller.forceFinished(true);
+        } else if (this.scrollOffset >= 0.0f) {
+            this.scrollOffset = 0.0f;
+            this.scrollDelta = 0;
+            this.scroller.forceFinished(true);
+        }
+        // The value follows the nearest tick while the offset stays unsnapped: -605 px at 20 px
+        // per tick rounds to tick 30, value 30.
+        this.value = this.minValue + ((MathKt.roundToInt(Math.abs(this.scrollOffset) / this.unitWidth) * this.tickSpacing) / 10.0f);
+        notifyValueChanged();
+        postInvalidate();
+    }
+
+    // Settles the scale on the nearest tick
+    private final void snapToTick() {
+        this.scrollOffset -= (float) this.scrollDelta;
+        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
+            this.scrollOffset = (float) this.minScrollOffset;
+        } else if (this.scrollOffset >= 0.0f) {
+            this.scrollOffset = 0.0f;
+        }
+        this.lastTouchX = 0;
+        this.scrollDelta = 0;
+        this.value = this.minValue + ((MathKt.roundToInt(Math.abs(this.scrollOffset) / this.unitWidth) * this.tickSpacing) / 10.0f);
+        // Rewrites the offset from the rounded value so the scale rests exactly on a tick: -605
+        // becomes -600.
+        this.scrollOffset = (((this.minValue - this.value) * 10.0f) / this.tickSpacing) * this.unitWidth;
+        notifyValueChanged();
+        postInvalidate();
+    }
+
+    /**
+     * Velocity is in pixels per second. Only a release faster than minFlingVelocity starts a
+     * fling; anything slower snaps at once. This throws if no touch has created the tracker yet.
+     */
+    private final void onTouchRelease() {
+        VelocityTracker velocityTracker2 = this.velocityTracker;
+        Intrinsics.checkNotNull(velocityTracker2);
+        velocityTracker2.computeCurrentVelocity(1000);
+        VelocityTracker velocityTracker3 = this.velocityTracker;
+        Intrinsics.checkNotNull(velocityTracker3);
+        float xVelocity = velocityTracker3.getXVelocity();
+        if (Math.abs(xVelocity) > ((float) this.minFlingVelocity)) {
+            this.scroller.fling(0, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+        } else {
+            snapToTick();
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        // Fling positions are not applied to the offset here. Only the frame on which the scroller
+        // reaches its final x triggers the snap.
+        if (this.scroller.computeScrollOffset() && this.scroller.getCurrX() == this.scroller.getFinalX()) {
+            snapToTick();
+        }
+    }
+
+    @SuppressLint("DrawAllocation")
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        super.onDraw(canvas);
+        // Ticks are laid out from the horizontal centre: tick i sits at centre + scrollOffset + i
+        // * unitWidth. Ticks outside the horizontal padding are skipped.
+        int width = getWidth() / 2;
+        int i = this.tickCount;
+        for (int i2 = 0; i2 < i; i2++) {
+            float f = (((float) width) + this.scrollOffset) + (((float) i2) * this.unitWidth);
+            if (!(f < ((float) getPaddingStart()))) {
+                if (!(f > ((float) (getWidth() - getPaddingEnd())))) {
+                    // Every tenth tick is longer and labelled
+                    float f2 = this.tickHeight;
+                    int i3 = i2 % 10;
+                    if (i3 == 0) {
+                        f2 += f2 / 2.0f;
+                    }
+                    // Ticks grow upward from a shared baseline above the bottom padding,
+                    // bottomMargin and bottomOffset.
+                    canvas.drawLine(f, (((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())), f, (((((float) getHeight()) - ((float) getPaddingBottom())) - this.bottomMargin) - this.bottomOffset) - f2, this.linePaint);
+                    if (i3 == 0) {
+                        // The label is minValue + i * tickSpacing / 10, truncated to an int and
+                        // centred on the tick.
+                        String valueOf = String.valueOf((int) (this.minValue + ((((float) i2) * this.tickSpacing) / ((float) 10))));
+                        canvas.drawText(valueOf, f - (this.textPaint.measureText(valueOf) / 2.0f), this.textBaseline, this.textPaint);
+                    }
+                }
+            }
+        }
+        // The marker bitmap is centred horizontally, with its bottom edge mImageDistance above the
+        // tips of the long ticks (1.5 * tickHeight).
+        canvas.drawBitmap(getMBitmap(), null, new RectF((float) ((getWidth() / 2) - (getMBitmapWidth() / 2)), (((((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())) - ((float) getMImageDistance())) - (this.tickHeight * 1.5f)) - ((float) getMBitmapHeight()), (float) ((getWidth() / 2) + (getMBitmapWidth() / 2)), (((((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())) - ((float) getMImageDistance())) - (this.tickHeight * 1.5f))), null);
+    }
+
+    @Override
+    protected void onMeasure(int i, int i2) {
+        super.onMeasure(i, i2);
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content height fits the paddings,
+        // margins, twice tickHeight, the image gap and the bitmap, and the width takes the offered
+        // size. When neither spec is AT_MOST, the result of super.onMeasure stands.
+        int mode = View.MeasureSpec.getMode(i);
+        int size = View.MeasureSpec.getSize(i);
+        int mode2 = View.MeasureSpec.getMode(i2);
+        int size2 = View.MeasureSpec.getSize(i2);
+        if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
+            setMeasuredDimension(size, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
+        } else if (mode == Integer.MIN_VALUE) {
+            setMeasuredDimension(size, size2);
+        } else if (mode2 == Integer.MIN_VALUE) {
+            setMeasuredDimension(size, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int i, int i2, int i3, int i4) {
+        super.onSizeChanged(i, i2, i3, i4);
+        if (i > 0 && i2 > 0) {
+            // Labels are drawn with their baseline on the bottom padding edge. A zero size keeps
+            // the previous baseline.
+            this.textBaseline = ((float) i2) - ((float) getPaddingBottom());
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
+        // With sliding off, touches get default View handling and the scale does not move.
+        if (!this.slideEnabled) {
+            return super.onTouchEvent(motionEvent);
+        }
+        int action = motionEvent.getAction();
+        int x = (int) motionEvent.getX();
+        if (this.velocityTracker == null) {
+            this.velocityTracker = VelocityTracker.obtain();
+        }
+        VelocityTracker velocityTracker2 = this.velocityTracker;
+        Intrinsics.checkNotNull(velocityTracker2);
+        velocityTracker2.addMovement(motionEvent);
+        // 0, 1, 2 and 3 are ACTION_DOWN, UP, MOVE and CANCEL. Down stops a running fling so the
+        // finger takes over.
+        if (action == 0) {
+            this.scroller.forceFinished(true);
+            this.lastTouchX = x;
+            this.scrollDelta = 0;
+        } else if (action == 1) {
+            onTouchRelease();
+            return false;
+        } else if (action == 2) {
+            this.scrollDelta = this.lastTouchX - x;
+            scrollByDelta();
+        } else if (action == 3) {
+            onTouchRelease();
+            return false;
+        }
+        this.lastTouchX = x;
+        String.valueOf(x);
+        return true;
+    }
+
+    /**
+     * Sets the value without clamping it and without invoking the value listener.
+     */
+    public final void setValue(float value2) {
+        this.value = value2;
+        updateScale();
+    }
+
+    /**
+     * The listener is optional. Every drag step and every snap reports the current value.
+     */
+    private final void notifyValueChanged() {
+        Function1<? super Float, Unit> function1 = this.valueListener;
+        if (function1 != null) {
+            Float valueOf = Float.valueOf(this.value);
+            function1.invoke(valueOf);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    private Lazy bitmapLazy;
+    private final Bitmap getMBitmap() {
+        return (Bitmap) bitmapLazy.getValue();
+    }
+
+    private Lazy bitmapWidthLazy;
+    private final int getMBitmapWidth() {
+        return ((Number) bitmapWidthLazy.getValue()).intValue();
+    }
+
+    private Lazy bitmapHeightLazy;
+    private final int getMBitmapHeight() {
+        return ((Number) bitmapHeightLazy.getValue()).intValue();
+    }
+
+    private Lazy imageDistanceLazy;
+    private final int getMImageDistance() {
+        return ((Number) imageDistanceLazy.getValue()).intValue();
+    }
+
+    public final Function1<Float, Unit> getMVlaueListener() {
+        return (Function1<Float, Unit>) this.valueListener;
+    }
+
+    public final void setMVlaueListener(Function1<? super Float, Unit> function1) {
+        this.valueListener = function1;
+    }
+
+    public final void setSlide(boolean z) {
+        this.slideEnabled = z;
+    }
+}

@@ -1,0 +1,304 @@
+package com.garrotix.mylibrary.view;
+
+import kotlin.jvm.functions.Function1;
+
+import android.annotation.SuppressLint;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.widget.Scroller;
+
+import app.util.RoundUtils;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.math.MathKt;
+
+public final class MyVerticalRulerView extends View {
+
+    public static final Companion companion = new Companion(null);
+    private int minScrollOffset;
+    private float scrollOffset;
+    private float unitHeight;
+    private float maxValue;
+    private float minValue;
+    private float tickSpacing;
+    private int tickCount;
+    private float value;
+    private float strokeWidth;
+    private float tickLength;
+    private float textSize;
+    private Function1<? super Float, Unit> valueListener;
+    private Paint textPaint;
+    private float bottomMargin;
+    private int scrollDelta;
+    private int lastTouchY;
+    private int minFlingVelocity;
+    private Scroller scroller;
+    private VelocityTracker velocityTracker;
+    private Paint majorPaint;
+    private Paint minorPaint;
+    private Paint labelPaint;
+
+    protected MyVerticalRulerView() {
+        super(null);
+    }
+
+    /**
+     * Same tick arithmetic as the horizontal ruler, but counted down from maxValue: offset 0 puts
+     * maxValue on the reference line.
+     */
+    private final void updateScale() {
+        tickCount = (int) ((((maxValue - minValue) * ((float) 10)) / tickSpacing) + 1.0f);
+        minScrollOffset = (int) ((((float) 1) - ((float) tickCount)) * unitHeight);
+        // With max 200, value 180, spacing 10 and 15 px per tick, this gives -300, twenty ticks
+        // past the reference line.
+        scrollOffset = -(((maxValue - value) * ((float) 10)) / tickSpacing * unitHeight);
+        invalidate();
+    }
+
+    /**
+     * A positive delta (finger moved up) lowers the offset, moving away from maxValue and lowering
+     * the value. Reaching either end stops any fling.
+     */
+    private final void scrollByDelta() {
+        this.scrollOffset -= (float) this.scrollDelta;
+        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
+            this.scrollOffset = (float) this.minScrollOffset;
+            this.scrollDelta = 0;
+            this.scroller.forceFinished(true);
+        } else if (this.scrollOffset >= 0.0f) {
+            this.scrollOffset = 0.0f;
+            this.scrollDelta = 0;
+            this.scroller.forceFinished(true);
+        }
+        // Value is maxValue minus the nearest whole tick count: -310 px at 15 px per tick rounds
+        // 20.67 to 21 ticks, value 179.
+        this.value = this.maxValue - ((MathKt.roundToInt(Math.abs(this.scrollOffset) / this.unitHeight) * this.tickSpacing) / 10.0f);
+        notifyValueChanged();
+        postInvalidate();
+    }
+
+    // Settles the scale on the nearest tick
+    private final void snapToTick() {
+        this.scrollOffset -= (float) this.scrollDelta;
+        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
+            this.scrollOffset = (float) this.minScrollOffset;
+        } else if (this.scrollOffset >= 0.0f) {
+            this.scrollOffset = 0.0f;
+        }
+        this.lastTouchY = 0;
+        this.scrollDelta = 0;
+        this.value = this.maxValue - ((MathKt.roundToInt(Math.abs(this.scrollOffset) / this.unitHeight) * this.tickSpacing) / 10.0f);
+        // Puts the offset exactly on that tick: -310 becomes -315.
+        this.scrollOffset = -(((this.maxValue - this.value) * 10.0f) / this.tickSpacing) * this.unitHeight;
+        notifyValueChanged();
+        postInvalidate();
+    }
+
+    /**
+     * Velocity is in pixels per second, and a release slower than minFlingVelocity snaps
+     * immediately. This throws if no touch has created the tracker yet.
+     */
+    private final void onTouchRelease() {
+        VelocityTracker velocityTracker2 = this.velocityTracker;
+        Intrinsics.checkNotNull(velocityTracker2);
+        velocityTracker2.computeCurrentVelocity(1000);
+        VelocityTracker velocityTracker3 = this.velocityTracker;
+        Intrinsics.checkNotNull(velocityTracker3);
+        float xVelocity = velocityTracker3.getXVelocity();
+        if (Math.abs(xVelocity) > ((float) this.minFlingVelocity)) {
+            this.scroller.fling(0, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+        } else {
+            snapToTick();
+        }
+    }
+
+    private final void notifyValueChanged() {
+        // The field keeps the value as returned by RoundUtils.roundFloat(value, 1), so the view
+        // and the listener see the same number.
+        this.value = RoundUtils.roundFloat(this.value, 1);
+        Function1<? super Float, Unit> function1 = this.valueListener;
+        if (function1 != null) {
+            Float valueOf = Float.valueOf(this.value);
+            function1.invoke(valueOf);
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        // While the scroller runs, its movement since lastTouchY goes through scrollByDelta each
+        // frame, so clamping and listener calls match a drag. The frame at the final y snaps
+        // instead.
+        if (this.scroller.computeScrollOffset()) {
+            if (this.scroller.getCurrY() == this.scroller.getFinalY()) {
+                snapToTick();
+                return;
+            }
+            int currY = this.scroller.getCurrY();
+            this.scrollDelta = this.lastTouchY - currY;
+            scrollByDelta();
+            this.lastTouchY = currY;
+        }
+    }
+
+    @SuppressLint("DrawAllocation")
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        super.onDraw(canvas);
+        // The reference line is at a quarter of the height. Tick i sits at that line +
+        // scrollOffset + i * unitHeight and carries maxValue - i * tickSpacing / 10. Ticks outside
+        // the vertical padding are skipped.
+        int height = (getHeight()) / 4;
+        int i = this.tickCount;
+        // Walks i from tickCount down to 0, both included.
+        if (i >= 0) {
+            while (true) {
+                float scrollOffset2 = (((float) height) + this.scrollOffset) + (((float) i) * this.unitHeight);
+                if (!(scrollOffset2 < ((float) getPaddingTop()))) {
+                    if (!(scrollOffset2 > ((float) (getHeight() - getPaddingBottom())))) {
+                        float abs = Math.abs(scrollOffset2 - ((float) height));
+                        float f = this.unitHeight;
+                        // Ticks close to the reference line are drawn larger and always labelled
+                        if (abs < f * 0.5d) {
+                            // Within half a unit, abs / (3 * unit) stays below 1/6, so f2 lies in
+                            // (5/6, 1]. That gives a length of 1.52 to 1.6 tickLength and a stroke
+                            // of 2.75 to 3 strokeWidth, largest exactly on the line.
+                            float f2 = 1 - (abs / (f * 3));
+                            float f3 = this.tickLength * (((float) 1.1f) + (0.5f * f2));
+                            this.majorPaint.setStrokeWidth(this.strokeWidth * (1.5f + (f2 * 1.5f)));
+                            canvas.drawLine((((((float) getWidth()) - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - f3, scrollOffset2, (float) ((getWidth() - (this.textSize * 1.2f)) - ((float) getMTextDistance()) - ((float) getPaddingBottom())), scrollOffset2, this.majorPaint);
+                            float f4 = this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10));
+                            // Labels are whole numbers when tickSpacing is a multiple of 10, since
+                            // every tick is then a whole value. Otherwise they go through
+                            // RoundUtils.roundFloat with 1.
+                            String valueOf = this.tickSpacing % 10.0f == 0.0f ? String.valueOf((int) f4) : String.valueOf(RoundUtils.roundFloat(f4, 1));
+                            Rect rect = new Rect();
+                            this.textPaint.getTextBounds(valueOf, 0, valueOf.length(), rect);
+                            // Text sits in a column textSize * 1.2 wide at the right edge and is
+                            // centred vertically on the tick by half its bounds height.
+                            canvas.drawText(valueOf, (float) (getWidth() - (this.textSize * 1.2f)), scrollOffset2 + ((float) (rect.height() / 2)), this.textPaint);
+                        } else {
+                            float f5 = this.tickLength;
+                            int i2 = i % 10;
+                            if (i2 == 0) {
+                                f5 += f5 / 2.0f;
+                            }
+                            canvas.drawLine((((((float) getWidth()) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - ((float) getPaddingBottom())) - f5, scrollOffset2, (float) (((getWidth() - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())), scrollOffset2, this.minorPaint);
+                            // Other ticks are labelled every tenth tick, and only when more than
+                            // five ticks from the reference line, so they keep clear of the
+                            // enlarged label there.
+                            if (i2 == 0 && abs > this.unitHeight * ((float) 5)) {
+                                String valueOf2 = String.valueOf((int) (this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10))));
+                                Rect rect2 = new Rect();
+                                this.textPaint.getTextBounds(valueOf2, 0, valueOf2.length(), rect2);
+                                canvas.drawText(valueOf2, (float) (getWidth() - (this.textSize * 1.2f)), scrollOffset2 + ((float) (rect2.height() / 2)), this.labelPaint);
+                            }
+                        }
+                    }
+                }
+                if (0 < i) {
+                    i--;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onMeasure(int i, int i2) {
+        super.onMeasure(i, i2);
+        int mode = View.MeasureSpec.getMode(i);
+        int size = View.MeasureSpec.getSize(i);
+        int mode2 = View.MeasureSpec.getMode(i2);
+        int size2 = View.MeasureSpec.getSize(i2);
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content width fits the paddings, the
+        // label column, mTextDistance and twice tickLength, and the height takes the offered size.
+        // When neither spec is AT_MOST, the result of super.onMeasure stands.
+        if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
+            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), (int) (((float) size2) + (((float) 0) * ((float) 0))));
+        } else if (mode == Integer.MIN_VALUE) {
+            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), size2);
+        } else if (mode2 == Integer.MIN_VALUE) {
+            setMeasuredDimension(size, size2);
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int i, int i2, int i3, int i4) {
+        super.onSizeChanged(i, i2, i3, i4);
+        if (i <= 0 || i2 <= 0) {
+            return;
+        }
+        this.bottomMargin = ((float) i2) - ((float) getPaddingBottom());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
+        // This view has no slide switch and always handles drags. Codes 0 to 3 are DOWN, UP, MOVE
+        // and CANCEL.
+        int action = motionEvent.getAction();
+        int y = (int) motionEvent.getY();
+        if (this.velocityTracker == null) {
+            this.velocityTracker = VelocityTracker.obtain();
+        }
+        VelocityTracker velocityTracker2 = this.velocityTracker;
+        Intrinsics.checkNotNull(velocityTracker2);
+        velocityTracker2.addMovement(motionEvent);
+        if (action == 0) {
+            this.scroller.forceFinished(true);
+            this.lastTouchY = y;
+            this.scrollDelta = 0;
+        } else if (action == 1) {
+            onTouchRelease();
+            return false;
+        } else if (action == 2) {
+            this.scrollDelta = this.lastTouchY - y;
+            scrollByDelta();
+        } else if (action == 3) {
+            onTouchRelease();
+            return false;
+        }
+        this.lastTouchY = y;
+        return true;
+    }
+
+    /**
+     * Sets the value without clamping, rounding or notifying the listener.
+     */
+    public final void setValue(float value2) {
+        this.value = value2;
+        updateScale();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    private Lazy textDistanceLazy;
+    private final int getMTextDistance() {
+        return ((Number) textDistanceLazy.getValue()).intValue();
+    }
+
+    public final Function1<Float, Unit> getMVlaueListener() {
+        return (Function1<Float, Unit>) this.valueListener;
+    }
+
+    public final void setMVlaueListener(Function1<? super Float, Unit> function1) {
+        this.valueListener = function1;
+    }
+}

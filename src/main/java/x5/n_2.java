@@ -1,0 +1,79 @@
+package x5;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+
+import u5.x_2;
+
+final class n_2<T> extends x_2<T> {
+    private final u5.e_2 a;
+    private final x_2<T> b;
+    private final Type c;
+
+    n_2(u5.e_2 gson, x_2<T> delegate, Type type) {
+        this.a = gson;
+        this.b = delegate;
+        this.c = type;
+    }
+
+    /**
+     * 용도: 직렬화에 쓸 런타임 타입을 결정함
+     * 특징:
+     * - value가 null이면 선언된 타입 사용
+     * - 선언된 타입이 Class 또는 TypeVariable일 때만 value의 실제 런타임 클래스로 교체
+     * - 다른 타입(List<String> 같은 ParameterizedType 등)은 교체하지 않고 그대로 사용함
+     */
+    private static Type e(Type declaredType, Object value) {
+        // 예: value가 String인데 declaredType이 Object인 경우 String.class로 교체
+        return (value != null && (declaredType instanceof Class || declaredType instanceof TypeVariable))
+                ? value.getClass()
+                : declaredType;
+    }
+
+    /**
+     * 용도: 주어진 어댑터가 k_2.b_2인지 판단함
+     * 특징: l_2 래퍼 체인을 언랩하여 최종 어댑터가 k_2.b_2인지 확인함
+     */
+    private static boolean f(x_2<?> delegate) {
+        x_2<?> current = delegate;
+        while (current instanceof l_2) {
+            x_2<?> inner = ((l_2) current).e();
+            if (inner == current) {  // 자기 자신을 돌려주면 더 언랩하지 않음
+                break;
+            }
+            current = inner;
+        }
+        return current instanceof k_2.b_2;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void d(c6.c_2 out, T value) throws IOException {
+        // 기본 위임 어댑터를 선택함(선언된 타입 기준)
+        x_2 chosen = b;
+
+        // 실제 런타임 타입 기준으로 어댑터를 다시 선택함
+        Type runtime = e(c, value);
+        if (runtime != c) {
+            // 선언된 타입과 실제 타입이 다르면 런타임 타입에 대한 어댑터를 다시 조회함
+            chosen = a.k(b6.a_2.b(runtime));
+
+            // 새로 얻은 어댑터가 k_2.b_2이고 원래 위임 어댑터는 k_2.b_2가 아니면
+            // 원래 위임 어댑터를 유지함
+            if (chosen instanceof k_2.b_2
+                    && !f(b)) {
+                chosen = b;
+            }
+        }
+
+        // 기록함
+        chosen.d(out, value);
+    }
+
+    @Override
+    public T b(c6.a_2 in) throws IOException {
+        // 읽기는 항상 위임하고자 함
+        return b.b(in);
+    }
+}
