@@ -12,7 +12,7 @@ import com.garrotix.mylibrary.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import qb.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 描述：通用圆角帮助类
@@ -74,7 +74,7 @@ public class ShapeHelper {
         } else if (colors.size() == 1) {
             drawable.setColor(colors.get(0));
         } else {
-            drawable.setColors(j_2.I(colors));
+            drawable.setColors(CollectionsKt.I(colors));
             // Values 0 to 7 select the eight directions. Any other value gives top-to-bottom.
             drawable.setOrientation(switch (angle) {
                 case 0 -> GradientDrawable.Orientation.TOP_BOTTOM;

@@ -1,6 +1,6 @@
 package app.network;
 
-import bc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiException extends Throwable {
     private final int code;
@@ -15,12 +15,12 @@ public final class ApiException extends Throwable {
         private ApiExceptionCompanion() {
         }
 
-        public ApiExceptionCompanion(g_2 defaultConstructorMarker) {
+        public ApiExceptionCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public ApiException(int code, String msg, Throwable cause, int mask, g_2 marker) {
+    public ApiException(int code, String msg, Throwable cause, int mask, DefaultConstructorMarker marker) {
         this(code,
                 (mask & 2) != 0 ? null : msg,
                 (mask & 4) != 0 ? null : cause);

@@ -8,7 +8,7 @@ import com.garrotix.carrental.utils.general.AppVersionUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jc.h_2;
+import kotlin.text.StringsKt;
 
 import pc.b0_2;
 import pc.d0_2;
@@ -35,9 +35,9 @@ public final class HeaderInterceptor implements w_2 {
             // 공백이나 줄바꿈이 들어 있는 쿼리 값은 다듬어서 다시 설정함
             String replace_1;
             if (s != null) {
-                if (h_2.D(s, " ", false, 2, null) ||
-                        h_2.D(s, "\n", false, 2, null)) {
-                    replace_1 = h_2.u(h_2.x0(s).toString(), "\n", "", false, 4, null);
+                if (StringsKt.D(s, " ", false, 2, null) ||
+                        StringsKt.D(s, "\n", false, 2, null)) {
+                    replace_1 = StringsKt.u(StringsKt.x0(s).toString(), "\n", "", false, 4, null);
                     urlBuilder.q(str);
                     urlBuilder.b(str, replace_1);
                 } else {

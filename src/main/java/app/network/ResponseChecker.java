@@ -4,11 +4,11 @@ import app.state.IntegerLiveData;
 
 import app.util.PixelUtils;
 
-import bc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
 
-public final class ResponseChecker implements ab.e_2<BaseResDto<?>> {
+public final class ResponseChecker implements io.reactivex.functions.Consumer<BaseResDto<?>> {
 
     public static final ResponseCheckerCompanion companion = new ResponseCheckerCompanion(null);
 
@@ -16,7 +16,7 @@ public final class ResponseChecker implements ab.e_2<BaseResDto<?>> {
         private ResponseCheckerCompanion() {
         }
 
-        public ResponseCheckerCompanion(g_2 defaultConstructorMarker) {
+        public ResponseCheckerCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

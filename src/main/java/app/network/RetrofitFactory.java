@@ -1,6 +1,6 @@
 package app.network;
 
-import bc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.garrotix.carrental.utils.general.LogUtils;
 
@@ -50,7 +50,7 @@ public final class RetrofitFactory {
             return build2;
         }
 
-        public RetrofitFactoryCompanion(g_2 defaultConstructorMarker) {
+        public RetrofitFactoryCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

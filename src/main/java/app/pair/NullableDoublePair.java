@@ -1,6 +1,6 @@
 package app.pair;
 
-import bc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NullableDoublePair {
     private Double first;
@@ -12,7 +12,7 @@ public final class NullableDoublePair {
     }
 
     // Bits of mask mark the arguments that take their default value.
-    public NullableDoublePair(Double first, Double second, int mask, g_2 marker) {
+    public NullableDoublePair(Double first, Double second, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears first and bit 2 clears second, so mask 3 gives two nulls. marker is
         // ignored.
         this((mask & 1) != 0 ? null : first, (mask & 2) != 0 ? null : second);
@@ -20,7 +20,7 @@ public final class NullableDoublePair {
 
     public NullableDoublePair() {
         // Mask 3 makes both values null.
-        this((Double)null, (Double)null, 3, (g_2)null);
+        this((Double)null, (Double)null, 3, (DefaultConstructorMarker)null);
     }
 
     public final Double getSecond() {

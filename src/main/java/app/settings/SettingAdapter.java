@@ -3,9 +3,9 @@ package app.settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import ac.l_2;
-import bc.j_2;
-import pb.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.garrotix.carrental.ui.dto.my.SettingDto;
 
@@ -107,7 +107,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
     /**
      * Captures the item at bind time so the click navigates by that item's type.
      */
-    final class SettingClickAction extends j_2 implements l_2 {
+    final class SettingClickAction extends Lambda implements Function1 {
 
         final  SettingDto setting ;
 
@@ -122,10 +122,10 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
         }
 
         @Override
-        public Object h(Object o) {
+        public Object invoke(Object o) {
             // The argument is cast to View; any other type throws ClassCastException.
             onClick((View) o);
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.t_2;
 
 import com.garrotix.carrental.ui.dto.car.ControlCarDto;
 
-import pb.f_2;
+import kotlin.Lazy;
 
 /**
  * 带控制的LiveData
@@ -16,9 +16,9 @@ public final class ControlCarLiveData extends t_2<ControlCarDto> {
      * getInstance returns the value held here. The factory builds a new object on every call, so
      * shared use goes through this holder.
      */
-    private static final f_2<ControlCarLiveData> lazyInstance = pb.g_2.a(ControlCarLiveDataFactory.INSTANCE);
+    private static final Lazy<ControlCarLiveData> lazyInstance = kotlin.LazyKt.lazy(ControlCarLiveDataFactory.INSTANCE);
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -29,7 +29,7 @@ public final class ControlCarLiveData extends t_2<ControlCarDto> {
         /**
          * The argument is ignored.
          */
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package app.state;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ControlCarLiveDataFactory extends j_2<ControlCarLiveData> implements a_2<ControlCarLiveData> {
+final class ControlCarLiveDataFactory extends Lambda<ControlCarLiveData> implements Function0<ControlCarLiveData> {
     public static final ControlCarLiveDataFactory INSTANCE = new ControlCarLiveDataFactory();
 
     ControlCarLiveDataFactory() {
@@ -15,7 +15,7 @@ final class ControlCarLiveDataFactory extends j_2<ControlCarLiveData> implements
      * Builds a new instance on each call, so shared use goes through the holder instead.
      */
     @Override
-    public final ControlCarLiveData b() {
+    public final ControlCarLiveData invoke() {
         return new ControlCarLiveData();
     }
 }

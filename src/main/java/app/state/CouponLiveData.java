@@ -4,7 +4,7 @@ import androidx.lifecycle.t_2;
 
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
 
-import pb.f_2;
+import kotlin.Lazy;
 
 /**
  * 优惠券
@@ -16,9 +16,9 @@ public final class CouponLiveData extends t_2<CouponDto> {
      * getInstance returns what this holder holds. The factory creates a fresh object each time it
      * runs.
      */
-    private static final f_2<CouponLiveData> lazyInstance = pb.g_2.a(CouponLiveDataFactory.INSTANCE);
+    private static final Lazy<CouponLiveData> lazyInstance = kotlin.LazyKt.lazy(CouponLiveDataFactory.INSTANCE);
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -29,7 +29,7 @@ public final class CouponLiveData extends t_2<CouponDto> {
         /**
          * The argument is ignored.
          */
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package app.state;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class CouponLiveDataFactory extends j_2<CouponLiveData> implements a_2<CouponLiveData> {
+final class CouponLiveDataFactory extends Lambda<CouponLiveData> implements Function0<CouponLiveData> {
     public static final CouponLiveDataFactory INSTANCE = new CouponLiveDataFactory();
 
     CouponLiveDataFactory() {
@@ -15,7 +15,7 @@ final class CouponLiveDataFactory extends j_2<CouponLiveData> implements a_2<Cou
      * Builds a new instance on every call, so shared use goes through the holder.
      */
     @Override
-    public final CouponLiveData b() {
+    public final CouponLiveData invoke() {
         return new CouponLiveData();
     }
 }

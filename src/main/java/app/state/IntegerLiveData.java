@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.lifecycle.t_2;
 
-import pb.f_2;
+import kotlin.Lazy;
 
 /**
  * 单例
@@ -17,10 +17,10 @@ public final class IntegerLiveData extends t_2<Integer> {
     /**
      * getInstance reads this holder. The factory alone makes a new object on each call.
      */
-    private static final f_2<IntegerLiveData> lazyInstance = pb.g_2.a(IntegerLiveDataFactory.INSTANCE);
+    private static final Lazy<IntegerLiveData> lazyInstance = kotlin.LazyKt.lazy(IntegerLiveDataFactory.INSTANCE);
 
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -32,7 +32,7 @@ public final class IntegerLiveData extends t_2<Integer> {
         /**
          * The argument is ignored.
          */
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package app.state;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class IntegerLiveDataFactory extends j_2<IntegerLiveData> implements a_2<IntegerLiveData> {
+final class IntegerLiveDataFactory extends Lambda<IntegerLiveData> implements Function0<IntegerLiveData> {
 
     public static final IntegerLiveDataFactory INSTANCE = new IntegerLiveDataFactory();
 
@@ -16,7 +16,7 @@ final class IntegerLiveDataFactory extends j_2<IntegerLiveData> implements a_2<I
      * Builds a new instance on each call, so shared use goes through the holder.
      */
     @Override
-    public final IntegerLiveData b() {
+    public final IntegerLiveData invoke() {
         return new IntegerLiveData();
     }
 }

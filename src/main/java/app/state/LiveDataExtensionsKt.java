@@ -1,23 +1,23 @@
 package app.state;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import bc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bc.o;
 
-import pb.r_2;
+import kotlin.Unit;
 
 public final class LiveDataExtensionsKt {
     /**
      * Observes forever, without delivering the value already held when observation starts.
      */
-    public static final <T> Observer<T> observeForeverSkippingInitial(LiveData<T> liveData, l_2<? super T, r_2> action) {
-        i_2.f(liveData, "<this>");
-        i_2.f(action, "action");
+    public static final <T> Observer<T> observeForeverSkippingInitial(LiveData<T> liveData, Function1<? super T, Unit> action) {
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
 
 
         // The flag is true only if a non-null value is already held, so that value's first
@@ -33,10 +33,10 @@ public final class LiveDataExtensionsKt {
     /**
      * Observes for the owner's lifecycle, without delivering the value already held when observation starts.
      */
-    public static final <T> Observer<T> observeSkippingInitial(LiveData<T> liveData, LifecycleOwner owner, l_2<? super T, r_2> action) {
-        i_2.f(liveData, "<this>");
-        i_2.f(owner, "owner");
-        i_2.f(action, "action");
+    public static final <T> Observer<T> observeSkippingInitial(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, Unit> action) {
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(action, "action");
 
 
         // The skip rule is the same as in observeForeverSkippingInitial, with a held null counting
@@ -44,14 +44,14 @@ public final class LiveDataExtensionsKt {
         final o isFirst = new o();
         isFirst.a = liveData.getValue() != null;
         Observer<T> observer = value -> dispatchSkippingFirst(isFirst, action, value);
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         liveData.observe(owner, observer);
         return observer;
     }
 
-    private static final void dispatchForeverSkippingFirst(o isFirst, l_2 action, Object value) {
-        i_2.f(isFirst, "$isFirst");
-        i_2.f(action, "$action");
+    private static final void dispatchForeverSkippingFirst(o isFirst, Function1 action, Object value) {
+        Intrinsics.checkNotNullParameter(isFirst, "$isFirst");
+        Intrinsics.checkNotNullParameter(action, "$action");
 
         // The flag clears after every delivery, so at most one value is ever skipped.
         if (!isFirst.a) {
@@ -61,9 +61,9 @@ public final class LiveDataExtensionsKt {
         isFirst.a = false;
     }
 
-    private static final void dispatchSkippingFirst(o isFirst, l_2 action, Object value) {
-        i_2.f(isFirst, "$isFirst");
-        i_2.f(action, "$action");
+    private static final void dispatchSkippingFirst(o isFirst, Function1 action, Object value) {
+        Intrinsics.checkNotNullParameter(isFirst, "$isFirst");
+        Intrinsics.checkNotNullParameter(action, "$action");
 
         if (!isFirst.a) {
             action.h(value);

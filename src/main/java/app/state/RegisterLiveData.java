@@ -4,7 +4,7 @@ import androidx.lifecycle.t_2;
 
 import com.garrotix.carrental.ui.dto.user.RegisterDto;
 
-import pb.f_2;
+import kotlin.Lazy;
 
 /**
  * 缓存注册信息
@@ -18,9 +18,9 @@ public final class RegisterLiveData extends t_2<RegisterDto> {
      * getInstance returns what this holder holds. The factory creates a new object every time it
      * runs.
      */
-    private static final f_2<RegisterLiveData> lazyInstance = pb.g_2.a(RegisterLiveDataFactory.INSTANCE);
+    private static final Lazy<RegisterLiveData> lazyInstance = kotlin.LazyKt.lazy(RegisterLiveDataFactory.INSTANCE);
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -31,7 +31,7 @@ public final class RegisterLiveData extends t_2<RegisterDto> {
         /**
          * The argument is ignored.
          */
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package app.state;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class RegisterLiveDataFactory extends j_2<RegisterLiveData> implements a_2<RegisterLiveData> {
+final class RegisterLiveDataFactory extends Lambda<RegisterLiveData> implements Function0<RegisterLiveData> {
     public static final RegisterLiveDataFactory INSTANCE = new RegisterLiveDataFactory();
 
     RegisterLiveDataFactory() {
@@ -15,7 +15,7 @@ final class RegisterLiveDataFactory extends j_2<RegisterLiveData> implements a_2
      * Builds a new instance on each call, so shared use goes through the holder instead.
      */
     @Override
-    public final RegisterLiveData b() {
+    public final RegisterLiveData invoke() {
         return new RegisterLiveData();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.t_2;
 
 import app.store.Store;
 
-import pb.f_2;
+import kotlin.Lazy;
 
 /**
  * 店铺
@@ -15,9 +15,9 @@ public final class StoreLiveData extends t_2<Store> {
     /**
      * getInstance reads this holder. The factory builds a new object on every call.
      */
-    private static final f_2<StoreLiveData> lazyInstance = pb.g_2.a(StoreLiveDataFactory.INSTANCE);
+    private static final Lazy<StoreLiveData> lazyInstance = kotlin.LazyKt.lazy(StoreLiveDataFactory.INSTANCE);
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -28,7 +28,7 @@ public final class StoreLiveData extends t_2<Store> {
         /**
          * The argument is ignored.
          */
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package app.state;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class StoreLiveDataFactory extends j_2<StoreLiveData> implements a_2<StoreLiveData> {
+final class StoreLiveDataFactory extends Lambda<StoreLiveData> implements Function0<StoreLiveData> {
     public static final StoreLiveDataFactory INSTANCE = new StoreLiveDataFactory();
 
     StoreLiveDataFactory() {
@@ -15,7 +15,7 @@ final class StoreLiveDataFactory extends j_2<StoreLiveData> implements a_2<Store
      * Builds a new instance on every call, so shared use goes through the holder.
      */
     @Override
-    public final StoreLiveData b() {
+    public final StoreLiveData invoke() {
         return new StoreLiveData();
     }
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.lifecycle.t_2;
 
-import pb.f_2;
+import kotlin.Lazy;
 
 /**
  * String类型的LiveData
@@ -13,9 +13,9 @@ public final class StringLiveData extends t_2<String> {
     /**
      * getInstance reads this holder. The factory builds a new object on every call.
      */
-    private static final f_2<StringLiveData> lazyInstance = pb.g_2.a(StringLiveDataFactory.INSTANCE);
+    private static final Lazy<StringLiveData> lazyInstance = kotlin.LazyKt.lazy(StringLiveDataFactory.INSTANCE);
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -26,7 +26,7 @@ public final class StringLiveData extends t_2<String> {
         /**
          * The argument is ignored.
          */
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

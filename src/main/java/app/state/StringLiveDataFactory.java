@@ -1,10 +1,10 @@
 package app.state;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class StringLiveDataFactory extends j_2<StringLiveData> implements a_2<StringLiveData> {
+final class StringLiveDataFactory extends Lambda<StringLiveData> implements Function0<StringLiveData> {
     public static final StringLiveDataFactory INSTANCE = new StringLiveDataFactory();
 
     StringLiveDataFactory() {
@@ -15,7 +15,7 @@ final class StringLiveDataFactory extends j_2<StringLiveData> implements a_2<Str
      * Builds a new instance on every call, so shared use goes through the holder.
      */
     @Override
-    public final StringLiveData b() {
+    public final StringLiveData invoke() {
         return new StringLiveData();
     }
 }

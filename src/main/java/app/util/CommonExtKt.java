@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jc.h_2;
+import kotlin.text.StringsKt;
 
 public final class CommonExtKt {
 
@@ -25,8 +25,8 @@ public final class CommonExtKt {
     }
 
     public static final float parseFloatOr(String str, float f) {
-        // Parses only when h_2.f returns non-null. A null or rejected string returns f.
-        return str == null ? f : h_2.f(str) != null ? Float.parseFloat(str) : f;
+        // Parses only when StringsKt.f returns non-null. A null or rejected string returns f.
+        return str == null ? f : StringsKt.f(str) != null ? Float.parseFloat(str) : f;
     }
 
     public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int i) {

@@ -2,7 +2,7 @@ package app.util;
 
 import java.security.MessageDigest;
 
-import jc.d_2;
+import kotlin.text.Charsets;
 
 public final class Md5Helper {
     public static final Md5Helper INSTANCE = new Md5Helper();
@@ -14,7 +14,7 @@ public final class Md5Helper {
         String str = new String();
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            messageDigest.update(text.getBytes(d_2.b));
+            messageDigest.update(text.getBytes(Charsets.UTF_8));
             byte[] messageDigest2 = messageDigest.digest();
             StringBuffer stringBuffer = new StringBuffer("");
             int length = messageDigest2.length;

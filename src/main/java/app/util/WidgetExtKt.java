@@ -1,6 +1,6 @@
 package app.util;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import bc.q_2;
 
@@ -115,7 +115,7 @@ public final class WidgetExtKt {
     }
 
     // Ignores clicks that come within i milliseconds of the last handled one.
-    public static final void setDebouncedClickListener(View view, int i, l_2<? super View, pb.r_2> block) {
+    public static final void setDebouncedClickListener(View view, int i, Function1<? super View, kotlin.Unit> block) {
         if (view == null) {
             return;
         }
@@ -133,7 +133,7 @@ public final class WidgetExtKt {
         });
     }
 
-    public static void setDebouncedClickListener$default(View view, int i, l_2 function1, int i2, Object obj) {
+    public static void setDebouncedClickListener$default(View view, int i, Function1 function1, int i2, Object obj) {
         // Mask value 1 gives a default interval of 800 ms.
         if ((i2 & 1) != 0) {
             i = 800;

@@ -1,6 +1,6 @@
 package app.rental.ui;
 
-import ab.e_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -120,7 +120,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
             }
         }
         Function1 onPricesLoaded = new OnPricesLoaded();
-        e_2 onNext = obj -> onPricesNext(onPricesLoaded, obj);
+        Consumer onNext = obj -> onPricesNext(onPricesLoaded, obj);
         Function1 onError = SilentThrowableHandler.INSTANCE;
         agentPrices.b(onNext, obj -> onPricesError(onError, obj));
     }
@@ -157,7 +157,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
             }
         }
         Function1 onOrderCreated = new OnOrderCreated();
-        e_2 onNext = obj -> onOrderNext(onOrderCreated, obj);
+        Consumer onNext = obj -> onOrderNext(onOrderCreated, obj);
         Function1 onError = SilentErrorHandler.INSTANCE;
         queryStorePoint.b(onNext, obj -> onOrderError(onError, obj));
     }

@@ -9,7 +9,7 @@ import app.app.base.BaseBindingFragment;
 import app.databinding2.BaseRefreshListBinding;
 import app.network.ApiLiveData;
 import app.network.RequestApi;
-import app.network.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.rental.viewmodel.CouponViewModel;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
@@ -72,7 +72,7 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 			}
 		}
 		Function1 onSuccess = new OnCouponsLoaded();
-		ResultConsumer successConsumer = o -> invokeSuccess(onSuccess, o);
+		Consumer successConsumer = o -> invokeSuccess(onSuccess, o);
 		// Errors are ignored, and the list keeps its previous contents.
 		Function1 onError = CouponErrorHandler.instance;
 		liveData.observe(successConsumer, o -> invokeError(onError, o));

@@ -9,7 +9,7 @@ import app.app.base.BaseBindingFragment;
 import app.databinding2.BaseRefreshListBinding;
 import app.network.ApiLiveData;
 import app.network.RequestApi;
-import app.network.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.rental.viewmodel.OrderViewModel;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
@@ -82,7 +82,7 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 			}
 		}
 		Function1 onSuccess = new OnOrdersLoaded();
-		ResultConsumer successConsumer = o -> invokeSuccess(onSuccess, o);
+		Consumer successConsumer = o -> invokeSuccess(onSuccess, o);
 		// Errors are ignored, and the list keeps what was already loaded.
 		Function1 onError = OrderErrorHandler.instance;
 		liveData.observe(successConsumer, o -> invokeError(onError, o));

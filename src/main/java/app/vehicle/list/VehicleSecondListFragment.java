@@ -1,6 +1,6 @@
 package app.vehicle.list;
 
-import ab.e_2;
+import io.reactivex.functions.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.VehicleImageAdapter;
 import app.base.BaseBindingFragment;
@@ -53,7 +53,7 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
         // default.
         m_2 apiLiveData = RequestApi.getVehicleTypes$default(RequestApi.INSTANCE, this, "1", null, 4, null);
         final ResultHandler resultHandler = new ResultHandler();
-        e_2 consumer = value -> invokeOnNext(resultHandler, value);
+        Consumer consumer = value -> invokeOnNext(resultHandler, value);
         Function1 errorIgnorer = SecondErrorIgnorer.INSTANCE;
         // Failures go to SecondErrorIgnorer, so on error neither the adapter nor the refresh
         // layout changes.

@@ -21,13 +21,13 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
      */
     public static final ScanLauncher Companion = new ScanLauncher(null);
     private CaptureManager barcodeScanner;
-    private final pb.f_2 titleLazy;
+    private final kotlin.Lazy titleLazy;
 
     public ScanActivity() {
         super(R.layout.activity_scan);
         // titleLazy gets its value from TitleExtraReader, which reads the "title" extra from the
         // launching intent.
-        titleLazy = pb.g_2.a(new TitleExtraReader());
+        titleLazy = kotlin.LazyKt.lazy(new TitleExtraReader());
     }
 
     @Override
@@ -89,13 +89,13 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
         return (String) titleLazy.getValue();
     }
 
-    private final class TitleExtraReader extends bc.j_2<String> implements ac.a_2<String> {
+    private final class TitleExtraReader extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
         TitleExtraReader() {
             super(0);
         }
 
         @Override
-        public final String b() {
+        public final String invoke() {
             return getIntent().getStringExtra("title");
         }
     }
@@ -113,14 +113,14 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
         }
 
         public final void start(Activity context) {
-            bc.i_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             q6.a_2 builder = new q6.a_2(context);
             builder.j(true);
             builder.k(ScanActivity.class);
             builder.f();
         }
 
-        public ScanLauncher(bc.g_2 defaultConstructorMarker) {
+        public ScanLauncher(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

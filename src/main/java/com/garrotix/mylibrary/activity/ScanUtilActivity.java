@@ -55,7 +55,7 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
                 ScanResultListener listener = resultListener;
                 if (listener != null) {
                     String contents = result.a();
-                    bc.i_2.e(contents, "result.contents");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contents, "result.contents");
                     listener.onResult(contents);
                 }
                 result.a();
@@ -77,15 +77,15 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
         }
 
         public final void start(Context context, ScanResultListener listener) {
-            bc.i_2.f(context, "context");
-            bc.i_2.f(listener, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
             // The listener is stored before the activity starts, so it is already in place when
             // the result arrives.
             setResultListener(listener);
             context.startActivity(new Intent(context, ScanUtilActivity.class));
         }
 
-        public ScanUtilLauncher(bc.g_2 defaultConstructorMarker) {
+        public ScanUtilLauncher(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -106,7 +106,7 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
     /**
      * Bus callback that takes the posted Boolean and does nothing with it.
      */
-    static final class BooleanCallback extends bc.j_2 implements ac.l_2 {
+    static final class BooleanCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final BooleanCallback INSTANCE = new BooleanCallback();
 
         BooleanCallback() {
@@ -118,9 +118,9 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
         }
 
         @Override
-        public Object h(Object obj) {
+        public Object invoke(Object obj) {
             onToggle((Boolean) obj);
-            return pb.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,21 +26,21 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
      */
     private LanguageDto fromLanguage = new LanguageDto("中文", "zh");
     private LanguageDto toLanguage = new LanguageDto("英语", "en");
-    private final pb.f_2 languageDialogLazy;
+    private final kotlin.Lazy languageDialogLazy;
 
     public TranslateActivity() {
         super(R.layout.activity_translate);
-        languageDialogLazy = pb.g_2.a(
-                new ac.a_2<LanguageSelectDialog>() {
+        languageDialogLazy = kotlin.LazyKt.lazy(
+                new kotlin.jvm.functions.Function0<LanguageSelectDialog>() {
                     @Override
-                    public final LanguageSelectDialog b() {
+                    public final LanguageSelectDialog invoke() {
                         // The dialog's listener replaces both languages and both labels together,
                         // so the codes sent and the labels shown stay in step.
                         LanguageSelectDialog dialog = new LanguageSelectDialog(TranslateActivity.this, new LanguageSelectDialog.LanguageSelectedListener() {
                             @Override
                             public void onLanguageSelected(LanguageDto from, LanguageDto to) {
-                                bc.i_2.f(from, "from");
-                                bc.i_2.f(to, "to");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
                                 setFromLanguage(from);
                                 setToLanguage(to);
                                 getBinding().tvTextFrom.setText(from.getText());
@@ -75,7 +75,7 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
                     PixelUtils.firstNonNull(fromLanguage.getCode(), "zh"),
                     PixelUtils.firstNonNull(toLanguage.getCode(), "en")
             );
-            ac.l_2 successHandler = new ac.l_2() {
+            kotlin.jvm.functions.Function1 successHandler = new kotlin.jvm.functions.Function1() {
                 public final void onSuccess(LibBaseResDto<List<TranslateDto>> response) {
                     // Only the first entry of the result list is shown. An empty list leaves
                     // etTarget unchanged.
@@ -86,22 +86,22 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
                 }
 
                 @Override
-                public Object h(Object obj) {
+                public Object invoke(Object obj) {
                     onSuccess((LibBaseResDto) obj);
-                    return pb.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
-            ab.e_2 successConsumer = o -> dispatchSuccess(successHandler, o);
-            ac.l_2 errorHandler = new ac.l_2() {
+            io.reactivex.functions.Consumer successConsumer = o -> dispatchSuccess(successHandler, o);
+            kotlin.jvm.functions.Function1 errorHandler = new kotlin.jvm.functions.Function1() {
                 public final void onError(Throwable it) {
                     // The throwable's message is shown as is, even if it is null.
                     Toast.makeText(TranslateActivity.this, it.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
-                public Object h(Object obj) {
+                public Object invoke(Object obj) {
                     onError((Throwable) obj);
-                    return pb.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             liveData.b(successConsumer, o -> dispatchError(errorHandler, o));
@@ -111,13 +111,13 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
     /**
      * Static adapters between the success and error callbacks and their handlers.
      */
-    private static final void dispatchSuccess(ac.l_2 tmp0, Object p0) {
-        bc.i_2.f(tmp0, "$tmp0");
+    private static final void dispatchSuccess(kotlin.jvm.functions.Function1 tmp0, Object p0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.h(p0);
     }
 
-    private static final void dispatchError(ac.l_2 tmp0, Object p0) {
-        bc.i_2.f(tmp0, "$tmp0");
+    private static final void dispatchError(kotlin.jvm.functions.Function1 tmp0, Object p0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.h(p0);
     }
 
@@ -135,12 +135,12 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
 
     public final void setFromLanguage(LanguageDto languageDto) {
         // Both setters reject null.
-        bc.i_2.f(languageDto, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageDto, "<set-?>");
         fromLanguage = languageDto;
     }
 
     public final void setToLanguage(LanguageDto languageDto) {
-        bc.i_2.f(languageDto, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageDto, "<set-?>");
         toLanguage = languageDto;
     }
 
@@ -148,7 +148,7 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
         private TranslateLauncher() {
         }
 
-        public TranslateLauncher(bc.g_2 defaultConstructorMarker) {
+        public TranslateLauncher(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

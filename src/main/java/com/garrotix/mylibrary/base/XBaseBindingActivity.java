@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bc.DefaultConstructorMarker;
-import bc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import manager.ActivityStackManager;
 
 public abstract class XBaseBindingActivity<B extends ViewDataBinding> extends AppCompatActivity {
@@ -74,12 +74,12 @@ public abstract class XBaseBindingActivity<B extends ViewDataBinding> extends Ap
         if (b != null) {
             return b;
         }
-        Intrinsics.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     protected final void setBinding(B b) {
-        Intrinsics.f(b, "<set-?>");
+        Intrinsics.checkNotNullParameter(b, "<set-?>");
         this.binding = b;
     }
 
@@ -90,7 +90,7 @@ public abstract class XBaseBindingActivity<B extends ViewDataBinding> extends Ap
 
         // No parent and no attach; the view is shown only by the setContentView call below.
         ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), layoutResId, null, false);
-        Intrinsics.e(inflate, "inflate(layoutInflater, layoutResID, null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, layoutResID, null, false)");
 
         // Unchecked cast: B must match the binding generated for layoutResId.
         setBinding((B) inflate);

@@ -1,6 +1,6 @@
 package com.garrotix.mylibrary.dto;
 
-import bc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LanguageDto {
     private String code;

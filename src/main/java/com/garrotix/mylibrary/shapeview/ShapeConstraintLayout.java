@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garrotix.mylibrary.R;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pb.Lazy;
-import pb.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import shape.ShapeHelper;
 
@@ -40,7 +40,7 @@ public class ShapeConstraintLayout extends androidx.constraintlayout.widget.Cons
         if (attributeSet != null) {
             ShapeHelper baseShapeHelper = getXBaseShape();
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ShapeConstraintLayout);
-            Intrinsics.e(typedArray, "context.obtainStyledAttr…le.ShapeConstraintLayout)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…le.ShapeConstraintLayout)");
             baseShapeHelper.applyAttributes(typedArray);
         }
     }

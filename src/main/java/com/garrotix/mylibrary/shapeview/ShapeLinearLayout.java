@@ -5,14 +5,14 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garrotix.mylibrary.R;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pb.Lazy;
-import pb.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import shape.ShapeHelper;
 
@@ -38,7 +38,7 @@ public class ShapeLinearLayout extends LinearLayout {
         if (attributeSet != null) {
             ShapeHelper baseShapeHelper = getXBaseShape();
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ShapeLinearLayout);
-            Intrinsics.e(typedArray, "context.obtainStyledAttr…leable.ShapeLinearLayout)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…leable.ShapeLinearLayout)");
             baseShapeHelper.applyAttributes(typedArray);
         }
     }

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 清除缓存
@@ -39,7 +39,7 @@ public final class CacheCleaner {
     }
 
     public final void clearCache(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The cache directory itself is deleted as well as its contents.
         this.deleteRecursive(context.getCacheDir());
         // External cache is cleared only when storage reports "mounted".

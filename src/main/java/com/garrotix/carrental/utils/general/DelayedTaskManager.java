@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import ab.Consumer;
+import io.reactivex.functions.Consumer;
 import ya.Disposable;
 
 /**

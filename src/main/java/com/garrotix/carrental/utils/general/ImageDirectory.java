@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.PathHelper;
 
 public final class ImageDirectory {
@@ -21,7 +21,7 @@ public final class ImageDirectory {
      * @return 图片目录
      */
     public final String getImageDir(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File dir = context.getExternalFilesDir("image/");
         PathHelper.preparePath(dir != null ? dir.getAbsolutePath() : null);
         // Returns null when the app-specific external files directory is unavailable, such as when

@@ -1,6 +1,6 @@
 package com.garrotix.carrental.utils.general;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通用的日志工具类
@@ -16,6 +16,6 @@ public final class LogUtils {
      * This method is static, so callers do not need to go through instance.
      */
     public final static void log(String tag , String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

@@ -3,8 +3,8 @@ package com.garrotix.carrental.utils.pay;
 import android.content.Context;
 import android.content.Intent;
 
-import bc.DefaultConstructorMarker;
-import bc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CommonExtKt;
 
@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import e0.LocalBroadcastManager;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class PayResultUtils {
 
@@ -39,7 +39,7 @@ public final class PayResultUtils {
          * Does nothing when context or resp is null, so no broadcast is sent in either case.
          */
         public final void send(Context context, BaseResp resp, String result) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             if (context == null) {
                 return;
             }

@@ -3,7 +3,7 @@ package com.garrotix.carrental.ui.activity.car;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import common.UserManager;
 

@@ -3,10 +3,10 @@ package com.garrotix.carrental.ui.activity.car;
 import android.content.Context;
 import android.content.Intent;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.i_2;
-import bc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.main.MainActivity;
@@ -15,8 +15,8 @@ import app.databinding2.BaseTakeBatterySureBinding;
 
 import manager.ActivityStack;
 
-import pb.f_2;
-import pb.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import user.UserManager;
 
@@ -27,19 +27,19 @@ public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatte
     public static final Companion Companion = new Companion(null);
 
     // Serial number passed in the intent, read on first access.
-    private final f_2 snLazy = g_2.a(new SnProvider());
+    private final Lazy snLazy = LazyKt.lazy(new SnProvider());
 
     public TakeBatterySureActivity() {
         super(2131427390);
     }
 
-    private final class SnProvider extends j_2<String> implements a_2<String> {
+    private final class SnProvider extends Lambda<String> implements Function0<String> {
         SnProvider() {
             super(0);
         }
 
         @Override
-        public final String b() {
+        public final String invoke() {
             // getStringExtra returns null when the intent has no "sn" extra, so that case falls to
             // the second argument.
             return PixelUtils.firstNonNull(getIntent().getStringExtra("sn"), "");
@@ -66,8 +66,8 @@ public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatte
         }
 
         public final void start(Context context, String sn) {
-            i_2.f(context, "context");
-            i_2.f(sn, "sn");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(sn, "sn");
             // Only opens the screen when the user check passes.
             if (UserManager.instance.checkLogin()) {
                 Intent intent = new Intent(context, TakeBatterySureActivity.class);
@@ -80,7 +80,7 @@ public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatte
         /**
          * The marker is ignored; this overload only serves the static Companion field.
          */
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

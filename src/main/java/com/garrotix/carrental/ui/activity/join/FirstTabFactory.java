@@ -1,12 +1,12 @@
 package com.garrotix.carrental.ui.activity.join;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import fragment.JoinFragment;
 
-final class FirstTabFactory extends j_2<JoinFragment> implements a_2<JoinFragment> {
+final class FirstTabFactory extends Lambda<JoinFragment> implements Function0<JoinFragment> {
     /**
      * Holds no state, so one shared instance is enough.
      */
@@ -17,7 +17,7 @@ final class FirstTabFactory extends j_2<JoinFragment> implements a_2<JoinFragmen
     }
 
     @Override
-    public final JoinFragment b() {
+    public final JoinFragment invoke() {
         // The first tab's fragment is built with argument 1.
         return JoinFragment.Companion.newInstance(1);
     }

@@ -5,13 +5,13 @@ import adapter.ViewPagerFragmentAdapter;
 import android.content.Context;
 import android.content.Intent;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bc.i_2;
-import bc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 
@@ -22,8 +22,8 @@ import fragment.JoinFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.f_2;
-import pb.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import tab.ViewPagerTabHelper;
 
@@ -36,36 +36,36 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
     /**
      * Each lazy builds its value once, so repeated getters return the same instance.
      */
-    private final f_2 selectIndexLazy = g_2.a(new SelectIndexProvider());
+    private final Lazy selectIndexLazy = LazyKt.lazy(new SelectIndexProvider());
 
-    private final f_2 firstFragmentLazy = g_2.a(FirstTabFactory.INSTANCE);
+    private final Lazy firstFragmentLazy = LazyKt.lazy(FirstTabFactory.INSTANCE);
 
-    private final f_2 secondFragmentLazy = g_2.a(SecondTabFactory.INSTANCE);
+    private final Lazy secondFragmentLazy = LazyKt.lazy(SecondTabFactory.INSTANCE);
 
-    private final f_2 pagerAdapterLazy = g_2.a(new PagerAdapterProvider());
+    private final Lazy pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
 
     public JoinActivity() {
         super(2131427367);
     }
 
-    private final class SelectIndexProvider extends j_2<Integer> implements a_2<Integer> {
+    private final class SelectIndexProvider extends Lambda<Integer> implements Function0<Integer> {
         SelectIndexProvider() {
             super(0);
         }
 
         @Override
-        public final Integer b() {
+        public final Integer invoke() {
             return Integer.valueOf(getIntent().getIntExtra("selectIndex", 0));
         }
     }
 
-    private final class PagerAdapterProvider extends j_2<ViewPagerFragmentAdapter> implements a_2<ViewPagerFragmentAdapter> {
+    private final class PagerAdapterProvider extends Lambda<ViewPagerFragmentAdapter> implements Function0<ViewPagerFragmentAdapter> {
         PagerAdapterProvider() {
             super(0);
         }
 
         @Override
-        public final ViewPagerFragmentAdapter b() {
+        public final ViewPagerFragmentAdapter invoke() {
             // List order is the page order: index 0 is the first-tab fragment, index 1 the second.
             // selectIndex counts in this order.
             List<Fragment> arrayList = new ArrayList<>();
@@ -90,7 +90,7 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
         }
 
         public final void start(Context context, int selectIndex) {
-            i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Only opens the screen when the user check passes.
             if (UserManager.instance.checkLogin()) {
                 Intent intent = new Intent(context, JoinActivity.class);
@@ -100,7 +100,7 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
             }
         }
 
-        public Companion(bc.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -117,7 +117,7 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
         getBinding().viewPage.setAdapter(getPagerAdapter());
         ViewPagerTabHelper.Companion tabHelper = ViewPagerTabHelper.Companion;
         ViewPager2 viewPage = getBinding().viewPage;
-        i_2.e(viewPage, "binding.viewPage");
+        Intrinsics.checkNotNullExpressionValue(viewPage, "binding.viewPage");
         // Mask 4 leaves the third argument at its default, so the null passed there is not used.
         ViewPagerTabHelper.Companion.bind$default(tabHelper, viewPage, getBinding().tabLayout, null, 4, null);
         // An index past the last page, such as 2 with two pages, is ignored and the pager stays on

@@ -1,12 +1,12 @@
 package com.garrotix.carrental.ui.activity.join;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import fragment.JoinFragment;
 
-final class SecondTabFactory extends j_2<JoinFragment> implements a_2<JoinFragment> {
+final class SecondTabFactory extends Lambda<JoinFragment> implements Function0<JoinFragment> {
     public static final SecondTabFactory INSTANCE = new SecondTabFactory();
 
     SecondTabFactory() {
@@ -14,7 +14,7 @@ final class SecondTabFactory extends j_2<JoinFragment> implements a_2<JoinFragme
     }
 
     @Override
-    public final JoinFragment b() {
+    public final JoinFragment invoke() {
         // The second tab's fragment is built with argument -1.
         return JoinFragment.Companion.newInstance(-1);
     }

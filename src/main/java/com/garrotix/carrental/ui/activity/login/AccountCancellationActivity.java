@@ -7,23 +7,23 @@ import app.databinding2.BaseAccountCancelBinding;
 import app.network.RequestApi;
 import app.util2.ToastUtils;
 
-import jvm.DefaultConstructorMarker;
-import jvm.IntRef;
-import jvm.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.utils.general.DelayedTaskManager;
 
-import handler.Consumer;
-import functions.Function0;
-import functions.Function1;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import captcha.CaptchaHelper;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import stream.ApiLiveData;
 
@@ -80,7 +80,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
      * match the one onCountdownTick cancels, or the task is never stopped.
      */
     private final void startCountdown() {
-        final IntRef time = new IntRef();
+        final Ref.IntRef time = new Ref.IntRef();
         time.element = 60;
         final String taskTag = getLogTag();
         final AccountCancellationActivity activity = this;
@@ -91,7 +91,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
      * Each tick lowers the count by one. Starting from 60, the label reads 59 down to 0, and the
      * tick after 0 re-enables the button and cancels the task.
      */
-    private static final void onCountdownTick(IntRef time, AccountCancellationActivity activity) {
+    private static final void onCountdownTick(Ref.IntRef time, AccountCancellationActivity activity) {
         if (time.element > 0) {
             time.element--;
             activity.getBinding().cancelButton.setText("验证码(" + time.element + ")");

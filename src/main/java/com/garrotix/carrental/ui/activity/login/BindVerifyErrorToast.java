@@ -1,10 +1,10 @@
 package com.garrotix.carrental.ui.activity.login;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util2.ToastUtils;
 

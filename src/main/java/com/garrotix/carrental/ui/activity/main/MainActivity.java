@@ -1,7 +1,7 @@
 package com.garrotix.carrental.ui.activity.main;
 
-import ac.Function0;
-import ac.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import adapter.MainPagerAdapter;
 
@@ -13,9 +13,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bc.DefaultConstructorMarker;
-import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 
@@ -27,9 +27,9 @@ import fragment.MineFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.Lazy;
-import pb.LazyKt;
-import pb.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.state.IntegerLiveData;
 import app.state.LiveDataExtensionsKt;

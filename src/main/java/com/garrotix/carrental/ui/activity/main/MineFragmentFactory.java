@@ -1,8 +1,8 @@
 package com.garrotix.carrental.ui.activity.main;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fragment.MineFragment;
 

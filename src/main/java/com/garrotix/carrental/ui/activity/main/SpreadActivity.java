@@ -1,11 +1,11 @@
 package com.garrotix.carrental.ui.activity.main;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.login.LoginActivity;
@@ -14,8 +14,8 @@ import app.databinding2.SpreadActivityBinding;
 
 import dialog.PrivacyDialog;
 
-import pb.Lazy;
-import pb.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import startup.AppInitializer;
 

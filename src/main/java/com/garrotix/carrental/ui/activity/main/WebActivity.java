@@ -1,6 +1,6 @@
 package com.garrotix.carrental.ui.activity.main;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -20,21 +20,21 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import bc.DefaultConstructorMarker;
-import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.utils.general.LogUtils;
 
 import app.databinding2.WebViewBinding;
 
-import jc.StringsKt;
+import kotlin.text.StringsKt;
 
-import pb.Lazy;
-import pb.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import qb.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import util.PermissionUtils;
 import app.util.PixelUtils;

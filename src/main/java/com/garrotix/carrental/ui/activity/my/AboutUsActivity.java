@@ -6,8 +6,8 @@ import android.content.Intent;
 import app.databinding2.AboutUsActivityBinding;
 import app.util.ImageLoader;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.utils.general.AppInfoUtils;

@@ -1,15 +1,15 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.text.method.ScrollingMovementMethod;
 
 import app.databinding2.BaseAgreementBinding;
 import app.network.RequestApi;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
@@ -17,9 +17,9 @@ import com.garrotix.carrental.ui.dto.app.AppConfigDto;
 
 import java.util.List;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import reactive.ApiLiveData;
 

@@ -1,10 +1,10 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 final class FeedbackActivity$IgnoreErrorHandler extends Lambda implements Function1 {
 

@@ -1,6 +1,6 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garrotix.carrental.ui.dto.my.FeedBackTagDto;
 

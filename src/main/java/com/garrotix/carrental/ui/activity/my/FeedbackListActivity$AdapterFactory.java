@@ -1,10 +1,10 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import adapters.FeedbackListAdapter;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class FeedbackListActivity$AdapterFactory extends Lambda<FeedbackListAdapter> implements Function0<FeedbackListAdapter> {
 

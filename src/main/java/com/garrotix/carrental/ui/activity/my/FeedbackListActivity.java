@@ -1,6 +1,6 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,9 +13,9 @@ import adapters.FeedbackListAdapter;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.WidgetExtKt;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
@@ -23,11 +23,11 @@ import com.garrotix.carrental.ui.dto.my.FeedBackListDto;
 
 import java.util.List;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import reactive.ApiLiveData;
 

@@ -1,10 +1,10 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.settings.SettingAdapter;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for SettingActivity's adapter. Each invoke builds a new SettingAdapter, and

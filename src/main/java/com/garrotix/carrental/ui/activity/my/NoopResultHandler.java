@@ -1,12 +1,12 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the head picture update. The response is ignored because the avatar is

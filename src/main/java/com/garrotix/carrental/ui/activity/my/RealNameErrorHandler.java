@@ -1,12 +1,12 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.ToastUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback for authenticate. It shows the message as a short toast and keeps the screen

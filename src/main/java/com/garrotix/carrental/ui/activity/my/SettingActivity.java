@@ -23,8 +23,8 @@ import account.UserManager;
 
 import decoration.DividerDecoration;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.NavigationHelper;
 

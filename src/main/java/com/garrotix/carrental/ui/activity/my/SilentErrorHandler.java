@@ -1,10 +1,10 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for SettingActivity.loadMessages. Failures are dropped, and the menu filled in

@@ -1,10 +1,10 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.app.UpLoadImageDto;
@@ -15,7 +15,7 @@ import app.util2.ViewUtilsKt;
 
 import app.network.RequestApi;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after the avatar file is uploaded. It shows the returned path at once, then stores that

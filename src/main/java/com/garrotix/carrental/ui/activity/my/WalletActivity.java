@@ -1,7 +1,7 @@
 package com.garrotix.carrental.ui.activity.my;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.order.BalanceListActivity;
@@ -36,9 +36,9 @@ import app.util2.ToastUtils;
 
 import account.UserManager;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * 钱包

@@ -18,7 +18,7 @@ import app.util2.DurationUtils;
 
 import app.databinding2.BaseOrderPayDetailBinding;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

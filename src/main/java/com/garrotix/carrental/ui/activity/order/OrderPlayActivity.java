@@ -18,7 +18,7 @@ import app.util2.ViewUtilsKt;
 
 import app.databinding2.OrderPlayActivityBinding;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

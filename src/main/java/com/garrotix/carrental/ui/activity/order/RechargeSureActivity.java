@@ -14,7 +14,7 @@ import app.util2.ToastUtils;
 
 import databinding.RechargeSureActivityBinding;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.garrotix.carrental.ui.dto.buy;
 
-import bc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One order row. Every value, including money and times, is held as a String and is null until
@@ -390,10 +390,10 @@ public final class OrderListDto {
                         break;
                     case 51:
                         if (str.equals("3")) {
-                            // Only status "3" consults pay_type. i_2.a is called with pay_type and
+                            // Only status "3" consults pay_type. Intrinsics.a is called with pay_type and
                             // "1", and its result picks between the two payment labels. A null
                             // pay_type still reaches this call.
-                            return i_2.a(this.pay_type, "1") ? "微信支付" : "余额支付";
+                            return Intrinsics.areEqual(this.pay_type, "1") ? "微信支付" : "余额支付";
                         }
                         break;
                 }

@@ -1,6 +1,6 @@
 package com.garrotix.carrental.ui.dto.buy;
 
-import bc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SmsPackageDto {
     private String id;
@@ -34,7 +34,7 @@ public final class SmsPackageDto {
     }
 
     // Each set bit in the mask replaces the matching argument with null
-    public SmsPackageDto(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, g_2 defaultConstructorMarker) {
+    public SmsPackageDto(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? null : str7);
     }
 

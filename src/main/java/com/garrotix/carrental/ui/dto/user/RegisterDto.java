@@ -1,6 +1,6 @@
 package com.garrotix.carrental.ui.dto.user;
 
-import bc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 注册DTO
