@@ -74,7 +74,7 @@ public class ShapeHelper {
         } else if (colors.size() == 1) {
             drawable.setColor(colors.get(0));
         } else {
-            drawable.setColors(CollectionsKt.I(colors));
+            drawable.setColors(CollectionsKt.toIntArray(colors));
             // Values 0 to 7 select the eight directions. Any other value gives top-to-bottom.
             drawable.setOrientation(switch (angle) {
                 case 0 -> GradientDrawable.Orientation.TOP_BOTTOM;

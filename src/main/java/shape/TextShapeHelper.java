@@ -75,7 +75,7 @@ public class TextShapeHelper<T extends TextView> {
         } else if (colors.size() == 1) {
             drawable.setColor(colors.get(0));
         } else {
-            drawable.setColors(CollectionsKt.I(colors));
+            drawable.setColors(CollectionsKt.toIntArray(colors));
             drawable.setOrientation(switch (angle) {
                 case 0 -> GradientDrawable.Orientation.TOP_BOTTOM;
                 case 1 -> GradientDrawable.Orientation.TR_BL;
@@ -136,7 +136,7 @@ public class TextShapeHelper<T extends TextView> {
 
         // If no state color is set, the text color from the layout stays unchanged.
         if (states.size() > 0 && stateColors.size() > 0) {
-            ColorStateList stateList = new ColorStateList(states.toArray(new int[0][]), CollectionsKt.I(stateColors));
+            ColorStateList stateList = new ColorStateList(states.toArray(new int[0][]), CollectionsKt.toIntArray(stateColors));
             view.setTextColor(stateList);
         }
     }

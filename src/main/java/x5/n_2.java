@@ -4,14 +4,19 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import u5.x_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-final class n_2<T> extends x_2<T> {
-    private final u5.e_2 a;
-    private final x_2<T> b;
+final class n_2<T> extends TypeAdapter<T> {
+    private final Gson a;
+    private final TypeAdapter<T> b;
     private final Type c;
 
-    n_2(u5.e_2 gson, x_2<T> delegate, Type type) {
+    n_2(Gson gson, TypeAdapter<T> delegate, Type type) {
         this.a = gson;
         this.b = delegate;
         this.c = type;
@@ -32,48 +37,53 @@ final class n_2<T> extends x_2<T> {
     }
 
     /**
-     * 용도: 주어진 어댑터가 k_2.b_2인지 판단함
-     * 특징: l_2 래퍼 체인을 언랩하여 최종 어댑터가 k_2.b_2인지 확인함
+     * 용도: 주어진 어댑터가 ReflectiveTypeAdapterFactory.Adapter인지 판단함
+     * 특징: SerializationDelegatingTypeAdapter 래퍼 체인을 언랩하여 최종 어댑터가 ReflectiveTypeAdapterFactory.Adapter인지 확인함
      */
-    private static boolean f(x_2<?> delegate) {
-        x_2<?> current = delegate;
-        while (current instanceof l_2) {
-            x_2<?> inner = ((l_2) current).e();
+    private static boolean f(TypeAdapter<?> delegate) {
+        TypeAdapter<?> current = delegate;
+        while (current instanceof SerializationDelegatingTypeAdapter) {
+            TypeAdapter<?> inner = ((SerializationDelegatingTypeAdapter<?>) current).getSerializationDelegate();
             if (inner == current) {  // 자기 자신을 돌려주면 더 언랩하지 않음
                 break;
             }
             current = inner;
         }
-        return current instanceof k_2.b_2;
+        return current instanceof ReflectiveTypeAdapterFactory.Adapter;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void d(c6.c_2 out, T value) throws IOException {
+    public void write(JsonWriter out, T value) throws IOException {
         // 기본 위임 어댑터를 선택함(선언된 타입 기준)
-        x_2 chosen = b;
+        TypeAdapter chosen = b;
 
         // 실제 런타임 타입 기준으로 어댑터를 다시 선택함
         Type runtime = e(c, value);
         if (runtime != c) {
             // 선언된 타입과 실제 타입이 다르면 런타임 타입에 대한 어댑터를 다시 조회함
-            chosen = a.k(b6.a_2.b(runtime));
+            chosen = a.getAdapter(TypeToken.get(runtime));
 
-            // 새로 얻은 어댑터가 k_2.b_2이고 원래 위임 어댑터는 k_2.b_2가 아니면
+            // 새로 얻은 어댑터가 ReflectiveTypeAdapterFactory.Adapter이고 원래 위임 어댑터는 ReflectiveTypeAdapterFactory.Adapter가 아니면
             // 원래 위임 어댑터를 유지함
-            if (chosen instanceof k_2.b_2
+            if (chosen instanceof ReflectiveTypeAdapterFactory.Adapter
                     && !f(b)) {
                 chosen = b;
             }
         }
 
         // 기록함
-        chosen.d(out, value);
+        chosen.write(out, value);
     }
 
     @Override
-    public T b(c6.a_2 in) throws IOException {
+    public T read(JsonReader in) throws IOException {
         // 읽기는 항상 위임하고자 함
-        return b.b(in);
+        return b.read(in);
+    }
+
+    /** Gson's SerializationDelegatingTypeAdapter (Gson 2.10+); the served Gson 2.8.9 has none, so it stands here. */
+    abstract static class SerializationDelegatingTypeAdapter<T> extends TypeAdapter<T> {
+        abstract TypeAdapter<T> getSerializationDelegate();
     }
 }

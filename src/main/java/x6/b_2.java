@@ -1,13 +1,20 @@
 package x6;
 
-import d6.d_2;
-import d6.e_2;
-import d6.f_2;
-import d6.j_2;
-import d6.l_2;
-import d6.n_2;
-import d6.o;
-import d6.p_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.pdf417.PDF417ResultMetadata;
+import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
+import com.google.zxing.pdf417.detector.Detector;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +23,7 @@ import java.util.Map;
 /**
  * 이 구현은 PDF417 검출기와 디코더를 조합하여 호출됨
  */
-public final class b_2 implements l_2 {
+public final class b_2 implements Reader {
     /**
      * 이미지 내의 PDF417 코드를 탐지하고 디코딩함
      *
@@ -25,13 +32,13 @@ public final class b_2 implements l_2 {
      * @param multiple 검출기에 그대로 전달되는 플래그
      * @return PDF417 코드 집합
      */
-    private static n_2[] c(d6.c_2 image, Map<e_2, ?> hints, boolean multiple)
-            throws d_2, f_2, j_2 {
-        List<n_2> results = new ArrayList<>();
+    private static Result[] c(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean multiple)
+            throws ChecksumException, FormatException, NotFoundException {
+        List<Result> results = new ArrayList<>();
 
-        a7.b_2 detectorResult = a7.a_2.b(image, hints, multiple);
-        for (p_2[] points : detectorResult.b()) {
-            k6.e_2 decoderResult = y6.j_2.i(detectorResult.a(),
+        PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
+        for (ResultPoint[] points : detectorResult.getPoints()) {
+            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.getBits(),
                     points[4],
                     points[5],
                     points[6],
@@ -39,28 +46,28 @@ public final class b_2 implements l_2 {
                     f(points),
                     d(points));
 
-            n_2 result = new n_2(decoderResult.h(),
-                    decoderResult.e(),
+            Result result = new Result(decoderResult.getText(),
+                    decoderResult.getRawBytes(),
                     points,
-                    d6.a_2.PDF_417);
-            result.h(o.ERROR_CORRECTION_LEVEL, decoderResult.b());
-            c_2 metadata = (c_2) decoderResult.d();
+                    BarcodeFormat.PDF_417);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
+            PDF417ResultMetadata metadata = (PDF417ResultMetadata) decoderResult.getOther();
             if (metadata != null) {
-                result.h(o.PDF417_EXTRA_METADATA, metadata);
+                result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, metadata);
             }
             results.add(result);
         }
 
-        return results.toArray(new n_2[results.size()]);
+        return results.toArray(new Result[results.size()]);
     }
 
-    private static int d(p_2[] points) {
+    private static int d(ResultPoint[] points) {
         return Math.max(
                 Math.max(e(points[0], points[4]), e(points[6], points[2]) * 17 / 18),
                 Math.max(e(points[1], points[5]), e(points[7], points[3]) * 17 / 18));
     }
 
-    private static int f(p_2[] points) {
+    private static int f(ResultPoint[] points) {
         return Math.min(
                 Math.min(g(points[0], points[4]), g(points[6], points[2]) * 17 / 18),
                 Math.min(g(points[1], points[5]), g(points[7], points[3]) * 17 / 18));
@@ -74,29 +81,29 @@ public final class b_2 implements l_2 {
      * @return 첫 번째 디코딩 결과
      */
     @Override
-    public n_2 b(d6.c_2 image, Map<e_2, ?> hints)
-            throws d_2, f_2, j_2 {
-        n_2[] result = c(image, hints, false);
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
+            throws ChecksumException, FormatException, NotFoundException {
+        Result[] result = c(image, hints, false);
         if (result == null || result.length == 0 || result[0] == null) {
-            throw j_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         return result[0];
     }
 
-    private static int e(p_2 first,
-                         p_2 second) {
+    private static int e(ResultPoint first,
+                         ResultPoint second) {
         if (first == null || second == null) {
             return 0;
         }
-        return (int) Math.abs(first.c() - second.c());
+        return (int) Math.abs(first.getX() - second.getX());
     }
 
-    private static int g(p_2 first,
-                         p_2 second) {
+    private static int g(ResultPoint first,
+                         ResultPoint second) {
         if (first == null || second == null) {
             return Integer.MAX_VALUE;
         }
-        return (int) Math.abs(first.c() - second.c());
+        return (int) Math.abs(first.getX() - second.getX());
     }
 
     /**
@@ -107,9 +114,9 @@ public final class b_2 implements l_2 {
      * @return 첫 번째 디코딩 결과
      */
     @Override
-    public n_2 a(d6.c_2 image)
-            throws d_2, f_2, j_2 {
-        return b(image, null);
+    public Result decode(BinaryBitmap image)
+            throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
     }
 
     @Override

@@ -16,52 +16,52 @@ public final class c_2 {
     private long i = -1L;
     private int j = -1;
 
-    public boolean a() {
+    public boolean isLastSegment() {
         return c;
     }
 
-    public void b(String value) {
+    public void setAddressee(String value) {
         this.f = value;
     }
 
-    public void c(int value) {
+    public void setChecksum(int value) {
         this.j = value;
     }
 
-    public void d(String value) {
+    public void setFileId(String value) {
         this.b = value;
     }
 
-    public void e(String value) {
+    public void setFileName(String value) {
         this.g = value;
     }
 
-    public void f(long value) {
+    public void setFileSize(long value) {
         this.h = value;
     }
 
-    public void g(boolean value) {
+    public void setLastSegment(boolean value) {
         this.c = value;
     }
 
     @Deprecated
-    public void h(int[] value) {
+    public void setOptionalData(int[] value) {
         this.k = value;
     }
 
-    public void i(int value) {
+    public void setSegmentCount(int value) {
         this.d = value;
     }
 
-    public void j(int value) {
+    public void setSegmentIndex(int value) {
         this.a = value;
     }
 
-    public void k(String value) {
+    public void setSender(String value) {
         this.e = value;
     }
 
-    public void l(long value) {
+    public void setTimestamp(long value) {
         this.i = value;
     }
 }

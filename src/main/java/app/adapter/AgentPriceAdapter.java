@@ -18,7 +18,7 @@ public final class AgentPriceAdapter extends BaseLoadMoreAdapter<AgentPriceDto.P
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void bind(
+    public void onBindItem(
             BindingHolder holder,
             int position,
             AgentPriceDto.PriceConfigDto data

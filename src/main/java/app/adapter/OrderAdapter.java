@@ -85,7 +85,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
     }
 
     @Override
-    public void bind(BindingHolder holder, int position, Integer item) {
+    public void onBindItem(BindingHolder holder, int position, Integer item) {
         bindHolder(holder, position, item);
     }
 
@@ -123,16 +123,16 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                    LogUtils.log("======", "无订单" +  JsonUtils.toJson(nowOrder));
                    binding.orderLayout.setVisibility(View.VISIBLE);
                    binding.walletLayout.setVisibility(View.GONE);
-                    WidgetExtKt.setDebouncedClickListener(binding.avatarView, 0, ScanClickListener.INSTANCE, 1, null);
+                    WidgetExtKt.setDebouncedClickListener$default(binding.avatarView, 0, ScanClickListener.INSTANCE, 1, null);
                }else {
                    LogUtils.log("======", "you订单" + JsonUtils.toJson(nowOrder));
                    binding.orderLayout.setVisibility(View.GONE);
                    binding.walletLayout.setVisibility(View.VISIBLE);
                    // Fallbacks keep the text non-null: "0.00" for money and "" for created_at.
-                   binding.phoneText.setText(PixelUtils.firstNonNull(nowOrder != null ? nowOrder.getReal_money() : null,"0.00"));
-                   binding.vipText.setText(DurationUtils.instance.formatDaysHoursMinutes(PixelUtils.firstNonNull(nowOrder != null ? nowOrder.getCreated_at() : null,""),"yyyy-MM-dd HH:mm:ss"));
-                   WidgetExtKt.setDebouncedClickListener(binding.loginButton, 0, new BackBatteryClickListener(), 1, null);
-                   WidgetExtKt.setDebouncedClickListener(binding.settingsImage, 0, new FeedbackClickListener(), 1, null);
+                   binding.phoneText.setText(PixelUtils.orDefault(nowOrder != null ? nowOrder.getReal_money() : null,"0.00"));
+                   binding.vipText.setText(DurationUtils.instance.formatDaysHoursMinutes(PixelUtils.orDefault(nowOrder != null ? nowOrder.getCreated_at() : null,""),"yyyy-MM-dd HH:mm:ss"));
+                   WidgetExtKt.setDebouncedClickListener$default(binding.loginButton, 0, new BackBatteryClickListener(), 1, null);
+                   WidgetExtKt.setDebouncedClickListener$default(binding.settingsImage, 0, new FeedbackClickListener(), 1, null);
                    // Replaces any earlier listener with one that ignores changes.
                    binding.withdrawItem.setOnSelectChangeListener(new NoopSelectListener());
                    // The three items post the same order id with codes 1, 2 and 3. The id falls
@@ -142,7 +142,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                        public boolean onChanged(boolean isSelected) {
 
                            ControlCarLiveData.Companion companion = ControlCarLiveData.companion;
-                            companion.getInstance().post(new ControlCarDto(PixelUtils.firstNonNull(nowOrder != null ? nowOrder.getId() : null,""),1));
+                            companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),1));
                            return false;
                        }
                    });
@@ -151,7 +151,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                        public boolean onChanged(boolean isSelected) {
 
                            ControlCarLiveData.Companion companion = ControlCarLiveData.companion;
-                           companion.getInstance().post(new ControlCarDto(PixelUtils.firstNonNull(nowOrder != null ? nowOrder.getId() : null,""),2));
+                           companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),2));
                            return false;
                        }
                    });
@@ -160,7 +160,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                        public boolean onChanged(boolean isSelected) {
 
                            ControlCarLiveData.Companion companion = ControlCarLiveData.companion;
-                           companion.getInstance().post(new ControlCarDto(PixelUtils.firstNonNull(nowOrder != null ? nowOrder.getId() : null,""),3));
+                           companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),3));
                            return false;
                        }
                    });
@@ -205,7 +205,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
             BackBatteryActivity.Companion companion = BackBatteryActivity.companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
-            companion.start(context,  PixelUtils.firstNonNull(nowOrder != null ? nowOrder.getOrder_sn() : null,""));
+            companion.start(context,  PixelUtils.orDefault(nowOrder != null ? nowOrder.getOrder_sn() : null,""));
             return Unit.INSTANCE;
         }
     }
@@ -223,7 +223,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             
             // "1" is passed unchanged as the first argument, and a missing bike id becomes "0".
-            launcher.start(context, "1", PixelUtils.firstNonNull(nowOrder != null ? nowOrder.getBike_id() : null,"0"));
+            launcher.start(context, "1", PixelUtils.orDefault(nowOrder != null ? nowOrder.getBike_id() : null,"0"));
             return Unit.INSTANCE;
         }
     }
@@ -274,7 +274,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                 ScanUtilActivity.ScanUtilLauncher scanUtilLauncher = ScanUtilActivity.Companion;
                         Context context = view.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                scanUtilLauncher.launchScan(context, new ScanResultHandler(view));
+                scanUtilLauncher.start(context, new ScanResultHandler(view));
             }
 
             static final class ScanResultHandler implements ScanUtilActivity.ScanResultListener{
@@ -291,11 +291,11 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                     LogUtils.log("======----====", text);
 
                     String keyword = "sn=";
-                    if (StringsKt.D(text, keyword, false, 2, null)) {
-                        int start = StringsKt.O(text, keyword, 0, false, 6, null);
+                    if (StringsKt.contains(text, keyword, false)) {
+                        int start = StringsKt.indexOf(text, keyword, 0, false);
 
                         String result = text.substring(start);
-                        result = StringsKt.u(result, keyword, "", false, 4, null);
+                        result = StringsKt.replace(result, keyword, "", false);
 
                         TakeBatteryActivity.Companion companion = TakeBatteryActivity.companion;
                         Context context = view.getContext();

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class VehicleImageAdapter extends BaseLoadMoreAdapter<VehicleTypeDto> {
 
     @Override
-    public void bind(
+    public void onBindItem(
             BindingHolder holder,
             int position,
             VehicleTypeDto data
@@ -36,11 +36,11 @@ public final class VehicleImageAdapter extends BaseLoadMoreAdapter<VehicleTypeDt
         List<String> image = data.getImage();
         // A null image list gives the loader a null URL.
         String firstImage = image != null ? image.get(0) : null;
-        ImageLoader.loadRoundedUrl(binding.imageView, firstImage != null ? PixelUtils.firstNonNull(firstImage, "") : null, 8f);
+        ImageLoader.loadRoundedUrl(binding.imageView, firstImage != null ? PixelUtils.orDefault(firstImage, "") : null, 8f);
 
 
         // Set on every bind, so a recycled row opens the item it now shows.
-        WidgetExtKt.setDebouncedClickListener(binding.getRoot(), 0, new VehicleImageClickListener(data), 1, null);
+        WidgetExtKt.setDebouncedClickListener$default(binding.getRoot(), 0, new VehicleImageClickListener(data), 1, null);
     }
 
     static final class VehicleImageClickListener extends Lambda<Unit> implements Function1<View, Unit> {
@@ -54,11 +54,11 @@ public final class VehicleImageAdapter extends BaseLoadMoreAdapter<VehicleTypeDt
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.starter;
+            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.Companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             // A null id becomes an empty string before ShopDetailActivity is started.
-            starter.start(context, PixelUtils.firstNonNull(dto.getId(), ""));
+            starter.start(context, PixelUtils.orDefault(dto.getId(), ""));
             return  Unit.INSTANCE;
         }
     }

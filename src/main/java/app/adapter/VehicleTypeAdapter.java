@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto> {
 
     @Override
-    public void bind(
+    public void onBindItem(
             BindingHolder holder,
             int position,
             VehicleTypeDto data
@@ -36,13 +36,13 @@ public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto
         List<String> image = data.getImage();
         // Only the first image is used. A null image list gives the loader a null URL.
         String firstImage = image != null ? image.get(0) : null;
-        ImageLoader.loadRoundedUrl(binding.imageView, firstImage != null ? PixelUtils.firstNonNull(firstImage, "") : null, 8f);
+        ImageLoader.loadRoundedUrl(binding.imageView, firstImage != null ? PixelUtils.orDefault(firstImage, "") : null, 8f);
         binding.textView2.setText(data.getTitle());
         binding.textView.setText(data.getPrice());
 
         // The listener holds this row's dto, so rebinding a recycled holder replaces it with the
         // current item's listener.
-        WidgetExtKt.setDebouncedClickListener(binding.getRoot(), 0, new VehicleTypeClickListener(data), 1, null);
+        WidgetExtKt.setDebouncedClickListener$default(binding.getRoot(), 0, new VehicleTypeClickListener(data), 1, null);
     }
 
     static final class VehicleTypeClickListener extends Lambda<Unit> implements Function1<View, Unit> {
@@ -57,11 +57,11 @@ public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.starter;
+            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.Companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             // A null id is passed on as an empty string.
-            starter.start(context, PixelUtils.firstNonNull(dto.getId(), ""));
+            starter.start(context, PixelUtils.orDefault(dto.getId(), ""));
             return  Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ public class LinearLayoutBinding extends BaseBinding {
   public LinearLayoutBinding(DataBindingComponent bindingComponent,
       View root) {
     // One slot, bindings[0], which holds the root.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, null, sLinearIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sLinearIds));
   }
 
   private LinearLayoutBinding(DataBindingComponent bindingComponent, View root,
@@ -31,19 +31,19 @@ public class LinearLayoutBinding extends BaseBinding {
     // The root must be a LinearLayout, or this cast fails.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,7 +53,20 @@ public class LinearLayoutBinding extends BaseBinding {
   }
 
   @Override
-  protected void s() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

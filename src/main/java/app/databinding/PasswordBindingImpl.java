@@ -42,14 +42,14 @@ public class PasswordBindingImpl extends PasswordBinding {
   private final ConstraintLayout layoutRoot;
 
   /**
-   * -1 sets every bit, so the binding counts as dirty until markDirty narrows it.
+   * -1 sets every bit, so the binding counts as dirty until invalidateAll narrows it.
    */
   private long mDirtyFlags = -1L;
 
   public PasswordBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 15 slots: the root at 0 plus the 14 mapped ids at 1–14.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 15, null, sPasswordIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sPasswordIds));
   }
 
   private PasswordBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -73,20 +73,20 @@ public class PasswordBindingImpl extends PasswordBinding {
     // The root must be a ConstraintLayout, or this cast fails.
     this.layoutRoot = (ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    J(root);
+    setRootTag(root);
     // Called last so every field above is assigned before the binding is marked dirty.
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // True whenever any flag bit is set; the read shares the lock with the writers.
         if (mDirtyFlags != 0) {
@@ -97,7 +97,20 @@ public class PasswordBindingImpl extends PasswordBinding {
   }
 
   @Override
-  protected void s() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     synchronized(this) {
         // This layout binds no variables, so a pass only clears the flags.
         mDirtyFlags = 0;

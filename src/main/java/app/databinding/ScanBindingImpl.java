@@ -28,7 +28,7 @@ public class ScanBindingImpl extends ScanBinding {
   public ScanBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 3 slots: the root plus the two mapped ids.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, null, sScanIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sScanIds));
   }
 
   private ScanBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -40,19 +40,19 @@ public class ScanBindingImpl extends ScanBinding {
     // The layout root must be a LinearLayout, or this cast fails.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,7 +62,20 @@ public class ScanBindingImpl extends ScanBinding {
   }
 
   @Override
-  protected void s() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -15,9 +15,9 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
 import app.binding.BR;
-import app.callback.ClickHandler;
+import app.util.click.PositionClickListener;
 
-public class TranslateBindingImpl extends EditTranslateBinding implements ClickHandler.Listener {
+public class TranslateBindingImpl extends EditTranslateBinding implements PositionClickListener.OnPositionClickCallback {
   private static final SparseIntArray sTranslateIds;
 
   static {
@@ -45,7 +45,7 @@ public class TranslateBindingImpl extends EditTranslateBinding implements ClickH
 
   public TranslateBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 8, null, sTranslateIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sTranslateIds));
   }
 
   private TranslateBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,35 +63,35 @@ public class TranslateBindingImpl extends EditTranslateBinding implements ClickH
     this.layoutSwap.setTag(null);
     this.buttonConfirm = (ShapeTextView) bindings[2];
     this.buttonConfirm.setTag(null);
-    J(root);
+    setRootTag(root);
     // The ids 1 and 2 must match the cases in onClick.
-    clickListenerOne = new ClickHandler(this, 1);
-    clickListenerTwo = new ClickHandler(this, 2);
-    markDirty();
+    clickListenerOne = new PositionClickListener(this, 1);
+    clickListenerTwo = new PositionClickListener(this, 2);
+    invalidateAll();
   }
 
   @Override
   public void setActivity(TranslateActivity activity) {
     this.activity = activity;
     synchronized(this) {
-        // Bit 0x1 is for the activity, but s() acts only on 0x2. The handlers read this.activity
+        // Bit 0x1 is for the activity, but executeBindings() acts only on 0x2. The handlers read this.activity
         // when clicked, so no rebind is needed.
         mDirtyFlags |= 0x1L;
     }
-    c(BR.activity);
-    super.I();
+    notifyPropertyChanged(BR.activity);
+    super.requestRebind();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is the only bit s() acts on, so the listeners are attached once per markDirty.
+        // 0x2 is the only bit executeBindings() acts on, so the listeners are attached once per invalidateAll.
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,7 +101,26 @@ public class TranslateBindingImpl extends EditTranslateBinding implements ClickH
   }
 
   @Override
-  protected void s() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.activity == variableId) {
+      setActivity((TranslateActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Flags are copied and cleared under the lock, so a bit set after this point leads to
@@ -117,7 +136,7 @@ public class TranslateBindingImpl extends EditTranslateBinding implements ClickH
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onPositionClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // The activity is read at click time; while it is null the click does nothing.

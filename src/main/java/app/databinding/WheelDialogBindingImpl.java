@@ -33,7 +33,7 @@ public class WheelDialogBindingImpl extends WheelDialogBinding {
   public WheelDialogBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 6 slots: the root plus the five mapped ids.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 6, null, sWheelIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sWheelIds));
   }
 
   private WheelDialogBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -48,19 +48,19 @@ public class WheelDialogBindingImpl extends WheelDialogBinding {
     // The actual root is a ShapeConstraintLayout, separate from the public rootLayout field.
     this.layoutRoot = (ShapeConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    J(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,7 +70,20 @@ public class WheelDialogBindingImpl extends WheelDialogBinding {
   }
 
   @Override
-  protected void s() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

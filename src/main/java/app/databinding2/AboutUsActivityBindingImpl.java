@@ -14,6 +14,7 @@ import app.util.click.PositionClickListener;
 import com.garrotix.carrental.ui.activity.my.AboutUsActivity;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 public class AboutUsActivityBindingImpl extends AboutUsActivityBinding implements PositionClickListener.OnPositionClickCallback {
 
@@ -60,11 +61,11 @@ public class AboutUsActivityBindingImpl extends AboutUsActivityBinding implement
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,8 +80,8 @@ public class AboutUsActivityBindingImpl extends AboutUsActivityBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.I();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +109,26 @@ public class AboutUsActivityBindingImpl extends AboutUsActivityBinding implement
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((AboutUsActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,6 +13,7 @@ import com.garrotix.mylibrary.shapeview.ShapeEditText;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 /**
  * ===Description: 注销
@@ -57,7 +58,7 @@ public class AccountCancellationBindingImpl extends BaseAccountCancelBinding imp
 
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -89,6 +90,25 @@ public class AccountCancellationBindingImpl extends BaseAccountCancelBinding imp
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((AccountCancellationActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -127,11 +147,11 @@ public class AccountCancellationBindingImpl extends BaseAccountCancelBinding imp
         this.cancelButton.setTag(null);
         setRootTag(root);
 
-        // Both listeners exist before markAllDirty requests the pass that attaches them.
+        // Both listeners exist before invalidateAll requests the pass that attaches them.
         mCancelClickListener = new PositionClickListener(this, 2);
         mSubmitClickListener = new PositionClickListener(this, 1);
 
-        markAllDirty();
+        invalidateAll();
     }
 
 }

@@ -44,7 +44,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public final AppCompatTextView forgotView;
 
-  protected LoginActivity activity;
+  protected LoginActivity mActivity;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeTextView loginButton, ShapeEditText accountInput, ShapeEditText passwordInput,

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.util.click.PositionClickListener;
 import com.garrotix.carrental.ui.activity.login.RegisterActivity;
+import app.binding.BR;
 
 /**
  * Binds the register layout. Both click listeners go through onPositionClick, which reads the
@@ -60,7 +61,7 @@ public class ActivityRegisterImpl extends RegisterBinding implements PositionCli
                 , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
         );
-        // markDirtyAndRebind overwrites this, leaving only the full-rebind bit 0x2.
+        // invalidateAll overwrites this, leaving only the full-rebind bit 0x2.
         this.mDirtyFlags = -1L;
         this.agreementButton.setTag(null);
         this.formLayout.setTag(null);
@@ -70,7 +71,7 @@ public class ActivityRegisterImpl extends RegisterBinding implements PositionCli
         // mCallback2.
         this.mCallback1 = new PositionClickListener(this, 1);
         this.mCallback2 = new PositionClickListener(this, 2);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -83,13 +84,32 @@ public class ActivityRegisterImpl extends RegisterBinding implements PositionCli
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so bit 0x2 is the only flag. That bit makes executeBindings
             // attach the listeners.
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            bindActivity((RegisterActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.util.click.PositionClickListener;
 import com.garrotix.carrental.ui.activity.my.SettingActivity;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
+import app.binding.BR;
 
 /**
  * Settings screen binding. Its one click listener calls logOut on the current activity.
@@ -53,7 +54,7 @@ public class ActivitySettingImpl extends ActivitySettingBinding implements Posit
         setRootTag(root);
         // onPositionClick ignores the position, so every click from this listener goes to logOut.
         this.mCallback2 = new PositionClickListener(this, 1);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -66,11 +67,30 @@ public class ActivitySettingImpl extends ActivitySettingBinding implements Posit
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((SettingActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.BR;
 
 public class AgentStoreMoneyBindingImpl extends AgentStoreMoneyBinding  {
 
@@ -69,6 +70,25 @@ public class AgentStoreMoneyBindingImpl extends AgentStoreMoneyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.agentStore == variableId) {
+            setAgentStore((com.garrotix.carrental.ui.dto.my.AgentStoreMoneyDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -107,12 +127,12 @@ public class AgentStoreMoneyBindingImpl extends AgentStoreMoneyBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapter.setText(this.orderNo, agentStoreGetOrderInfoOrderSn);
-            TextViewAdapter.setText(this.remarkValue, agentStoreGetRemark);
-            TextViewAdapter.setText(this.lessMoney, stringFormatAgentStoreGetLessMoney);
-            TextViewAdapter.setText(this.money, stringFormatAgentStoreGetMoney);
-            TextViewAdapter.setText(this.remarkTitle, agentStoreGetRemark);
-            TextViewAdapter.setText(this.createDate, agentStoreGetCreatedAt);
+            TextViewBindingAdapter.setText(this.orderNo, agentStoreGetOrderInfoOrderSn);
+            TextViewBindingAdapter.setText(this.remarkValue, agentStoreGetRemark);
+            TextViewBindingAdapter.setText(this.lessMoney, stringFormatAgentStoreGetLessMoney);
+            TextViewBindingAdapter.setText(this.money, stringFormatAgentStoreGetMoney);
+            TextViewBindingAdapter.setText(this.remarkTitle, agentStoreGetRemark);
+            TextViewBindingAdapter.setText(this.createDate, agentStoreGetCreatedAt);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.garrotix.carrental.ui.activity.my.AgreementActivity;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 public class AgreementActivityBindingImpl extends  BaseAgreementBinding  {
 
@@ -30,13 +31,32 @@ public class AgreementActivityBindingImpl extends  BaseAgreementBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
         // Any nonzero value marks a pending pass. executeBindings clears it without testing
         // individual bits.
         mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((AgreementActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -73,6 +93,6 @@ public class AgreementActivityBindingImpl extends  BaseAgreementBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        markDirty();
+        invalidateAll();
     }
 }

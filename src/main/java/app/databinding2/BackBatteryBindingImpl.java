@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.ImageTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 /**
  * This class is its own click callback, so mCallback1 sends clicks back to onPositionClick here.
@@ -55,25 +56,25 @@ public class BackBatteryBindingImpl extends BackBatteryActivityBinding implement
         this.mboundView0.setTag(null);
         this.mboundView1 = (ShapeTextView) bindings[1];
         this.mboundView1.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new app.util.click.PositionClickListener(this, 1);
-        // mCallback1 must already be set at this point. markDirty raises 0x4, and the s() pass
+        // mCallback1 must already be set at this point. invalidateAll raises 0x4, and the executeBindings() pass
         // that sees 0x4 installs mCallback1 on mboundView1.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs, so a pending 0x2 from setActivity is replaced. s()
+            // This assigns rather than ORs, so a pending 0x2 from setActivity is replaced. executeBindings()
             // tests only 0x4, so no work is lost.
             mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,17 +86,36 @@ public class BackBatteryBindingImpl extends BackBatteryActivityBinding implement
     @Override
     public void setActivity(@androidx.annotation.Nullable com.garrotix.carrental.ui.activity.car.BackBatteryActivity Activity) {
         // The activity is read again on each click, so swapping or clearing it needs no new
-        // listener. The 0x2 bit is never tested by s().
+        // listener. The 0x2 bit is never tested by executeBindings().
         this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(1);
-        super.I();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.garrotix.carrental.ui.activity.car.BackBatteryActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, then apply outside it. Bits set by another thread

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 /**
  * Same shape as BackBatteryBindingImpl but with the bits swapped: 0x1 marks activity and 0x2 the
@@ -43,24 +44,24 @@ public class BackBatterySureBindingImpl extends BackBatterySureBinding implement
         this.mboundView0.setTag(null);
         this.mboundView1 = (ShapeTextView) bindings[1];
         this.mboundView1.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new app.util.click.PositionClickListener(this, 1);
-        // mCallback1 must be set first, because the 0x2 raised here makes s() install it on
+        // mCallback1 must be set first, because the 0x2 raised here makes executeBindings() install it on
         // mboundView1.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns, so any pending 0x1 is replaced; s() tests only 0x2.
+            // This assigns, so any pending 0x1 is replaced; executeBindings() tests only 0x2.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,16 +74,35 @@ public class BackBatterySureBindingImpl extends BackBatterySureBinding implement
     public void setActivity(@androidx.annotation.Nullable com.garrotix.carrental.ui.activity.car.BackBatterySureActivity Activity) {
         this.activity = Activity;
         synchronized(this) {
-            // Only bit 0x1 is set, so s() does not reinstall the listener. None is needed, because
+            // Only bit 0x1 is set, so executeBindings() does not reinstall the listener. None is needed, because
             // the click reads activity afresh.
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.I();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.garrotix.carrental.ui.activity.car.BackBatterySureActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, then apply outside it.

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garrotix.carrental.ui.dto.buy.BalanceListDto;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import app.binding.BR;
 
 /**
  * Binds one balance record to four text views. The icon and arrow come from ids and receive no
@@ -79,6 +80,25 @@ public class BalanceDetailBinding extends BaseBalanceBinding   {
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.balance == variableId) {
+            setBalance((BalanceListDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

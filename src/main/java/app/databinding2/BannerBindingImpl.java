@@ -10,7 +10,7 @@ import com.youth.banner.Banner;
 
 /**
  * Binding for a LinearLayout root that holds one Banner. It has no variables, so its only dirty
- * bit is 0x1, and s() just clears that bit.
+ * bit is 0x1, and executeBindings() just clears that bit.
  */
 public class BannerBindingImpl extends BannerBinding {
 
@@ -37,20 +37,20 @@ public class BannerBindingImpl extends BannerBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so it replaces whatever bits were pending.
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,20 @@ public class BannerBindingImpl extends BannerBinding {
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

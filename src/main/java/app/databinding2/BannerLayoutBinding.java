@@ -65,6 +65,19 @@ public class BannerLayoutBinding extends BaseBannerBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flag, so hasPendingBindings returns false.
         synchronized(this) {

@@ -9,7 +9,7 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 
 /**
  * No variables and no listeners. The constructor captures fourteen child views plus the root, and
- * s() only clears the dirty bit.
+ * executeBindings() only clears the dirty bit.
  */
 public class BatteryInfoBindingImpl extends BatteryInfoBinding {
 
@@ -63,20 +63,20 @@ public class BatteryInfoBindingImpl extends BatteryInfoBinding {
         // bindings[0] must hold the ConstraintLayout root; a null here fails at setTag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
+        setRootTag(root);
         // This replaces the all-ones initial flag value with 0x1.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,20 @@ public class BatteryInfoBindingImpl extends BatteryInfoBinding {
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

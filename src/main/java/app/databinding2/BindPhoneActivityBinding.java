@@ -11,6 +11,7 @@ import com.garrotix.carrental.ui.activity.login.BindPhoneActivity;
 import com.garrotix.mylibrary.shapeview.ShapeEditText;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 /**
  * Binds the phone-binding screen. Position 1 requests a captcha and position 2 binds the phone.
@@ -51,9 +52,9 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
             , (XAppTitleBar) bindings[3]
             , (ShapeTextView) bindings[1]
             );
-        this.bindButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.captchaButton.setTag(null);
+        this.shapeTextView.setTag(null);
+        this.linearLayout.setTag(null);
+        this.shapeTextView2.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener1 = new PositionClickListener(this, 1);
@@ -118,6 +119,25 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((BindPhoneActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means setters running concurrently schedule another
@@ -129,8 +149,8 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
         if ((dirtyFlags & 0x2L) != 0) {
             // Listener 2 goes to bindButton and listener 1 to captchaButton, matching the
             // positions handled in onPositionClick.
-            this.bindButton.setOnClickListener(mClickListener2);
-            this.captchaButton.setOnClickListener(mClickListener1);
+            this.shapeTextView.setOnClickListener(mClickListener2);
+            this.shapeTextView2.setOnClickListener(mClickListener1);
         }
     }
     /* flag mapping

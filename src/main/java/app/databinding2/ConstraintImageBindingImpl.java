@@ -18,7 +18,7 @@ public class ConstraintImageBindingImpl extends BaseImageTextBinding  {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits are set until the constructor's markDirty replaces them, so hasPendingBindings is
+     * All bits are set until the constructor's invalidateAll replaces them, so hasPendingBindings is
      * true from creation.
      */
     private long mDirtyFlags = -1L;
@@ -37,11 +37,24 @@ public class ConstraintImageBindingImpl extends BaseImageTextBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
         mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -75,6 +88,6 @@ public class ConstraintImageBindingImpl extends BaseImageTextBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        markDirty();
+        invalidateAll();
     }
 }

@@ -24,12 +24,12 @@ public class ContentTextImpl extends ContentTextBinding {
         super(bindingComponent, root, 0
                 , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[0]
         );
-        // markDirtyAndRebind overwrites this. The flag only signals a pending pass, since nothing
+        // invalidateAll overwrites this. The flag only signals a pending pass, since nothing
         // is bound.
         this.mDirtyFlags = -1;
         this.textView.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ContentTextImpl extends ContentTextBinding {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -50,10 +50,23 @@ public class ContentTextImpl extends ContentTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Clearing the flag is all a pass does. hasPendingBindings stays false until the next
-            // markDirtyAndRebind.
+            // invalidateAll.
             mDirtyFlags = 0;
         }
     }

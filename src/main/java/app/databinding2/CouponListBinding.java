@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.carrental.ui.activity.order.CouponListActivity;
+import app.binding.BR;
 
 /**
  * Exposes the tab layout, title bar and pager. Nothing is bound from the activity.
@@ -63,7 +64,7 @@ public class CouponListBinding extends BaseCouponListBinding {
         rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -74,13 +75,32 @@ public class CouponListBinding extends BaseCouponListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((CouponListActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the full-rebind bit. executeBindings clears it without reading it.
             dirtyFlags = 2L;

@@ -99,16 +99,29 @@ public class DetailPageBinding extends BaseMineBinding {
 
         setRootTag(root);
         // Runs last so that every field is assigned before a binding pass can be requested.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock that markDirty and executeBindings use to write
+        // Reads the flags under the same lock that invalidateAll and executeBindings use to write
         // them.
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -123,7 +136,7 @@ public class DetailPageBinding extends BaseMineBinding {
      * Assigns the flags instead of OR-ing them, so any other pending bit is replaced before the
      * rebind is requested.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

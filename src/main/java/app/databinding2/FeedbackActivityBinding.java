@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 /**
  * Binds the feedback layout and routes its two clicks to the activity through
@@ -50,17 +51,36 @@ public class FeedbackActivityBinding extends FeedbackBindingBase  implements Pos
         // listeners
         backClickListener = new PositionClickListener(this, 1);
         submitClickListener = new PositionClickListener(this, 2);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks the click listeners for attaching. Bit 0x1 is set by setActivity.
             dirtyFlags = 0x2L;
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.garrotix.carrental.ui.activity.my.FeedbackActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -112,7 +132,7 @@ public class FeedbackActivityBinding extends FeedbackBindingBase  implements Pos
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onContentClick();
+                    activity.showTagDialog();
                 }
                 break;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.carrental.ui.activity.my.FeedbackListActivity;
 
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 /**
  * Attaches the action button's click to the activity's feedback-form call.
@@ -70,10 +71,10 @@ public class FeedbackListBinding extends FeedbackListBindingBase implements Posi
         actionButton.setTag(null);
 
         setRootTag(root);
-        // Must exist before markDirty, because the first pass attaches it to the action button.
+        // Must exist before invalidateAll, because the first pass attaches it to the action button.
         // Position 1 is returned on click.
         clickCallback = new PositionClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -84,19 +85,38 @@ public class FeedbackListBinding extends FeedbackListBindingBase implements Posi
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((FeedbackListActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Only markDirty sets bit 2, so setActivity's bit 1 never re-attaches the listener.
+        // Only invalidateAll sets bit 2, so setActivity's bit 1 never re-attaches the listener.
         if ((dirty & 2L) != 0L) {
             this.actionButton.setOnClickListener(this.clickCallback);
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }

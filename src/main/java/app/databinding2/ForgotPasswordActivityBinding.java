@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 /**
  * Binds the forgot-password layout and routes the send-code and submit clicks to the activity by
@@ -43,17 +44,36 @@ public class ForgotPasswordActivityBinding extends ForgotPasswordBinding  implem
         // listeners
         submitClickListener = new PositionClickListener(this, 2);
         sendCodeClickListener = new PositionClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means the click listeners need attaching. Bit 0x1 is set by bindActivity.
             dirtyFlags = 0x2L;
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            bindActivity((com.garrotix.carrental.ui.activity.login.ForgotPasswordActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -15,6 +15,7 @@ import app.rental.ui.AgentPriceFragment;
 import app.util.click.PositionClickListener;
 
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
+import app.binding.BR;
 
 public class FragmentBindingImpl extends FragmentBinding implements PositionClickListener.OnPositionClickCallback {
 
@@ -61,11 +62,11 @@ public class FragmentBindingImpl extends FragmentBinding implements PositionClic
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,8 +81,8 @@ public class FragmentBindingImpl extends FragmentBinding implements PositionClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(3);
-        super.I();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +98,26 @@ public class FragmentBindingImpl extends FragmentBinding implements PositionClic
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((AgentPriceFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -30,7 +30,7 @@ public class ImageOverlayBinding extends ImageCardBinding   {
             , (AppCompatImageView) bindings[1]
             );
         // Removes the binding tag from the root view after lookup.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +48,19 @@ public class ImageOverlayBinding extends ImageCardBinding   {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }

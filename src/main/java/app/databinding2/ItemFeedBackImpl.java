@@ -6,14 +6,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
+import app.binding.BR;
 
 /**
  * Binds one feedback item. The four text views are refilled on every pass where bit 0x1 or 0x2 is
  * set.
  */
-public class ItemFeedBackImpl extends FeedBackListBinding {
+public class ItemFeedBackImpl extends ItemFeedBackListBinding {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sViewsWithIds;
@@ -43,7 +44,7 @@ public class ItemFeedBackImpl extends FeedBackListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (android.widget.TextView) bindings[1]
         );
-        // markDirtyAndRebind overwrites this with bit 0x2, so the first pass fills all four texts.
+        // invalidateAll overwrites this with bit 0x2, so the first pass fills all four texts.
         this.mDirtyFlags = -1;
         this.emptyText.setTag(null);
         this.mboundView0 = (ShapeLinearLayout) bindings[0];
@@ -55,7 +56,7 @@ public class ItemFeedBackImpl extends FeedBackListBinding {
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -68,11 +69,30 @@ public class ItemFeedBackImpl extends FeedBackListBinding {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.feedback == variableId) {
+            bindFeedback((com.garrotix.carrental.ui.dto.my.FeedBackListDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -112,10 +132,10 @@ public class ItemFeedBackImpl extends FeedBackListBinding {
         // were just computed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.emptyText, feedbackTitleText);
-            BindingAdapters.setText(this.mboundView2, feedbackTitleTextFeedbackRemarkTextFeedbackCreatedAtFeedbackRemark);
-            BindingAdapters.setText(this.mboundView3, feedbackRemark);
-            BindingAdapters.setText(this.mboundView4, feedbackTitleTextFeedbackRemarkText);
+            TextViewBindingAdapter.setText(this.emptyText, feedbackTitleText);
+            TextViewBindingAdapter.setText(this.mboundView2, feedbackTitleTextFeedbackRemarkTextFeedbackCreatedAtFeedbackRemark);
+            TextViewBindingAdapter.setText(this.mboundView3, feedbackRemark);
+            TextViewBindingAdapter.setText(this.mboundView4, feedbackTitleTextFeedbackRemarkText);
         }
     }
 

@@ -11,6 +11,7 @@ import app.util.click.PositionClickListener;
 import com.garrotix.carrental.R;
 
 import page.ListPagePresenter;
+import app.binding.BR;
 
 public class ListPageBindingImpl extends ListPageBinding implements PositionClickListener.OnPositionClickCallback {
 
@@ -105,6 +106,25 @@ public class ListPageBindingImpl extends ListPageBinding implements PositionClic
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((ListPagePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.util.click.PositionClickListener;
 
 import com.garrotix.carrental.R;
+import app.binding.BR;
 
 public class LoginActivityBindingImpl extends ActivityLoginBinding implements PositionClickListener.OnPositionClickCallback {
 
@@ -60,9 +61,9 @@ public class LoginActivityBindingImpl extends ActivityLoginBinding implements Po
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
         this.loginButton.setTag(null);
-        this.closeImage.setTag(null);
-        this.agreementImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.clearAccountView.setTag(null);
+        this.accountIcon.setTag(null);
+        this.root.setTag(null);
         this.forgotPasswordView = (android.widget.TextView) bindings[2];
         this.forgotPasswordView.setTag(null);
         this.registerView = (android.widget.TextView) bindings[3];
@@ -104,6 +105,25 @@ public class LoginActivityBindingImpl extends ActivityLoginBinding implements Po
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.garrotix.carrental.ui.activity.login.LoginActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -112,8 +132,8 @@ public class LoginActivityBindingImpl extends ActivityLoginBinding implements Po
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.loginButton.setOnClickListener(mCallback3);
-            this.closeImage.setOnClickListener(mCallback5);
-            this.agreementImage.setOnClickListener(mCallback4);
+            this.clearAccountView.setOnClickListener(mCallback5);
+            this.accountIcon.setOnClickListener(mCallback4);
             this.forgotPasswordView.setOnClickListener(mCallback1);
             this.registerView.setOnClickListener(mCallback2);
         }

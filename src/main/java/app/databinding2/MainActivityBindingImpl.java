@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.util.click.PositionClickListener;
 
 import com.garrotix.carrental.R;
+import app.binding.BR;
 
 public class MainActivityBindingImpl extends MainActivityBinding implements PositionClickListener.OnPositionClickCallback {
 
@@ -108,6 +109,25 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Posi
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.garrotix.carrental.ui.activity.main.MainActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

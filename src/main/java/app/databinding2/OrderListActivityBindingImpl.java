@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.garrotix.carrental.ui.activity.order.OrderListActivity;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
 
@@ -45,11 +46,11 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +65,26 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((OrderListActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,8 @@ import com.garrotix.carrental.ui.dto.buy.OrderListDto;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.BR;
 
 public class OrderListItemBindingImpl extends OrderListItemBinding  {
 
@@ -60,11 +61,11 @@ public class OrderListItemBindingImpl extends OrderListItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +80,31 @@ public class OrderListItemBindingImpl extends OrderListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        super.I();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dto == variableId) {
+            setDto((OrderListDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,12 +164,12 @@ public class OrderListItemBindingImpl extends OrderListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.dividerView.setVisibility(dtoStatusEqualTwoViewVisibleViewGone);
             this.infoLayout.setVisibility(dtoStatusEqualTwoViewVisibleViewGone);
-            BindingAdapters.setText(this.endTimeText, dtoEndTime);
-            BindingAdapters.setText(this.orderSnText, dtoOrderSn);
-            BindingAdapters.setText(this.payTypeText, dtoPayType);
-            BindingAdapters.setText(this.realMoneyText, realMoneyEmpty);
-            BindingAdapters.setText(this.startTimeText, dtoStartTime);
-            BindingAdapters.setText(this.workTimeText, dtoWorkTime);
+            TextViewBindingAdapter.setText(this.endTimeText, dtoEndTime);
+            TextViewBindingAdapter.setText(this.orderSnText, dtoOrderSn);
+            TextViewBindingAdapter.setText(this.payTypeText, dtoPayType);
+            TextViewBindingAdapter.setText(this.realMoneyText, realMoneyEmpty);
+            TextViewBindingAdapter.setText(this.startTimeText, dtoStartTime);
+            TextViewBindingAdapter.setText(this.workTimeText, dtoWorkTime);
         }
     }
 }

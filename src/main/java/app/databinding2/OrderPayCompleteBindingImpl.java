@@ -13,6 +13,7 @@ import com.garrotix.carrental.ui.activity.order.OrderPayCompleteActivity;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 public class OrderPayCompleteBindingImpl extends OrderPayCompleteActivityBinding {
 
@@ -23,7 +24,7 @@ public class OrderPayCompleteBindingImpl extends OrderPayCompleteActivityBinding
     private static final SparseIntArray ViewID ;
 
     /**
-     * Starts with every bit set, so hasPendingBindings is true before markAllDirty runs and before
+     * Starts with every bit set, so hasPendingBindings is true before invalidateAll runs and before
      * the first executeBindings.
      */
     private long mDirtyFlags = -1L;
@@ -46,13 +47,32 @@ public class OrderPayCompleteBindingImpl extends OrderPayCompleteActivityBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, ViewID));
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-bits start value with bit 4. executeBindings clears this bit
             // without reading it.
             mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((OrderPayCompleteActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -89,12 +109,12 @@ public class OrderPayCompleteBindingImpl extends OrderPayCompleteActivityBinding
         // Clears the root's tag after mapping, then stores this binding on the root view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
     @Override
     public void setActivity(OrderPayCompleteActivity activity) {
         // Stores the activity only. No dirty bit is set and no rebind is requested.
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
 }

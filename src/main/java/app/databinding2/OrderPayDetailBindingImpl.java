@@ -16,6 +16,7 @@ import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 /**
  * ===Description: 支付详情
@@ -76,7 +77,7 @@ public class OrderPayDetailBindingImpl extends BaseOrderPayDetailBinding impleme
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -111,13 +112,35 @@ public class OrderPayDetailBindingImpl extends BaseOrderPayDetailBinding impleme
         }
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((OrderPayDetailActivity) variable);
+        }
+        else if (BR.order == variableId) {
+            setOrder((OrderListDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Only markAllDirty sets bit 4. secondSection gets mCallback2 (index 1, coupon list) and
+        // Only invalidateAll sets bit 4. secondSection gets mCallback2 (index 1, coupon list) and
         // confirmButton gets mCallback1 (index 2, pay).
         if ((dirtyFlags & 0x4L) != 0) {
             this.secondSection.setOnClickListener(mCallback2);
@@ -160,11 +183,11 @@ public class OrderPayDetailBindingImpl extends BaseOrderPayDetailBinding impleme
         this.confirmButton.setTag(null);
         setRootTag(root);
 
-        // Both listeners are built before markAllDirty, so the pass it requests attaches them.
+        // Both listeners are built before invalidateAll, so the pass it requests attaches them.
         mCallback1 = new PositionClickListener(this, 2);
         mCallback2 = new PositionClickListener(this, 1);
 
-        markAllDirty();
+        invalidateAll();
     }
 
 }

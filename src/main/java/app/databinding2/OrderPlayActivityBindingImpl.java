@@ -17,6 +17,7 @@ import com.garrotix.carrental.ui.activity.order.OrderPlayActivity;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 /**
  * Binds the OrderPlayActivity layout. Clicks on four views go through one position-keyed callback
@@ -32,7 +33,7 @@ public class OrderPlayActivityBindingImpl extends OrderPlayActivityBinding imple
 private final ShapeTextView shapeTextView;
 
     /**
-     * All bits are set until the constructor's markDirty narrows them to 0x2.
+     * All bits are set until the constructor's invalidateAll narrows them to 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -77,13 +78,32 @@ private final ShapeTextView shapeTextView;
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
         // Assigning rather than OR-ing drops the activity bit. Only 0x2 drives listener
         // attachment.
         mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((OrderPlayActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -218,14 +238,14 @@ private final ShapeTextView shapeTextView;
         this.shapeTextView = (ShapeTextView) bindings[4];
         this.shapeTextView.setTag(null);
         setRootTag(root);
-        // Listeners are created before markDirty so the first pass has non-null listeners to
+        // Listeners are created before invalidateAll so the first pass has non-null listeners to
         // attach. Each one carries the position passed to onPositionClick.
         this.clickListenerFour = new PositionClickListener(this, 4);
         this.clickListenerTwo = new PositionClickListener(this, 2);
         this.clickListenerThree = new PositionClickListener(this, 3);
         this.clickListenerOne = new PositionClickListener(this, 1);
         // rebind dirty flags
-        markDirty();
+        invalidateAll();
     }
         private final View.OnClickListener clickListenerFour;
         private final View.OnClickListener clickListenerTwo;

@@ -13,6 +13,7 @@ import app.util.click.PositionClickListener;
 import com.garrotix.carrental.ui.activity.my.PersonalDataActivity;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 /**
  * Binds the personal-data screen and sends clicks on two layouts to the activity by position: 1
@@ -63,8 +64,8 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[6]
             );
-        this.headImageLayout.setTag(null);
-        this.realNameLayout.setTag(null);
+        this.linearLayout.setTag(null);
+        this.linearLayout2.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -131,6 +132,25 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((PersonalDataActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
@@ -141,8 +161,8 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
         }
         // Listeners are attached only on a full rebind and are not changed afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.headImageLayout.setOnClickListener(mClickListener1);
-            this.realNameLayout.setOnClickListener(mClickListener2);
+            this.linearLayout.setOnClickListener(mClickListener1);
+            this.linearLayout2.setOnClickListener(mClickListener2);
         }
     }
     /* flag mapping

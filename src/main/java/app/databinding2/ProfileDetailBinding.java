@@ -86,6 +86,19 @@ public class ProfileDetailBinding extends ProfileBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing under the same lock that hasPendingBindings takes keeps the two consistent.
         synchronized(this) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.carrental.ui.activity.my.RealNameActivity;
 
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 /**
  * Routes the submit button's click to the activity through a position callback.
@@ -67,10 +68,10 @@ public class RealNameBinding extends RealNameBindingBase implements PositionClic
         containerLayout.setTag(null);
 
         setRootTag(root);
-        // Created before markDirty so the listener exists when the first pass attaches it. The 1
+        // Created before invalidateAll so the listener exists when the first pass attaches it. The 1
         // is the position passed back to onPositionClick.
         clickCallback = new PositionClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -81,20 +82,39 @@ public class RealNameBinding extends RealNameBindingBase implements PositionClic
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((RealNameActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Bit 2 comes only from markDirty. The listener is therefore attached on the initial pass,
+        // Bit 2 comes only from invalidateAll. The listener is therefore attached on the initial pass,
         // not on passes caused by setActivity, which sets bit 1.
         if ((dirty & 2L) != 0L) {
             this.submitButton.setOnClickListener(this.clickCallback);
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.carrental.ui.activity.order.RechargeSureActivity;
 import com.garrotix.carrental.ui.dto.buy.BalanceDetailDto;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.BR;
 
 /**
  * Shows a balance detail's fields in five text views. Only the detail and a full rebind trigger
@@ -81,7 +82,7 @@ public class RechargeBinding extends RechargeBindingBase {
         allMoneyText.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -89,6 +90,28 @@ public class RechargeBinding extends RechargeBindingBase {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.balanceDetail == variableId) {
+            setBalanceDetail((BalanceDetailDto) variable);
+        }
+        else if (BR.activity == variableId) {
+            setActivity((RechargeSureActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -113,7 +136,7 @@ public class RechargeBinding extends RechargeBindingBase {
         orderSn = null;
         payTypeLabel = null;
         // 5 is bits 0 and 2, meaning a new detail or a full rebind. For example, -1 & 5 = 5,
-        // markDirty's 4 & 5 = 4, and setBalanceDetail's 1 & 5 = 1.
+        // invalidateAll's 4 & 5 = 4, and setBalanceDetail's 1 & 5 = 1.
         long bindingFlags = dirty & 5L;
         if (bindingFlags != 0L) {
             if (detail != null) {
@@ -135,15 +158,15 @@ public class RechargeBinding extends RechargeBindingBase {
         }
         // Uses the same mask, so all five views are always written together, never one alone.
         if ((dirty & 5L) != 0L) {
-            BindingAdapters.setText(this.orderSnText, payType);
-            BindingAdapters.setText(this.payTypeText, payTypeLabel);
-            BindingAdapters.setText(this.moneyText, money);
-            BindingAdapters.setText(this.payTimeText, payTime);
-            BindingAdapters.setText(this.allMoneyText, allMoney);
+            TextViewBindingAdapter.setText(this.orderSnText, payType);
+            TextViewBindingAdapter.setText(this.payTypeText, payTypeLabel);
+            TextViewBindingAdapter.setText(this.moneyText, money);
+            TextViewBindingAdapter.setText(this.payTimeText, payTime);
+            TextViewBindingAdapter.setText(this.allMoneyText, allMoney);
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 2 and drops a pending bit 0. Bit 2 alone still passes the 5 mask, so the
             // detail is re-read anyway.

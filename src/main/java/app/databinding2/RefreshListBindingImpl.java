@@ -37,13 +37,26 @@ public class RefreshListBindingImpl extends BaseRefreshListBinding {
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // executeBindings only clears this bit and does no view work, so it just keeps
             // hasPendingBindings true until then.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -70,7 +83,7 @@ public class RefreshListBindingImpl extends BaseRefreshListBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
     }
 
 }

@@ -30,7 +30,7 @@ public class RefreshListBindingImpl2 extends BaseRefreshRecyclerBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
         mDirtyFlags = 1L;
         }
@@ -38,8 +38,21 @@ public class RefreshListBindingImpl2 extends BaseRefreshRecyclerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
-        // Nothing is bound, so the pass only clears the flag set by markDirty.
+        // Nothing is bound, so the pass only clears the flag set by invalidateAll.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -67,6 +80,6 @@ public class RefreshListBindingImpl2 extends BaseRefreshRecyclerBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        markDirty();
+        invalidateAll();
     }
 }

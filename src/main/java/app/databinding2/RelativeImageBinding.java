@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import com.davemorrissey.labs.subscaleview.R;
+import com.garrotix.carrental.R;
 
 /**
  * Binds a RelativeLayout root with a single ImageView. A rebind only clears the dirty flag.
@@ -24,16 +24,29 @@ public class RelativeImageBinding extends ImageLayoutBindingBase  {
             );
         this.containerLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

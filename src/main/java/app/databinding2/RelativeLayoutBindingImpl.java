@@ -26,15 +26,28 @@ public class RelativeLayoutBindingImpl extends  BaseEmptyBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
         mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
-     * Nothing is bound, so a pass only clears the pending flag set by markDirty.
+     * Nothing is bound, so a pass only clears the pending flag set by invalidateAll.
      */
     @Override
     protected void executeBindings() {
@@ -61,6 +74,6 @@ public class RelativeLayoutBindingImpl extends  BaseEmptyBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        markDirty();
+        invalidateAll();
     }
 }

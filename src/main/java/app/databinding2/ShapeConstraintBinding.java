@@ -39,16 +39,29 @@ public class ShapeConstraintBinding extends ShapeProfileBinding  {
         // rootLayout was assigned by the base constructor from index 0, so it is already set here.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -39,7 +39,7 @@ public class ShapeLayoutBinding extends ItemCardBinding   {
             , (AppCompatTextView) bindings[2]
             );
         // Clears the tag the root carried so it could be found during binding.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,6 +57,19 @@ public class ShapeLayoutBinding extends ItemCardBinding   {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }

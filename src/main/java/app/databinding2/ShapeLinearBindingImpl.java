@@ -36,13 +36,26 @@ public class ShapeLinearBindingImpl extends BaseTwoButtonBinding {
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // executeBindings does no view work, so this bit only keeps hasPendingBindings true
             // until the pass runs.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -70,7 +83,7 @@ public class ShapeLinearBindingImpl extends BaseTwoButtonBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
     }
 
 }

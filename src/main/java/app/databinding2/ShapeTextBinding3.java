@@ -25,16 +25,29 @@ public class ShapeTextBinding3 extends ShapeTextPairBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets the flag and schedules a pass. executeBindings then clears it.
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

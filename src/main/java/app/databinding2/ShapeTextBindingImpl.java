@@ -53,11 +53,24 @@ public class ShapeTextBindingImpl extends ShapeTextBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
         mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -107,6 +120,6 @@ public class ShapeTextBindingImpl extends ShapeTextBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        markDirty();
+        invalidateAll();
     }
 }

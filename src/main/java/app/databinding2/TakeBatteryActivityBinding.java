@@ -13,7 +13,7 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 
 public abstract class TakeBatteryActivityBinding extends ViewDataBinding {
 
-    protected TakeBatteryActivity mActivity;
+    protected TakeBatteryActivity activity;
     public final ImageView icon;
     public final LinearLayout container;
     public final RecyclerView recyclerView;

@@ -14,6 +14,7 @@ import com.garrotix.carrental.ui.activity.car.TakeBatteryActivity;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 public class TakeBatteryBindingImpl extends TakeBatteryActivityBinding implements PositionClickListener.OnPositionClickCallback {
 
@@ -59,7 +60,7 @@ public class TakeBatteryBindingImpl extends TakeBatteryActivityBinding implement
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -79,13 +80,32 @@ public class TakeBatteryBindingImpl extends TakeBatteryActivityBinding implement
         }
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((TakeBatteryActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Only markAllDirty sets bit 2, so the listener is attached on the first pass and whenever
+        // Only invalidateAll sets bit 2, so the listener is attached on the first pass and whenever
         // everything is marked dirty.
         if ((dirtyFlags & 0x2L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
@@ -117,10 +137,10 @@ public class TakeBatteryBindingImpl extends TakeBatteryActivityBinding implement
         this.submitButton.setTag(null);
         setRootTag(root);
 
-        // Created before markAllDirty, so the pass it requests attaches a non-null listener.
+        // Created before invalidateAll, so the pass it requests attaches a non-null listener.
         mCallback = new PositionClickListener(this, 1);
 
-        markAllDirty();
+        invalidateAll();
     }
 
 }

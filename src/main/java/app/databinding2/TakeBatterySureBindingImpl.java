@@ -12,6 +12,7 @@ import com.garrotix.carrental.ui.activity.car.TakeBatterySureActivity;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import app.util.click.PositionClickListener;
+import app.binding.BR;
 
 /**
  * ===Description: 确认取电
@@ -54,7 +55,7 @@ public class TakeBatterySureBindingImpl extends BaseTakeBatterySureBinding imple
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -73,13 +74,32 @@ public class TakeBatterySureBindingImpl extends BaseTakeBatterySureBinding imple
         }
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((TakeBatterySureActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Only markAllDirty sets bit 2, so the listener is attached on the first pass.
+        // Only invalidateAll sets bit 2, so the listener is attached on the first pass.
         if ((dirtyFlags & 0x2L) != 0) {
             this.submitButton.setOnClickListener(mClickListener);
         }
@@ -103,10 +123,10 @@ public class TakeBatterySureBindingImpl extends BaseTakeBatterySureBinding imple
         this.submitButton.setTag(null);
         setRootTag(root);
 
-        // Assigned before markAllDirty, so the pass it requests attaches a non-null listener.
+        // Assigned before invalidateAll, so the pass it requests attaches a non-null listener.
         mClickListener = new PositionClickListener(this, 1);
 
-        markAllDirty();
+        invalidateAll();
     }
 
 }

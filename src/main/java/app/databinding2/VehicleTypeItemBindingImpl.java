@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garrotix.carrental.R;
+import app.binding.BR;
 
 public class VehicleTypeItemBindingImpl extends VehicleTypeItemBinding  {
 
@@ -84,6 +85,25 @@ public class VehicleTypeItemBindingImpl extends VehicleTypeItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vehicle == variableId) {
+            setVehicle((com.garrotix.carrental.ui.dto.home.VehicleTypeDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -108,9 +128,9 @@ public class VehicleTypeItemBindingImpl extends VehicleTypeItemBinding  {
             stringFormatVehiclePrice = "" + stringFormatVehiclePrice;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewAdapter.setText(this.priceText, stringFormatVehiclePrice);
-            TextViewAdapter.setText(this.specText, vehicleSpec);
-            TextViewAdapter.setText(this.tvName, vehicleTitle);
+            TextViewBindingAdapter.setText(this.priceText, stringFormatVehiclePrice);
+            TextViewBindingAdapter.setText(this.specText, vehicleSpec);
+            TextViewBindingAdapter.setText(this.tvName, vehicleTitle);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.garrotix.carrental.ui.activity.my.WalletActivity;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
+import app.binding.BR;
 
 /**
  * Binds the WalletActivity layout. Its single click target, shapeTextView, calls recharge on the
@@ -67,13 +68,32 @@ private final ShapeTextView shapeTextView;
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
         // Replaces the flags with 0x2 alone, which is the bit executeBindings tests before
         // attaching the listener.
         mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((WalletActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -144,11 +164,11 @@ private final ShapeTextView shapeTextView;
         this.shapeTextView = (ShapeTextView) bindings[1];
         this.shapeTextView.setTag(null);
         setRootTag(root);
-        // Created before markDirty so the first pass attaches a non-null listener. The callback
+        // Created before invalidateAll so the first pass attaches a non-null listener. The callback
         // never reads position 1.
         this.clickListenerOne = new PositionClickListener(this, 1);
         // rebind dirty flags
-        markDirty();
+        invalidateAll();
     }
         private final View.OnClickListener clickListenerOne;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garrotix.carrental.view.ProgressWebView;
+import com.garrotix.mylibrary.view.ProgressWebView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
 /**

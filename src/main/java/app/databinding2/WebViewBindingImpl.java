@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.garrotix.carrental.view.ProgressWebView;
+import com.garrotix.mylibrary.view.ProgressWebView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
 public class WebViewBindingImpl extends WebViewBinding {
@@ -35,21 +35,21 @@ public class WebViewBindingImpl extends WebViewBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The only bit here is 0x2, matching the flag mapping below. z() stays true until s()
+            // The only bit here is 0x2, matching the flag mapping below. hasPendingBindings() stays true until executeBindings()
             // clears it.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,20 @@ public class WebViewBindingImpl extends WebViewBinding {
     }
 
     @Override
-    protected void s() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

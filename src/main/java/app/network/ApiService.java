@@ -24,109 +24,111 @@ import com.garrotix.carrental.ui.dto.user.LoginDto;
 
 import java.util.List;
 
-import nd.o;
-import nd.q_2;
-import nd.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
 
-import pc.y_2;
+import okhttp3.MultipartBody;
 
-import va.g_2;
+import io.reactivex.Observable;
 
 public interface ApiService {
-    @nd.f_2("app/member-recharge-order/get")
-    g_2<BaseResDto<List<BalanceDetailDto>>> getMemberRechargeOrders(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member-recharge-order/get")
+    Observable<BaseResDto<List<BalanceDetailDto>>> getMemberRechargeOrders(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/member-card/add")
-    g_2<BaseResDto<Object>> addMemberCard(@u_2 ArrayMap<String, Object> params);
+    @POST("app/member-card/add")
+    Observable<BaseResDto<Object>> addMemberCard(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/about/get")
-    g_2<BaseResDto<List<AppConfigDto>>> getAboutConfig(@u_2 ArrayMap<String, Object> extras);
+    @GET("app/about/get")
+    Observable<BaseResDto<List<AppConfigDto>>> getAboutConfig(@QueryMap ArrayMap<String, Object> extras);
 
-    @nd.f_2("app/bike-warn/get")
-    g_2<BaseResDto<List<FeedBackListDto>>> getBikeWarnList(@u_2 ArrayMap<String, Object> extras);
+    @GET("app/bike-warn/get")
+    Observable<BaseResDto<List<FeedBackListDto>>> getBikeWarnList(@QueryMap ArrayMap<String, Object> extras);
 
-    @o("app/member/cancel")
-    g_2<BaseResDto<Object>> cancelMember(@u_2 ArrayMap<String, Object> mobile);
+    @POST("app/member/cancel")
+    Observable<BaseResDto<Object>> cancelMember(@QueryMap ArrayMap<String, Object> mobile);
 
-    @nd.f_2("api/token")
-    g_2<BaseResDto<Object>> fetchToken(@u_2 ArrayMap<String, Object> variable);
+    @GET("api/token")
+    Observable<BaseResDto<Object>> fetchToken(@QueryMap ArrayMap<String, Object> variable);
 
-    @nd.f_2("app/bike-warn/fault-cate-type")
-    g_2<BaseResDto<BaseFeedBackTagDto>> getFaultCateTypes(@u_2 ArrayMap<String, Object> extras);
+    @GET("app/bike-warn/fault-cate-type")
+    Observable<BaseResDto<BaseFeedBackTagDto>> getFaultCateTypes(@QueryMap ArrayMap<String, Object> extras);
 
-    @nd.f_2("app/member-order/is-pay-order")
-    g_2<BaseResDto<BackCarDto>> checkPayOrder(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member-order/is-pay-order")
+    Observable<BaseResDto<BackCarDto>> checkPayOrder(@QueryMap ArrayMap<String, Object> params);
 
-    @o("/user/mobile")
-    g_2<BaseResDto<Object>> updateMobile(@u_2 ArrayMap<String, Object> params);
+    @POST("/user/mobile")
+    Observable<BaseResDto<Object>> updateMobile(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/bike-warn/add")
-    g_2<BaseResDto<Object>> addBikeWarn(@u_2 ArrayMap<String, Object> extras);
+    @POST("app/bike-warn/add")
+    Observable<BaseResDto<Object>> addBikeWarn(@QueryMap ArrayMap<String, Object> extras);
 
 
-    @nd.l_2
-    @o("/upload")
-    g_2<BaseResDto<UpLoadImageDto>> uploadImage(
-            @u_2 ArrayMap<String, Object> headers,
-            @q_2 y_2.c_2 file);
+    @Multipart
+    @POST("/upload")
+    Observable<BaseResDto<UpLoadImageDto>> uploadImage(
+            @QueryMap ArrayMap<String, Object> headers,
+            @Part MultipartBody.Part file);
 
-    @o("api/member/idcard")
-    g_2<BaseResDto<Object>> submitIdCard(@u_2 ArrayMap<String, Object> extras);
+    @POST("api/member/idcard")
+    Observable<BaseResDto<Object>> submitIdCard(@QueryMap ArrayMap<String, Object> extras);
 
-    @nd.f_2("app/agent-store-money/get")
-    g_2<BaseResDto<List<AgentStoreMoneyDto>>> getAgentStoreMoney(@u_2 ArrayMap<String, Object> extras);
+    @GET("app/agent-store-money/get")
+    Observable<BaseResDto<List<AgentStoreMoneyDto>>> getAgentStoreMoney(@QueryMap ArrayMap<String, Object> extras);
 
-    @nd.f_2("app/member-balance/get")
-    g_2<BaseResDto<List<BalanceListDto>>> getMemberBalance(@u_2 ArrayMap<String, Object> extras);
+    @GET("app/member-balance/get")
+    Observable<BaseResDto<List<BalanceListDto>>> getMemberBalance(@QueryMap ArrayMap<String, Object> extras);
 
-    @nd.f_2("app/agent-price/get")
-    g_2<BaseResDto<List<AgentPriceDto>>> getAgentPrice(@u_2 ArrayMap<String, Object> extras);
+    @GET("app/agent-price/get")
+    Observable<BaseResDto<List<AgentPriceDto>>> getAgentPrice(@QueryMap ArrayMap<String, Object> extras);
 
-    @o("app/member-order/add-power")
-    g_2<BaseResDto<Object>> addPowerOrder(@u_2 ArrayMap<String, Object> params);
+    @POST("app/member-order/add-power")
+    Observable<BaseResDto<Object>> addPowerOrder(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/setPassword")
-    g_2<BaseResDto<Object>> setPassword(@u_2 ArrayMap<String, Object> params);
+    @POST("app/setPassword")
+    Observable<BaseResDto<Object>> setPassword(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/member-order/back-power")
-    g_2<BaseResDto<Object>> backPowerOrder(@u_2 ArrayMap<String, Object> params);
+    @POST("app/member-order/back-power")
+    Observable<BaseResDto<Object>> backPowerOrder(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/member-coupon/get")
-    g_2<BaseResDto<List<CouponDto>>> getMemberCoupons(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member-coupon/get")
+    Observable<BaseResDto<List<CouponDto>>> getMemberCoupons(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/member/up-head-pic")
-    g_2<BaseResDto<Object>> upHeadPic(@u_2 ArrayMap<String, Object> params);
+    @POST("app/member/up-head-pic")
+    Observable<BaseResDto<Object>> upHeadPic(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/member-order/my")
-    g_2<BaseResDto<List<NowOrderDto>>> getMyOrders(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member-order/my")
+    Observable<BaseResDto<List<NowOrderDto>>> getMyOrders(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/shop-goods/get")
-    g_2<BaseResDto<List<VehicleTypeDto>>> getShopGoods(@u_2 ArrayMap<String, Object> params);
+    @GET("app/shop-goods/get")
+    Observable<BaseResDto<List<VehicleTypeDto>>> getShopGoods(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/member-order/get")
-    g_2<BaseResDto<List<OrderListDto>>> getOrderList(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member-order/get")
+    Observable<BaseResDto<List<OrderListDto>>> getOrderList(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/member-order/calculate-money")
-    g_2<BaseResDto<CalculateDto>> calculateMoney(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member-order/calculate-money")
+    Observable<BaseResDto<CalculateDto>> calculateMoney(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("/user_sms/package_count")
-    g_2<BaseResDto<MessageAllDto>> getMessagePackageCount(@u_2 ArrayMap<String, Object> params);
+    @GET("/user_sms/package_count")
+    Observable<BaseResDto<MessageAllDto>> getMessagePackageCount(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/member/get")
-    g_2<BaseResDto<List<UserDto>>> getMemberInfo(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member/get")
+    Observable<BaseResDto<List<UserDto>>> getMemberInfo(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/reg")
-    g_2<BaseResDto<Object>> register(@u_2 ArrayMap<String, Object> params);
+    @POST("app/reg")
+    Observable<BaseResDto<Object>> register(@QueryMap ArrayMap<String, Object> params);
 
-    @nd.f_2("app/member-order/controls")
-    g_2<BaseResDto<Object>> controlOrder(@u_2 ArrayMap<String, Object> params);
+    @GET("app/member-order/controls")
+    Observable<BaseResDto<Object>> controlOrder(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/member-recharge-order/pay")
-    g_2<BaseResDto<OrderBuyDto>> payRecharge(@u_2 ArrayMap<String, Object> params);
+    @POST("app/member-recharge-order/pay")
+    Observable<BaseResDto<OrderBuyDto>> payRecharge(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/passwordLogin")
-    g_2<BaseResDto<LoginDto>> loginWithPassword(@u_2 ArrayMap<String, Object> params);
+    @POST("app/passwordLogin")
+    Observable<BaseResDto<LoginDto>> loginWithPassword(@QueryMap ArrayMap<String, Object> params);
 
-    @o("app/code")
-    g_2<BaseResDto<Object>> sendCode(@u_2 ArrayMap<String, Object> params);
+    @POST("app/code")
+    Observable<BaseResDto<Object>> sendCode(@QueryMap ArrayMap<String, Object> params);
 }

@@ -5,41 +5,42 @@ import app.user.UserManager;
 import com.garrotix.carrental.base.MyApplication;
 import com.garrotix.carrental.utils.general.AppVersionUtils;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import pc.b0_2;
-import pc.d0_2;
-import pc.v_2;
-import pc.w_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class HeaderInterceptor implements w_2 {
+public final class HeaderInterceptor implements Interceptor {
     @Override
-    public d0_2 a(w_2.a_2 chain) {
-        b0_2 request = chain.a();
-        v_2.a_2 urlBuilder = request
-                .j()
-                .k()
-                .s(request.j().t())
-                .g(request.j().i());
-        urlBuilder.c();
-        urlBuilder.b("version", AppVersionUtils.INSTANCE.getVersionName(MyApplication.contextHolder.getContext()));
-        urlBuilder.b("app_code", String.valueOf(AppVersionUtils.INSTANCE.getVersionCode(MyApplication.contextHolder.getContext())));
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl.Builder urlBuilder = request
+                .url()
+                .newBuilder()
+                .scheme(request.url().scheme())
+                .host(request.url().host());
+        urlBuilder.build();
+        urlBuilder.addQueryParameter("version", AppVersionUtils.INSTANCE.getVersionName(MyApplication.contextHolder.getContext()));
+        urlBuilder.addQueryParameter("app_code", String.valueOf(AppVersionUtils.INSTANCE.getVersionCode(MyApplication.contextHolder.getContext())));
 
-        v_2 url = urlBuilder.c();
+        HttpUrl url = urlBuilder.build();
         Map to = new LinkedHashMap();
-        for (String str : url.q()) {
-            String s = url.p(str);
+        for (String str : url.queryParameterNames()) {
+            String s = url.queryParameter(str);
             // 공백이나 줄바꿈이 들어 있는 쿼리 값은 다듬어서 다시 설정함
             String replace_1;
             if (s != null) {
-                if (StringsKt.D(s, " ", false, 2, null) ||
-                        StringsKt.D(s, "\n", false, 2, null)) {
-                    replace_1 = StringsKt.u(StringsKt.x0(s).toString(), "\n", "", false, 4, null);
-                    urlBuilder.q(str);
-                    urlBuilder.b(str, replace_1);
+                if (StringsKt.contains(s, " ", false) ||
+                        StringsKt.contains(s, "\n", false)) {
+                    replace_1 = StringsKt.replace(StringsKt.trim(s).toString(), "\n", "", false);
+                    urlBuilder.removeAllQueryParameters(str);
+                    urlBuilder.addQueryParameter(str, replace_1);
                 } else {
                     replace_1 = s;
                 }
@@ -50,15 +51,15 @@ public final class HeaderInterceptor implements w_2 {
             to.put(str, replace_1);
         }
 
-        b0_2 request2 = request
-                .h()
-                .e(request.g(), request.a())
-                .h(urlBuilder.c())
-                .a("Accept", "application/json")
-                .a("Accept-Language", "zh")
-                .a("Authorization", "Bearer " + UserManager.INSTANCE.getToken())
-                .b();
+        Request request2 = request
+                .newBuilder()
+                .method(request.method(), request.body())
+                .url(urlBuilder.build())
+                .addHeader("Accept", "application/json")
+                .addHeader("Accept-Language", "zh")
+                .addHeader("Authorization", "Bearer " + UserManager.INSTANCE.getToken())
+                .build();
 
-        return chain.c(request2).H().c();
+        return chain.proceed(request2).newBuilder().build();
     }
 }

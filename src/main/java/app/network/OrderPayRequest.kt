@@ -2,7 +2,7 @@ package app.network
 
 import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
-import app.livedata.ApiLiveData
+import com.uber.autodispose.ObservableSubscribeProxy
 import com.garrotix.carrental.ui.dto.BaseResDto
 
 object OrderPayRequest {
@@ -19,7 +19,7 @@ object OrderPayRequest {
         order_id: String,
         order_pay_type: String,
         coupon_id: String,
-    ): ApiLiveData<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val serviceManager = ServiceManager
         val key = OrderPayService::class.java.name
         // Lazily create the service from the Retrofit instance bound to its base URL

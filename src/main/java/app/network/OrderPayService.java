@@ -4,12 +4,12 @@ import android.util.ArrayMap;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
 
-import nd.o;
-import nd.u_2;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
-import va.g_2;
+import io.reactivex.Observable;
 
 public interface OrderPayService {
-    @o("app/member-order/pay")
-    g_2<BaseResDto<Object>> payOrder(@u_2 ArrayMap<String, Object> params);
+    @POST("app/member-order/pay")
+    Observable<BaseResDto<Object>> payOrder(@QueryMap ArrayMap<String, Object> params);
 }

@@ -26,14 +26,14 @@ import com.garrotix.carrental.ui.dto.user.LoginDto
 
 import java.io.File
 
-import ab.e_2
+import io.reactivex.functions.Consumer
 import app.user.UserManager
 import app.util2.LocationHelper
 import app.util.PixelUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import ra.m_2
+import com.uber.autodispose.ObservableSubscribeProxy
 
 /**
  * 网络请求：组装请求参数，并绑定生命周期
@@ -76,11 +76,11 @@ object RequestApi {
         owner: LifecycleOwner,
         phone: String,
         pwd: String
-    ): m_2<BaseResDto<LoginDto>> {
+    ): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
         val map = ArrayMap<String, Any>()
         map["phone"] = phone
         map["password"] = pwd
-        val requestDto: m_2<BaseResDto<LoginDto>> = apiService.loginWithPassword(map)
+        val requestDto: ObservableSubscribeProxy<BaseResDto<LoginDto>> = apiService.loginWithPassword(map)
         // The request is bound to owner before it is returned, as in every method here, so callers
         // always get an already-bound request.
         return requestDto.bindLifecycle(owner)
@@ -92,12 +92,12 @@ object RequestApi {
         phone: String,
         vCode: String,
         type: String
-    ): m_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["phone"] = phone
         map["vcode"] = vCode
         map["type"] = type
-        val requestDto: m_2<BaseResDto<Any>> = apiService.sendCode(map)
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.sendCode(map)
         return requestDto.bindLifecycle(owner)
     }
 
@@ -107,14 +107,14 @@ object RequestApi {
         phone: String,
         code: String,
         pwd: String
-    ): m_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["phone"] = phone
         // The server expects the code under login_code here. resetPassword uses password_code and
         // bindPhone uses code, so the key depends on the endpoint.
         map["login_code"] = code
         map["password"] = pwd
-        val requestDto: m_2<BaseResDto<Any>> = apiService.register(map)
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.register(map)
         return requestDto.bindLifecycle(owner)
     }
 
@@ -124,13 +124,13 @@ object RequestApi {
         phone: String,
         code: String,
         pwd: String
-    ): m_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["phone"] = phone
         map["password_code"] = code
         // The password is sent as new_password here, not password as in login and register.
         map["new_password"] = pwd
-        val requestDto: m_2<BaseResDto<Any>> = apiService.setPassword(map)
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.setPassword(map)
         return requestDto.bindLifecycle(owner)
     }
 
@@ -139,36 +139,36 @@ object RequestApi {
         owner: LifecycleOwner,
         type: String,
         id: String = ""
-    ): m_2<BaseResDto<List<VehicleTypeDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<List<VehicleTypeDto>>> {
         val map = ArrayMap<String, Any>()
         map["type"] = type
         // The id key is always sent; it is an empty string when the caller gives none.
         map["id"] = id
-        val requestDto: m_2<BaseResDto<List<VehicleTypeDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<VehicleTypeDto>>> =
             apiService.getShopGoods(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///用户-修改头像
-    fun updateHeadPic(owner: LifecycleOwner, headPic: String): m_2<BaseResDto<Any>> {
+    fun updateHeadPic(owner: LifecycleOwner, headPic: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["head_pic"] = headPic
-        val requestDto: m_2<BaseResDto<Any>> = apiService.upHeadPic(map)
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.upHeadPic(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///获取-应用配置
-    fun getAppConfig(owner: LifecycleOwner): m_2<BaseResDto<List<AppConfigDto>>> {
+    fun getAppConfig(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<AppConfigDto>>> {
         val map = ArrayMap<String, Any>()
         // The id is fixed, so every call requests the same configuration entry.
         map["id"] = "1"
-        val requestDto: m_2<BaseResDto<List<AppConfigDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<AppConfigDto>>> =
             apiService.getAboutConfig(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///上传图片
-    fun uploadImage(owner: LifecycleOwner, file: File): m_2<BaseResDto<UpLoadImageDto>> {
+    fun uploadImage(owner: LifecycleOwner, file: File): ObservableSubscribeProxy<BaseResDto<UpLoadImageDto>> {
         // The whole file is sent as one part named "file" with the file's own name. The map passed
         // alongside it is empty, so no other form fields are sent.
         val body: RequestBody =
@@ -179,7 +179,7 @@ object RequestApi {
             body
         )
         val map = ArrayMap<String, Any>()
-        val requestDto: m_2<BaseResDto<UpLoadImageDto>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<UpLoadImageDto>> =
             apiService.uploadImage(map, part)
         return requestDto.bindLifecycle(owner)
     }
@@ -189,7 +189,7 @@ object RequestApi {
         owner: LifecycleOwner,
         money: String,
         payType: String
-    ): m_2<BaseResDto<OrderBuyDto>> {
+    ): ObservableSubscribeProxy<BaseResDto<OrderBuyDto>> {
         val map = ArrayMap<String, Any?>()
         // Longitude and latitude are null when no location has been saved. That is why this map,
         // and the other location-carrying maps, allow null values.
@@ -197,16 +197,16 @@ object RequestApi {
         map["lat"] = LocationHelper.savedLocation?.latitude
         map["money"] = money
         map["pay_type"] = payType
-        val requestDto: m_2<BaseResDto<OrderBuyDto>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<OrderBuyDto>> =
             apiService.payRecharge(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///支付-检查订单
-    fun checkOrder(owner: LifecycleOwner, sn: String): m_2<BaseResDto<Any>> {
+    fun checkOrder(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["order_sn"] = sn
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.backPowerOrder(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -215,12 +215,12 @@ object RequestApi {
     fun getAgentPrices(
         owner: LifecycleOwner,
         sn: String
-    ): m_2<BaseResDto<List<AgentPriceDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<List<AgentPriceDto>>> {
         val map = ArrayMap<String, Any?>()
         map["lng"] = LocationHelper.savedLocation?.longitude
         map["lat"] = LocationHelper.savedLocation?.latitude
         map["sn"] = sn
-        val requestDto: m_2<BaseResDto<List<AgentPriceDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<AgentPriceDto>>> =
             apiService.getAgentPrice(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -229,19 +229,19 @@ object RequestApi {
     fun getAgentStoreMoney(
         owner: LifecycleOwner,
         type: Int
-    ): m_2<BaseResDto<List<AgentStoreMoneyDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<List<AgentStoreMoneyDto>>> {
         val map = ArrayMap<String, Any>()
         // type is an Int, so it goes into the map as a number, not a string.
         map["type"] = type
-        val requestDto: m_2<BaseResDto<List<AgentStoreMoneyDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<AgentStoreMoneyDto>>> =
             apiService.getAgentStoreMoney(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///用户-获取用户信息
-    fun getUsers(owner: LifecycleOwner): m_2<BaseResDto<List<UserDto>>> {
+    fun getUsers(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<UserDto>>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: m_2<BaseResDto<List<UserDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<UserDto>>> =
             apiService.getMemberInfo(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -249,22 +249,22 @@ object RequestApi {
     ///刷新Token并保存
     fun refreshToken(owner: LifecycleOwner) {
         val map = ArrayMap<String, Any>()
-        val refreshToken: m_2<BaseResDto<Any>> = apiService.fetchToken(map)
+        val refreshToken: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.fetchToken(map)
         // The response is used only to store the new token. Errors go to an empty handler, so a
         // failed refresh leaves the saved token untouched. Nothing is returned, so callers cannot
         // observe the outcome.
         refreshToken.bindLifecycle(owner)
-            .b(e_2 { baseResDto: BaseResDto<Any> ->
+            .subscribe(Consumer { baseResDto: BaseResDto<Any> ->
                 UserManager
-                    .saveToken(PixelUtils.firstNonNull(baseResDto.token, ""))
+                    .saveToken(PixelUtils.orDefault(baseResDto.token, ""))
             }) { throwable: Throwable? -> }
     }
 
     ///按车辆SN查询
-    fun queryCarBySn(owner: LifecycleOwner, sn: String): m_2<BaseResDto<Any>> {
+    fun queryCarBySn(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["sn"] = sn
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.addPowerOrder(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -274,13 +274,13 @@ object RequestApi {
         owner: LifecycleOwner,
         storePointId: String,
         type: Int
-    ): m_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any?>()
         map["store_point_id"] = storePointId
         map["type"] = type
         map["lng"] = LocationHelper.savedLocation?.longitude
         map["lat"] = LocationHelper.savedLocation?.latitude
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.addMemberCard(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -289,12 +289,12 @@ object RequestApi {
     fun getBalanceDetails(
         owner: LifecycleOwner,
         orderSn: String
-    ): m_2<BaseResDto<List<BalanceDetailDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<List<BalanceDetailDto>>> {
         val map = ArrayMap<String, Any>()
         map["order_sn"] = orderSn
         // enum_text is fixed; only order_sn varies between calls.
         map["enum_text"] = "1"
-        val requestDto: m_2<BaseResDto<List<BalanceDetailDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<BalanceDetailDto>>> =
             apiService.getMemberRechargeOrders(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -304,33 +304,33 @@ object RequestApi {
         owner: LifecycleOwner,
         orderSn: String,
         couponId: String
-    ): m_2<BaseResDto<CalculateDto>> {
+    ): ObservableSubscribeProxy<BaseResDto<CalculateDto>> {
         val map = ArrayMap<String, Any>()
         map["order_sn"] = orderSn
         map["coupon_id"] = couponId
-        val requestDto: m_2<BaseResDto<CalculateDto>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<CalculateDto>> =
             apiService.calculateMoney(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///用户-取消
-    fun cancelBooking(owner: LifecycleOwner, cancelCode: String): m_2<BaseResDto<Any>> {
+    fun cancelBooking(owner: LifecycleOwner, cancelCode: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["cancel_code"] = cancelCode
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.cancelMember(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///绑手机-修改手机号
-    fun bindPhone(owner: LifecycleOwner, phone: String, code: String,pwd:String): m_2<BaseResDto<Any>> {
+    fun bindPhone(owner: LifecycleOwner, phone: String, code: String,pwd:String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         // Key names differ from the parameter names: the phone goes out as mobile and the password
         // as pwd.
         map["mobile"] = phone
         map["code"] = code
         map["pwd"]=pwd
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.updateMobile(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -340,12 +340,12 @@ object RequestApi {
         owner: LifecycleOwner,
         type: String,
         orderId: String = ""
-    ): m_2<BaseResDto<List<CouponDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<List<CouponDto>>> {
         val map = ArrayMap<String, Any>()
         map["coupon_status"] = type
         // order_id defaults to an empty string, so the key is present even without an order.
         map["order_id"] = orderId
-        val requestDto: m_2<BaseResDto<List<CouponDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<CouponDto>>> =
             apiService.getMemberCoupons(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -355,19 +355,19 @@ object RequestApi {
         owner: LifecycleOwner,
         orderId: String,
         type: Int
-    ): m_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["order_id"] = orderId
         map["type"] = type
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.controlOrder(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///故障类型列表
-    fun getFeedbackTags(owner: LifecycleOwner): m_2<BaseResDto<BaseFeedBackTagDto>> {
+    fun getFeedbackTags(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseFeedBackTagDto>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: m_2<BaseResDto<BaseFeedBackTagDto>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<BaseFeedBackTagDto>> =
             apiService.getFaultCateTypes(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -375,7 +375,7 @@ object RequestApi {
     ///提交故障反馈（带当前位置）
     fun submitFeedback(
         owner: LifecycleOwner, cateBs: String,type: String, content: String, bikeId: String
-    ): m_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any?>()
         map["cate_bs"] = cateBs
         map["fault_cate_type"] = type
@@ -383,7 +383,7 @@ object RequestApi {
         map["bike_id"] = bikeId
         map["lng"] = LocationHelper.savedLocation?.longitude
         map["lat"] = LocationHelper.savedLocation?.latitude
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.addBikeWarn(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -392,40 +392,40 @@ object RequestApi {
     fun getFeedbackList(
         owner: LifecycleOwner,
         cateBs: String="3"
-    ): m_2<BaseResDto<List<FeedBackListDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<List<FeedBackListDto>>> {
         val map = ArrayMap<String, Any>()
         // cate_bs defaults to "3" when the caller passes nothing. submitFeedback always takes it
         // explicitly.
         map["cate_bs"] = cateBs
-        val requestDto: m_2<BaseResDto<List<FeedBackListDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<FeedBackListDto>>> =
             apiService.getBikeWarnList(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///订单-当前订单列表
-    fun getNowOrders(owner: LifecycleOwner): m_2<BaseResDto<List<NowOrderDto>>> {
+    fun getNowOrders(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<NowOrderDto>>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: m_2<BaseResDto<List<NowOrderDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<NowOrderDto>>> =
             apiService.getMyOrders(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///余额明细
-    fun getBalanceList(owner: LifecycleOwner,page:Int): m_2<BaseResDto<List<BalanceListDto>>> {
+    fun getBalanceList(owner: LifecycleOwner,page:Int): ObservableSubscribeProxy<BaseResDto<List<BalanceListDto>>> {
         val map = ArrayMap<String, Any>()
         // Page size is fixed at 20 and class is always 7, so callers choose only the page.
         map["page"] = page
         map["size"] = 20
         map["class"] = 7
-        val requestDto: m_2<BaseResDto<List<BalanceListDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<BalanceListDto>>> =
             apiService.getMemberBalance(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///消息-汇总
-    fun getMessages(owner: LifecycleOwner): m_2<BaseResDto<MessageAllDto>> {
+    fun getMessages(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<MessageAllDto>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: m_2<BaseResDto<MessageAllDto>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<MessageAllDto>> =
             apiService.getMessagePackageCount(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -434,7 +434,7 @@ object RequestApi {
     fun getOrderList(
         owner: LifecycleOwner,
         orderStatus: Int,page:Int,
-    ): m_2<BaseResDto<List<OrderListDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<List<OrderListDto>>> {
         val map = ArrayMap<String, Any>()
         // Page size is fixed at 20 and results are sorted by id in descending order. getPower is
         // always 1, so callers choose only the status and the page.
@@ -444,38 +444,38 @@ object RequestApi {
         map["size"] = 20
         map["order"]="id"
         map["orderby"]="desc"
-        val requestDto: m_2<BaseResDto<List<OrderListDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<OrderListDto>>> =
             apiService.getOrderList(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///订单详情
-    fun getOrderListBySn(owner: LifecycleOwner, orderSn:String): m_2<BaseResDto<List<OrderListDto>>> {
+    fun getOrderListBySn(owner: LifecycleOwner, orderSn:String): ObservableSubscribeProxy<BaseResDto<List<OrderListDto>>> {
         val map = ArrayMap<String, Any>()
         // This reuses the getOrderList endpoint filtered only by order_sn, so the result is still
         // a list rather than a single order. Unlike getOrderList, it sends no paging, sort or
         // getPower fields.
         map["order_sn"] = orderSn
-        val requestDto: m_2<BaseResDto<List<OrderListDto>>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<List<OrderListDto>>> =
             apiService.getOrderList(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///检测订单
-    fun checkPayOrder(owner: LifecycleOwner,orderId: String): m_2<BaseResDto<BackCarDto>> {
+    fun checkPayOrder(owner: LifecycleOwner,orderId: String): ObservableSubscribeProxy<BaseResDto<BackCarDto>> {
         val map = ArrayMap<String, Any>()
         map["order_id"] = orderId
-        val requestDto: m_2<BaseResDto<BackCarDto>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<BackCarDto>> =
             apiService.checkPayOrder(map)
         return requestDto.bindLifecycle(owner)
     }
 
     ///实名认证
-    fun authenticate(owner: LifecycleOwner,realName: String,cardId:String): m_2<BaseResDto<Any>> {
+    fun authenticate(owner: LifecycleOwner,realName: String,cardId:String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["name"] = realName
         map["idcard"] = cardId
-        val requestDto: m_2<BaseResDto<Any>> =
+        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
             apiService.submitIdCard(map)
         return requestDto.bindLifecycle(owner)
     }

@@ -1,22 +1,26 @@
 package app.network;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.o;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
-import com.uber.autodispose.android.lifecycle.b_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import va.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RequestBindingKt {
 
-    public static final <T extends BaseResDto<?>> ra.m_2<T> bindLifecycle(g_2<T> observable, o owner) {
+    public static final <T extends BaseResDto<?>> ObservableSubscribeProxy<T> bindLifecycle(Observable<T> observable, LifecycleOwner owner) {
         Object obj = observable
-                .s(nb.a_2.b())
-                .l(xa.a_2.a())
-                .h(new ResponseChecker())
-                .e(ra.c_2.a(b_2.h(owner, h_2.b_2.ON_DESTROY)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new ResponseChecker())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)));
 
-        return (ra.m_2) obj;
+        return (ObservableSubscribeProxy) obj;
     }
 }

@@ -28,11 +28,11 @@ public final class ResponseChecker implements io.reactivex.functions.Consumer<Ba
                 case 1:
                     break;
                 case 10001:
-                    IntegerLiveData.Companion.getInstance().l(10001);
+                    IntegerLiveData.companion.getInstance().setValue(10001);
                     throw new ApiException(responseDto.getStatus(), "登录失效，请重新登录", null, 4, null);
                 default:
                     throw new ApiException(responseDto.getStatus(),
-                            PixelUtils.firstNonNull(responseDto.getError(), ""), null, 4, null);
+                            PixelUtils.orDefault(responseDto.getError(), ""), null, 4, null);
             }
             responseDto.getResult();
         } catch (Throwable thrown) {

@@ -6,11 +6,15 @@ import com.garrotix.carrental.utils.general.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import kd.u_2;
+import retrofit2.Retrofit;
 
-import ld.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import pc.z_2;
+import okhttp3.OkHttpClient;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitFactory {
 
@@ -32,21 +36,21 @@ public final class RetrofitFactory {
             return "https://api.carhire.example/";
         }
 
-        public final u_2 createService(String baseUrl) {
-            z_2.a_2 add = new z_2.a_2()
-                    .d(15L, TimeUnit.SECONDS)
-                    .a(new HeaderInterceptor());
+        public final Retrofit createService(String baseUrl) {
+            OkHttpClient.Builder add = new OkHttpClient.Builder()
+                    .connectTimeout(15L, TimeUnit.SECONDS)
+                    .addInterceptor(new HeaderInterceptor());
 
-            cd.a_2 groupBy = new cd.a_2(RetrofitFactoryCompanion::logBody)
-                    .d(cd.a_2.a_3.BODY);
-            add.b(groupBy);
-            z_2 build = add.c();
-            u_2 build2 = new u_2.b_2()
-                    .c(baseUrl)
-                    .g(build)
-                    .a(h_2.d())
-                    .b(md.a_2.f())
-                    .e();
+            HttpLoggingInterceptor groupBy = new HttpLoggingInterceptor(RetrofitFactoryCompanion::logBody)
+                    .setLevel(HttpLoggingInterceptor.Level.BODY);
+            add.addNetworkInterceptor(groupBy);
+            OkHttpClient build = add.build();
+            Retrofit build2 = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(build)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
             return build2;
         }
 

@@ -1,15 +1,17 @@
 package app.network;
 
-import kd.u_2;
+import androidx.collection.ArrayMap;
+
+import retrofit2.Retrofit;
 
 public final class ServiceManager {
     public static final ServiceManager instance = new ServiceManager();
 
-    private static final i.a_2<String, Object> objectCache = new i.a_2<>();
+    private static final ArrayMap<String, Object> objectCache = new ArrayMap<>();
 
-    private static final i.a_2<String, u_2> retrofitCache = new i.a_2<>();
+    private static final ArrayMap<String, Retrofit> retrofitCache = new ArrayMap<>();
 
-    private static final i.a_2<String, String> baseUrlCache = new i.a_2<>();
+    private static final ArrayMap<String, String> baseUrlCache = new ArrayMap<>();
 
     private ServiceManager() {
     }
@@ -42,15 +44,15 @@ public final class ServiceManager {
         }
     }
 
-    public final i.a_2<String, Object> getObjectCache() {
+    public final ArrayMap<String, Object> getObjectCache() {
         return objectCache;
     }
 
-    public final i.a_2<String, String> getBaseUrlCache() {
+    public final ArrayMap<String, String> getBaseUrlCache() {
         return baseUrlCache;
     }
 
-    public final i.a_2<String, u_2> getRetrofitCache() {
+    public final ArrayMap<String, Retrofit> getRetrofitCache() {
         return retrofitCache;
     }
 }

@@ -2,11 +2,11 @@ package app.permission;
 
 import java.util.List;
 
-import app.permission.request.DeniedPermissionScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 public interface OnDeniedListener {
     /**
-     * Gets a DeniedPermissionScope, not a plain PermissionScope.
+     * Gets a ForwardScope, not an ExplainScope.
      */
-    void onDenied(DeniedPermissionScope adapter, List<String> permissions);
+    void onDenied(ForwardScope adapter, List<String> permissions);
 }

@@ -2,11 +2,11 @@ package app.permission;
 
 import java.util.List;
 
-import app.permission.request.PermissionScope;
+import com.permissionx.guolindev.request.ExplainScope;
 
 public interface OnGrantedListener {
     /**
-     * Callback with the requesting PermissionScope and the granted permissions.
+     * Callback with the requesting ExplainScope and the granted permissions.
      */
-    void onGranted(PermissionScope adapter, List<String> permissions);
+    void onGranted(ExplainScope adapter, List<String> permissions);
 }

@@ -2,11 +2,11 @@ package app.permission;
 
 import java.util.List;
 
-import app.permission.request.PermissionScope;
+import com.permissionx.guolindev.request.ExplainScope;
 
 public interface OnResultListener {
     /**
      * One callback for both outcomes; only success tells them apart.
      */
-    void onResult(PermissionScope adapter, List<String> permissions, boolean success);
+    void onResult(ExplainScope adapter, List<String> permissions, boolean success);
 }

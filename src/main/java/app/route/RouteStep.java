@@ -1,7 +1,7 @@
 package app.route;
 
-import app.routedata.RouteMarker;
-import app.routedata.RoutePoint;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 /**
  * One leg between two points on a route. Equality and hash use from, to and route only; reversed
@@ -9,11 +9,11 @@ import app.routedata.RoutePoint;
  */
 final class RouteStep {
 
-    private final RoutePoint from, to;
-    private final RouteMarker route;
+    private final DataCharacter from, to;
+    private final FinderPattern route;
     private final boolean reversed;
 
-    RouteStep(RoutePoint from, RoutePoint to, RouteMarker route, boolean reversed) {
+    RouteStep(DataCharacter from, DataCharacter to, FinderPattern route, boolean reversed) {
         this.from = from;
         this.to = to;
         this.route = route;
@@ -49,15 +49,15 @@ final class RouteStep {
         return (o == null) ? 0 : o.hashCode();
     }
 
-    RouteMarker getRoute() {
+    FinderPattern getRoute() {
         return route;
     }
 
-    RoutePoint getFrom() {
+    DataCharacter getFrom() {
         return from;
     }
 
-    RoutePoint getTo() {
+    DataCharacter getTo() {
         return to;
     }
 

@@ -38,10 +38,10 @@ public final class SettingMenu {
         result.add(new SettingDto("", "实名认证", "", "", "RealName", null, null, null, null, null, null, 2016, null));
         result.add(new SettingDto("", "绑定手机", "", "", "BindPhone", null, null, null, null, null, null, 2016, null));
         // Requires a current user, since getPhone() is called on it without a check. A null phone
-        // yields null below, which firstNonNull turns into false before unboxing.
+        // yields null below, which orDefault turns into false before unboxing.
         CharSequence phone = UserManager.instance.getCurrentUser().getPhone();
         // Changing the password is only offered once a phone number is bound
-        if ((boolean) PixelUtils.firstNonNull(phone != null ? phone.length() > 0 : null, false)) {
+        if ((boolean) PixelUtils.orDefault(phone != null ? phone.length() > 0 : null, false)) {
             result.add(new SettingDto("", "修改密码", "", "", "UpdatePwd", null, null, null, null, null, null, 2016, null));
         }
         result.add(new SettingDto("", "意见反馈", "", "", "FeedBack", null, null, null, null, null, null, 2016, null));

@@ -39,7 +39,7 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
         // Returns the items whose isSelect is true; a null isSelect counts as not selected.
         List<FeedBackTagDto> result = new ArrayList<>();
         for (FeedBackTagDto item : getItems()) {
-            if(PixelUtils.firstNonNull(item.isSelect(),false)){
+            if(PixelUtils.orDefault(item.isSelect(),false)){
                 result.add(item);
             }
         }
@@ -48,7 +48,7 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindItem(BindingHolder holder,
+    public void onBindItem(BindingHolder holder,
                          int position,
                          FeedBackTagDto data) {
         ContentTextBinding binding = (ContentTextBinding) holder.getBinding();
@@ -63,7 +63,7 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
         }
 
         // ---- UI状态展示 ----
-        if (PixelUtils.firstNonNull(data.isSelect(),false)) {
+        if (PixelUtils.orDefault(data.isSelect(),false)) {
             // Keep these colour pairs in step with the multi-select click branch.
             binding.textView.setShapeBackgroundColorRes(2131034247);
             WidgetExtKt.setTextColorRes(binding.textView, 2131034180);
@@ -80,9 +80,9 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
                 setSelectedPosition(position);
             } else {
                 // 多选模式：直接切换当前项选中状态
-                data.setSelect(!PixelUtils.firstNonNull(data.isSelect(),false));
+                data.setSelect(!PixelUtils.orDefault(data.isSelect(),false));
                 // 更新 UI
-                if (PixelUtils.firstNonNull(data.isSelect(),false)) {
+                if (PixelUtils.orDefault(data.isSelect(),false)) {
                     // Repainted in place without notifying the adapter.
                     binding.textView.setShapeBackgroundColorRes(2131034247);
                     WidgetExtKt.setTextColorRes(binding.textView, 2131034180);

@@ -40,7 +40,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
      * @param setting 当前项数据对象
      */
     @Override
-    public void bindItem(BindingHolder holder,
+    public void onBindItem(BindingHolder holder,
                          int position,
                          SettingDto setting) {
 
@@ -49,14 +49,14 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
                 (BaseImageTextBinding) holder.getBinding();
 
         // A null type becomes "", which gets the fallback icon and the default branch below.
-        ViewUtilsKt.setSettingIcon(binding.ivImage,PixelUtils.firstNonNull(setting.getType(),""));
+        ViewUtilsKt.setSettingIcon(binding.ivImage,PixelUtils.orDefault(setting.getType(),""));
 
         // 设置标题（subtitleText 显示 item 标题）
         binding.subtitleText.setText(setting.getTitle());
 
         // Each branch sets titleText because views are recycled, so skipping one would leave
         // another row's text behind.
-        final String type = PixelUtils.firstNonNull(setting.getType(), "");
+        final String type = PixelUtils.orDefault(setting.getType(), "");
         switch (type) {
             case "Wallet": // 钱包
                 // 显示固定文案并设置指定颜色
@@ -87,7 +87,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
             case "BindPhone": // 绑定手机号
                 // 如果有手机号显示手机号，否则显示未绑定
                 binding.titleText.setText(
-                        PixelUtils.firstNonNull(UserManager.INSTANCE.getUserInfo().getPhone(), "").length() > 0
+                        PixelUtils.orDefault(UserManager.INSTANCE.getUserInfo().getPhone(), "").length() > 0
                                 ? UserManager.INSTANCE.getUserInfo().getPhone()
                                 : "未绑定"
                 );
@@ -101,7 +101,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
 
 
         // The click is debounced, and each bind installs a fresh action holding this row's item.
-        WidgetExtKt.setDebouncedClickListenerWithDefaults(binding.y(), 0, new SettingClickAction(setting), 1, null);
+        WidgetExtKt.setDebouncedClickListener$default(binding.getRoot(), 0, new SettingClickAction(setting), 1, null);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
 
         public void onClick(View it) {
             // A null type navigates with "", the same fallback used for display.
-            NavigationHelper.INSTANCE.navigateTo(it.getContext(),PixelUtils.firstNonNull(setting.getType(),""));
+            NavigationHelper.INSTANCE.navigateTo(it.getContext(),PixelUtils.orDefault(setting.getType(),""));
         }
 
         @Override

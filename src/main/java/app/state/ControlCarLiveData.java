@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garrotix.carrental.ui.dto.car.ControlCarDto;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * 带控制的LiveData
  *
  */
-public final class ControlCarLiveData extends t_2<ControlCarDto> {
+public final class ControlCarLiveData extends MutableLiveData<ControlCarDto> {
     public static final Companion companion = new Companion(null);
     /**
      * getInstance returns the value held here. The factory builds a new object on every call, so

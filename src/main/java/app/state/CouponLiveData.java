@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * 优惠券
  *
  */
-public final class CouponLiveData extends t_2<CouponDto> {
+public final class CouponLiveData extends MutableLiveData<CouponDto> {
     public static final Companion companion = new Companion(null);
     /**
      * getInstance returns what this holder holds. The factory creates a fresh object each time it

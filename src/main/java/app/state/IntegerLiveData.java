@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -8,7 +8,7 @@ import kotlin.Lazy;
  * 单例
  *
  */
-public final class IntegerLiveData extends t_2<Integer> {
+public final class IntegerLiveData extends MutableLiveData<Integer> {
 
     /**
      * 单例

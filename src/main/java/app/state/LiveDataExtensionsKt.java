@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import bc.o;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 
@@ -22,10 +22,10 @@ public final class LiveDataExtensionsKt {
 
         // The flag is true only if a non-null value is already held, so that value's first
         // delivery is dropped. With nothing held, no value is skipped.
-        final o isFirst = new o();
-        isFirst.a = liveData.getValue() != null;
+        final Ref.BooleanRef isFirst = new Ref.BooleanRef();
+        isFirst.element = liveData.getValue() != null;
         Observer<T> observer = value -> dispatchForeverSkippingFirst(isFirst, action, value);
-        liveData.g(observer);
+        liveData.observeForever(observer);
         // The observer is returned so the caller can remove it later.
         return observer;
     }
@@ -41,34 +41,34 @@ public final class LiveDataExtensionsKt {
 
         // The skip rule is the same as in observeForeverSkippingInitial, with a held null counting
         // as no value.
-        final o isFirst = new o();
-        isFirst.a = liveData.getValue() != null;
+        final Ref.BooleanRef isFirst = new Ref.BooleanRef();
+        isFirst.element = liveData.getValue() != null;
         Observer<T> observer = value -> dispatchSkippingFirst(isFirst, action, value);
         Unit unit = Unit.INSTANCE;
         liveData.observe(owner, observer);
         return observer;
     }
 
-    private static final void dispatchForeverSkippingFirst(o isFirst, Function1 action, Object value) {
+    private static final void dispatchForeverSkippingFirst(Ref.BooleanRef isFirst, Function1 action, Object value) {
         Intrinsics.checkNotNullParameter(isFirst, "$isFirst");
         Intrinsics.checkNotNullParameter(action, "$action");
 
         // The flag clears after every delivery, so at most one value is ever skipped.
-        if (!isFirst.a) {
-            action.h(value);
+        if (!isFirst.element) {
+            action.invoke(value);
         }
 
-        isFirst.a = false;
+        isFirst.element = false;
     }
 
-    private static final void dispatchSkippingFirst(o isFirst, Function1 action, Object value) {
+    private static final void dispatchSkippingFirst(Ref.BooleanRef isFirst, Function1 action, Object value) {
         Intrinsics.checkNotNullParameter(isFirst, "$isFirst");
         Intrinsics.checkNotNullParameter(action, "$action");
 
-        if (!isFirst.a) {
-            action.h(value);
+        if (!isFirst.element) {
+            action.invoke(value);
         }
 
-        isFirst.a = false;
+        isFirst.element = false;
     }
 }

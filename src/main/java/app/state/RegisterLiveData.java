@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garrotix.carrental.ui.dto.user.RegisterDto;
 
@@ -11,7 +11,7 @@ import kotlin.Lazy;
  *
  */
 
-public final class RegisterLiveData extends t_2<RegisterDto> {
+public final class RegisterLiveData extends MutableLiveData<RegisterDto> {
 
     public static final Companion companion = new Companion(null);
     /**

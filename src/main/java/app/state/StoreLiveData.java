@@ -1,8 +1,8 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.store.Store;
+import pay.PayEvent;
 
 import kotlin.Lazy;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * 店铺
  *
  */
-public final class StoreLiveData extends t_2<Store> {
+public final class StoreLiveData extends MutableLiveData<PayEvent> {
     public static final Companion companion = new Companion(null);
     /**
      * getInstance reads this holder. The factory builds a new object on every call.

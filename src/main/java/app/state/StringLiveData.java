@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -8,7 +8,7 @@ import kotlin.Lazy;
  * String类型的LiveData
  *
  */
-public final class StringLiveData extends t_2<String> {
+public final class StringLiveData extends MutableLiveData<String> {
     public static final Companion companion = new Companion(null);
     /**
      * getInstance reads this holder. The factory builds a new object on every call.

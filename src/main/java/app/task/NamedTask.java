@@ -2,6 +2,7 @@ package app.task;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class NamedTask {
     private final boolean daemon;

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class TaskLogger {
     // rounds a nanosecond duration to the nearest s, ms or µs
@@ -38,14 +40,14 @@ public final class TaskLogger {
     }
 
     private static final void logTaskDetails(NamedTask namedTask, TaskQueue queue, String message) {
-        String queueName = queue.getName();
+        String queueName = queue.getName$okhttp();
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         // Left-aligned and padded to 22 characters so task names line up. Longer messages are not
         // truncated.
         String strAppend = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
         Intrinsics.checkNotNullExpressionValue(strAppend, "java.lang.String.format(format, *args)");
 
-        Logger logger = LoggerHolder.Companion.getLogger();
+        Logger logger = TaskRunner.Companion.getLogger();
 
         // Logged at FINE, which the default java.util.logging configuration does not print.
         logger.fine(queueName + " " + strAppend + ": " + namedTask.getName());

@@ -1,11 +1,11 @@
 package app.thread;
 
-import ab.d_2;
 import android.os.Looper;
-import sa.a_2;
+import com.uber.autodispose.android.AutoDisposeAndroidPlugins;
+import io.reactivex.functions.BooleanSupplier;
 
 public class MainThread {
-    private static final d_2 mainThreadCheck = () -> MainThread.checkMainLooper();
+    private static final BooleanSupplier mainThreadCheck = () -> MainThread.checkMainLooper();
 
     /**
      * A thread without a looper has a null myLooper(), so it never counts as the main thread.
@@ -15,6 +15,6 @@ public class MainThread {
     }
 
     public static boolean isMainThread(){
-        return a_2.a(mainThreadCheck);
+        return AutoDisposeAndroidPlugins.onCheckMainThread(mainThreadCheck);
     }
 }

@@ -1,15 +1,15 @@
 package app.thread;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import xa.a_2;
-import ya.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-public abstract class RunOnceTask implements b_2 {
+public abstract class RunOnceTask implements Disposable {
 
     private final AtomicBoolean started = new AtomicBoolean();
 
     @Override
-    public final void c() {
+    public final void dispose() {
         // compareAndSet admits exactly one caller even under concurrent calls. Later calls do
         // nothing, and started stays true even if run throws.
         if (this.started.compareAndSet(false, true)) {
@@ -17,14 +17,14 @@ public abstract class RunOnceTask implements b_2 {
                 this.run();
             } else {
                 // not on the main thread: hand the work over to the main-thread scheduler
-                a_2.a().b(this::run);
+                AndroidSchedulers.mainThread().scheduleDirect(this::run);
             }
         }
     }
 
     protected abstract void run();
 
-    public final boolean isStarted() {
+    public final boolean isDisposed() {
         return this.started.get();
     }
 }

@@ -25,8 +25,8 @@ public final class CommonExtKt {
     }
 
     public static final float parseFloatOr(String str, float f) {
-        // Parses only when StringsKt.f returns non-null. A null or rejected string returns f.
-        return str == null ? f : StringsKt.f(str) != null ? Float.parseFloat(str) : f;
+        // Parses only when StringsKt.toFloatOrNull returns non-null. A null or rejected string returns f.
+        return str == null ? f : StringsKt.toFloatOrNull(str) != null ? Float.parseFloat(str) : f;
     }
 
     public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int i) {

@@ -3,6 +3,10 @@ package app.util;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadResource(ImageView iv, int id) {
@@ -13,8 +17,8 @@ public class ImageLoader {
     public static void loadRoundedResource(ImageView iv, int id, float radius) {
         // The two transformations apply in this order. radius is in dp and gives all four corners
         // the same pixel radius.
-        Glide.with(iv.getContext()).load(id).apply(new p4.i_2().i0(new y3.g_2<>(new h4.i_2(),
-                new h4.r_2(DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius))))).into(iv);
+        Glide.with(iv.getContext()).load(id).apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
+                new GranularRoundedCorners(DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius))))).into(iv);
 
     }
 
@@ -24,7 +28,7 @@ public class ImageLoader {
 
     public static void loadRoundedUrl(ImageView iv, String url, float radius) {
         // Same transformation chain as loadRoundedResource, with a dp radius for every corner.
-        Glide.with(iv.getContext()).load(url).apply(new p4.i_2().i0(new y3.g_2<>(new h4.i_2(),
-                new h4.r_2(DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius))))).into(iv);
+        Glide.with(iv.getContext()).load(url).apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
+                new GranularRoundedCorners(DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius), DensityUtils.dpToPx(iv.getContext(), radius))))).into(iv);
     }
 }

@@ -1,21 +1,24 @@
 package app.util;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
 /**
- * One shared u5.e_2 instance serves every conversion. getGson returns that same instance.
+ * One shared Gson instance serves every conversion. getGson returns that same instance.
  */
 public class JsonUtils {
-    private static final u5.e_2 gson = new u5.e_2();
-    private static final u5.o parser = new u5.o();
+    private static final Gson gson = new Gson();
+    private static final JsonParser parser = new JsonParser();
 
     public static String toJson(Object src) {
-        return null != gson ? gson.q(src) : null;
+        return null != gson ? gson.toJson(src) : null;
     }
 
     public static <T> T fromJson(String json, Class<T> clazz) {
-        return gson.j(json, clazz);
+        return gson.fromJson(json, clazz);
     }
 
-    public static u5.e_2 getGson() {
+    public static Gson getGson() {
         return gson;
     }
 

@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.jvm.functions.Function1;
 
-import bc.q_2;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -121,14 +121,14 @@ public final class WidgetExtKt {
         }
         // The clock starts at registration, so clicks within i ms of setting the listener are also
         // dropped.
-        q_2 oldTime = new q_2();
-        oldTime.a = System.currentTimeMillis();
+        Ref.LongRef oldTime = new Ref.LongRef();
+        oldTime.element = System.currentTimeMillis();
         view.setOnClickListener(clicked -> {
             // The comparison is strict, so a click exactly i ms later is ignored. The timestamp
             // advances only on handled clicks.
-            if (System.currentTimeMillis() > oldTime.a + i) {
-                oldTime.a = System.currentTimeMillis();
-                block.h(view);
+            if (System.currentTimeMillis() > oldTime.element + i) {
+                oldTime.element = System.currentTimeMillis();
+                block.invoke(view);
             }
         });
     }

@@ -2,6 +2,7 @@ package app.util2;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.garrotix.carrental.base.MyApplication;
 import com.garrotix.carrental.utils.general.LogUtils;
 
@@ -23,7 +24,7 @@ public final class PermissionCallback implements StateListener {
     public void onHide() {
         // The fix is saved before onLocated runs, so getSavedLocation already returns it inside
         // the listener. Longitude goes first in the pair.
-        f2.a_2 locationCallback = location -> {
+        AMapLocationListener locationCallback = location -> {
             LogUtils.log("定位成功==", JsonUtils.toJson(location));
             NullableDoublePair item = new NullableDoublePair(
                     location.getLongitude(), location.getLatitude());
@@ -32,13 +33,13 @@ public final class PermissionCallback implements StateListener {
         };
         // A new client is built on every call, using the application context.
         AMapLocationClient locationClient = new AMapLocationClient(MyApplication.contextHolder.getContext());
-        locationClient.b(locationCallback);
+        locationClient.setLocationListener(locationCallback);
         AMapLocationClientOption locationOption = new AMapLocationClientOption();
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationOption.b0(true);
-        locationOption.c0(true);
+        locationOption.setOnceLocation(true);
+        locationOption.setOnceLocationLatest(true);
         locationClient.setLocationOption(locationOption);
-        locationClient.d();
+        locationClient.startLocation();
     }
 
 

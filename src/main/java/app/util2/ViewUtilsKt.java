@@ -12,12 +12,16 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.garrotix.carrental.utils.general.SpanUtils;
 
 import app.navigation.NavigationHelper;
 import app.util.CommonExtKt;
 import app.util.DensityUtils;
-import h4.r_2;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 public final class ViewUtilsKt {
 
@@ -44,15 +48,15 @@ public final class ViewUtilsKt {
         RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext()).load(str);
         // The same 99 dp value, converted to pixels with this view's context, is passed for all
         // four arguments.
-        p4.a_2<p4.i_2> options = new p4.i_2().i0(new y3.g_2<>(new h4.i_2(),
-                new r_2(
+        BaseRequestOptions<RequestOptions> options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
+                new GranularRoundedCorners(
                         DensityUtils.dpToPx(view.getContext()
                                 , 99.0f),
                         DensityUtils.dpToPx(view.getContext(), 99.0f),
                         DensityUtils.dpToPx(view.getContext(), 99.0f),
                         DensityUtils.dpToPx(view.getContext(), 99.0f))
         ));
-        ((RequestBuilder) requestBuilder.apply(options).j(2131165411)).into(view);
+        ((RequestBuilder) requestBuilder.apply(options).error(2131165411)).into(view);
     }
 
     /**

@@ -3,32 +3,32 @@ package app.viewfilter;
 import android.graphics.PointF;
 import android.view.View;
 
-import o8.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import q8.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
- * Without a delegate, both checks use q8.b_2 against anchor. enabled is passed only to b().
+ * Without a delegate, both checks use SmartUtil against anchor. enabled is passed only to canLoadMore().
  */
-public class CompositeViewFilter implements j_2 {
+public class CompositeViewFilter implements ScrollBoundaryDecider {
     public boolean enabled = true;
     public PointF anchor;
-    public j_2 delegate;
+    public ScrollBoundaryDecider delegate;
 
     // A set delegate takes precedence over the default check.
     @Override
-    public boolean a(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
-            return delegate.a(view);
+            return delegate.canRefresh(view);
         }
-        return b_2.b(view, anchor);
+        return SmartUtil.canRefresh(view, anchor);
     }
 
     @Override
-    public boolean b(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
-            return delegate.b(view);
+            return delegate.canLoadMore(view);
         }
-        return b_2.a(view, anchor, enabled);
+        return SmartUtil.canLoadMore(view, anchor, enabled);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ra.m_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 @SuppressLint("")
 public final class AgentPriceFragment extends BaseBindingFragment<FragmentBinding> {
@@ -83,18 +83,18 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
     }
 
     @Override // app.base.BaseBindingFragment
-    protected void initViews() {
+    protected void initListener() {
     }
 
     @Override // app.base.BaseBindingFragment
-    protected void setupView() {
+    protected void initView() {
         getBinding().setHandler(this);
         updateCardStyle();
     }
 
     @Override // app.base.BaseBindingFragment
-    protected void loadData() {
-        m_2 agentPrices = RequestApi.INSTANCE.getAgentPrices(this, "");
+    protected void initData() {
+        ObservableSubscribeProxy agentPrices = RequestApi.INSTANCE.getAgentPrices(this, "");
         final class OnPricesLoaded extends Lambda implements Function1 {
             OnPricesLoaded() {
                 super(1);
@@ -122,13 +122,13 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         Function1 onPricesLoaded = new OnPricesLoaded();
         Consumer onNext = obj -> onPricesNext(onPricesLoaded, obj);
         Function1 onError = SilentThrowableHandler.INSTANCE;
-        agentPrices.b(onNext, obj -> onPricesError(onError, obj));
+        agentPrices.subscribe(onNext, obj -> onPricesError(onError, obj));
     }
 
     public final void placeOrder() {
         RequestApi requestApi = RequestApi.INSTANCE;
         AgentPriceDto agentPriceDto = this.agentPrice;
-        m_2 queryStorePoint = requestApi.queryStorePoint(this, PixelUtils.firstNonNull(agentPriceDto != null ? agentPriceDto.getAgent_id() : null, ""), this.cardType);
+        ObservableSubscribeProxy queryStorePoint = requestApi.queryStorePoint(this, PixelUtils.orDefault(agentPriceDto != null ? agentPriceDto.getAgent_id() : null, ""), this.cardType);
         final class OnOrderCreated extends Lambda implements Function1 {
             OnOrderCreated() {
                 super(1);
@@ -140,14 +140,14 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
                     Context context = AgentPriceFragment.this.getBinding().getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                     AgentPriceDto priceDto = AgentPriceFragment.this.agentPrice;
-                    OrderPlayActivity.Launcher.start$default(launcher, context, PixelUtils.firstNonNull(dto.getId(), "0"), PixelUtils.firstNonNull(priceDto != null ? priceDto.getWeek_card() : null, "0"), "", null, 16, null);
+                    launcher.start(context, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto != null ? priceDto.getWeek_card() : null, "0"), "", "Order");
                     return;
                 }
                 OrderPlayActivity.Launcher launcher2 = OrderPlayActivity.launcher;
                 Context context2 = AgentPriceFragment.this.getBinding().getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                 AgentPriceDto priceDto2 = AgentPriceFragment.this.agentPrice;
-                OrderPlayActivity.Launcher.start$default(launcher2, context2, PixelUtils.firstNonNull(dto.getId(), "0"), PixelUtils.firstNonNull(priceDto2 != null ? priceDto2.getMonth_card() : null, "0"), "", null, 16, null);
+                launcher2.start(context2, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto2 != null ? priceDto2.getMonth_card() : null, "0"), "", "Order");
             }
 
             @Override // kotlin.jvm.functions.Function1
@@ -159,7 +159,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         Function1 onOrderCreated = new OnOrderCreated();
         Consumer onNext = obj -> onOrderNext(onOrderCreated, obj);
         Function1 onError = SilentErrorHandler.INSTANCE;
-        queryStorePoint.b(onNext, obj -> onOrderError(onError, obj));
+        queryStorePoint.subscribe(onNext, obj -> onOrderError(onError, obj));
     }
 
     private static final void onOrderNext(Function1 function1, Object obj) {

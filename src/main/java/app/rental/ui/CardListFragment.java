@@ -19,18 +19,18 @@ public final class CardListFragment extends BaseBindingFragment<RecyclerPairBind
     }
 
     @Override // app.base.BaseBindingFragment
-    protected void initViews() {
+    protected void initListener() {
     }
 
     @Override // app.base.BaseBindingFragment
-    protected void setupView() {
+    protected void initView() {
         RecyclerView view = getBinding().primaryList;
         Intrinsics.checkNotNullExpressionValue(view, "binding.recycleView");
-        WidgetExtKt.addSpacing$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(view, 2, 0, false, 6, null), getAdapter()), 12.0f, 2, 0.0f, 4, null);
+        WidgetExtKt.addSpaceDecoration$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(view, 2, 0, false, 6, null), getAdapter()), 12.0f, 2, 0.0f, 4, null);
     }
 
     @Override // app.base.BaseBindingFragment
-    protected void loadData() {
+    protected void initData() {
     }
 
     private final VehicleTypeAdapter getAdapter() {

@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.app.base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import app.databinding2.BaseRefreshListBinding;
-import app.network.ApiLiveData;
 import app.network.RequestApi;
 import io.reactivex.functions.Consumer;
 import app.rental.viewmodel.CouponViewModel;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
 import app.util.WidgetExtKt;
-import app.widget.RefreshView;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import java.util.List;
 
@@ -49,16 +49,16 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 
 	private final void refresh() {
 		// No page index is passed, so each request reloads the whole coupon list for the category.
-		ApiLiveData liveData = RequestApi.getCouponList$default(RequestApi.INSTANCE, this, String.valueOf(categoryId), null, 4, null);
+		ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getCouponList(this, String.valueOf(categoryId), "");
 		final class OnCouponsLoaded extends Lambda implements Function1 {
 			public final void onLoaded(BaseResDto<List<CouponDto>> dto) {
 				// Each response replaces the list and never appends to it.
-				BaseLoadMoreAdapter.setItemsWithDefaults$default(adapterOf(CouponListFragment.this), dto.getDataDto(), false, 2, null);
+				BaseLoadMoreAdapter.setItemsWithDefaults(adapterOf(CouponListFragment.this), dto.getDataDto(), false, 2, null);
 				XSmartRefreshLayout smartLayout = CouponListFragment.this.getBinding().refreshLayout;
 				Intrinsics.checkNotNullExpressionValue(smartLayout, "binding.smartLayout");
 				// Runs after the items are set, so the refresh layout is bound to the updated
 				// list.
-				XSmartRefreshLayout.bindAdapter$default(smartLayout, adapterOf(CouponListFragment.this), false, null, null, 14, null);
+				XSmartRefreshLayout.finishLoadMore(smartLayout, adapterOf(CouponListFragment.this), false, null, null, 14, null);
 			}
 
 			OnCouponsLoaded() {
@@ -75,7 +75,7 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 		Consumer successConsumer = o -> invokeSuccess(onSuccess, o);
 		// Errors are ignored, and the list keeps its previous contents.
 		Function1 onError = CouponErrorHandler.instance;
-		liveData.observe(successConsumer, o -> invokeError(onError, o));
+		liveData.subscribe(successConsumer, o -> invokeError(onError, o));
 	}
 
 	@Override
@@ -90,25 +90,25 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 		Context context = getBinding().getRoot().getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
 		// Adds 12 dp of top padding only, with no side padding.
-		listView.setPadding(0, DensityUtils.dp2px(context, 12.0F), 0, 0);
+		listView.setPadding(0, DensityUtils.dpToPx(context, 12.0F), 0, 0);
 		final class OnRefresh extends Lambda implements Function1 {
 			OnRefresh() {
 				super(1);
 			}
 
-			public final void onRefresh(RefreshView it) {
+			public final void onRefresh(RefreshLayout it) {
 				Intrinsics.checkNotNullParameter(it, "it");
 				refreshOf(CouponListFragment.this);
 			}
 
 			@Override
 			public Object invoke(Object o) {
-				onRefresh((RefreshView) o);
+				onRefresh((RefreshLayout) o);
 				return Unit.INSTANCE;
 			}
 		}
 		// Pull to refresh repeats the same full request.
-		getBinding().refreshLayout.setOnRefreshListener(new OnRefresh());
+		getBinding().refreshLayout.setOnRefreshLoadMore(new OnRefresh());
 		// The first load starts as soon as the view is set up.
 		refresh();
 	}

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.app.base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import app.databinding2.BaseRefreshListBinding;
-import app.network.ApiLiveData;
 import app.network.RequestApi;
 import io.reactivex.functions.Consumer;
 import app.rental.viewmodel.OrderViewModel;
@@ -15,11 +14,12 @@ import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
-import app.widget.RefreshView;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,22 +49,22 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 	private final void refresh() {
 		// The page index is read from the refresh layout when the call is made, so the layout must
 		// already have moved to the wanted page.
-		ApiLiveData liveData = RequestApi.INSTANCE.getOrderList(this, categoryId, getBinding().refreshLayout.getPageIndex());
+		ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getOrderList(this, categoryId, getBinding().refreshLayout.getPageIndex());
 		final class OnOrdersLoaded extends Lambda implements Function1 {
 			public final void onLoaded(BaseResDto<List<OrderListDto>> dto) {
 				// A refresh replaces the list, and a load-more appends to it.
 				if (OrderListFragment.this.getBinding().refreshLayout.isRefresh()) {
 					// A null payload counts as an empty list, so a failed page never clears the
 					// adapter with null.
-					BaseLoadMoreAdapter.setItemsWithDefaults$default(adaperOf(OrderListFragment.this), PixelUtils.firstNonNull(dto.getDataDto(), new ArrayList<>()), false, 2, null);
+					BaseLoadMoreAdapter.setItemsWithDefaults(adaperOf(OrderListFragment.this), PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()), false, 2, null);
 				} else {
-					BaseLoadMoreAdapter.addItemsWithDefaults$default(adaperOf(OrderListFragment.this), PixelUtils.firstNonNull(dto.getDataDto(), new ArrayList<>()), false, 2, null);
+					BaseLoadMoreAdapter.addItemsWithDefaults(adaperOf(OrderListFragment.this), PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()), false, 2, null);
 				}
 				XSmartRefreshLayout smartLayout = OrderListFragment.this.getBinding().refreshLayout;
 				Intrinsics.checkNotNullExpressionValue(smartLayout, "binding.smartLayout");
-				XSmartRefreshLayout.bindAdapter$default(smartLayout, adaperOf(OrderListFragment.this), false, null, null, 14, null);
+				XSmartRefreshLayout.finishLoadMore(smartLayout, adaperOf(OrderListFragment.this), false, null, null, 14, null);
 				// fewer than a full page: nothing more to load
-				if (PixelUtils.firstNonNull(dto.getDataDto(), new ArrayList<>()).size() < 20) {
+				if (PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()).size() < 20) {
 					// This assumes 20 items per page. For example, a page of 7 ends paging, while
 					// a last page of exactly 20 needs one more request to end.
 					OrderListFragment.this.getBinding().refreshLayout.finishNoMoreData(adaperOf(OrderListFragment.this));
@@ -85,7 +85,7 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 		Consumer successConsumer = o -> invokeSuccess(onSuccess, o);
 		// Errors are ignored, and the list keeps what was already loaded.
 		Function1 onError = OrderErrorHandler.instance;
-		liveData.observe(successConsumer, o -> invokeError(onError, o));
+		liveData.subscribe(successConsumer, o -> invokeError(onError, o));
 	}
 
 	@Override
@@ -98,33 +98,33 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 		View listView = getBinding().recyclerView;
 		Context context = getBinding().getRoot().getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-		int left = DensityUtils.dp2px(context, 12.0F);
+		int left = DensityUtils.dpToPx(context, 12.0F);
 		Context context1 = getBinding().getRoot().getContext();
 		Intrinsics.checkNotNullExpressionValue(context1, "binding.root.context");
-		int top = DensityUtils.dp2px(context1, 12.0F);
+		int top = DensityUtils.dpToPx(context1, 12.0F);
 		Context context2 = getBinding().getRoot().getContext();
 		Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
 		// Adds 12 dp of padding on the left, top and right, and none at the bottom.
-		listView.setPadding(left, top, DensityUtils.dp2px(context2, 12.0F), 0);
+		listView.setPadding(left, top, DensityUtils.dpToPx(context2, 12.0F), 0);
 		final class OnRefresh extends Lambda implements Function1 {
 			OnRefresh() {
 				super(1);
 			}
 
-			public final void onRefresh(RefreshView it) {
+			public final void onRefresh(RefreshLayout it) {
 				Intrinsics.checkNotNullParameter(it, "it");
 				refreshOf(OrderListFragment.this);
 			}
 
 			@Override
 			public Object invoke(Object o) {
-				onRefresh((RefreshView) o);
+				onRefresh((RefreshLayout) o);
 				return Unit.INSTANCE;
 			}
 		}
 		// Pull to refresh and load-more both go through refresh(), which tells them apart with
 		// isRefresh().
-		getBinding().refreshLayout.setOnRefreshListener(new OnRefresh());
+		getBinding().refreshLayout.setOnRefreshLoadMore(new OnRefresh());
 		// The first page is requested as soon as the view is set up.
 		refresh();
 	}

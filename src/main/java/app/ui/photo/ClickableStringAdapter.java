@@ -64,6 +64,6 @@ public final class ClickableStringAdapter extends BindingListAdapter<String> {
 		}
 		// Mask 1 makes the helper use its own default for the argument after the view, so the 0
 		// passed here is not used.
-		WidgetExtKt.setDebouncedClickListener(binding.containerLayout, 0, new ClickLambda(), 1, null);
+		WidgetExtKt.setDebouncedClickListener$default(binding.containerLayout, 0, new ClickLambda(), 1, null);
 	}
 }

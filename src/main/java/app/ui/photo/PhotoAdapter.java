@@ -25,7 +25,7 @@ public final class PhotoAdapter extends BaseLoadMoreAdapter<String> {
 		ImageLoader.loadRoundedUrl(binding.imageView, item, 12.0f);
 		// The position is captured when the item is bound. Each rebind replaces the listener with
 		// one that holds the current position.
-		WidgetExtKt.setDebouncedClickListener(binding.imageView, 0, new PhotoClickListener(position, this), 1, null);
+		WidgetExtKt.setDebouncedClickListener$default(binding.imageView, 0, new PhotoClickListener(position, this), 1, null);
 	}
 
 

@@ -1,5 +1,6 @@
 package app.ui.recycler;
 
+import com.contrarywind.adapter.WheelAdapter;
 import com.garrotix.mylibrary.dto.LanguageDto;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Gives each LanguageDto's text to the list widget, one entry per language.
  */
-public class LanguageAdapter implements v4.ItemListAdapter {
+public class LanguageAdapter implements WheelAdapter {
     private List<LanguageDto> languages;
 
     public LanguageAdapter(List<LanguageDto> languages) {

@@ -11,6 +11,7 @@ import app.util.WidgetExtKt;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ra.m_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Grid of vehicle types, two columns, requested with type "2". A refresh replaces the items and a
@@ -51,13 +52,13 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
     private final void loadVehicleTypes() {
         // Passes "2" where the second list passes "1". Mask 4 leaves the third argument at its
         // default.
-        m_2 apiLiveData = RequestApi.getVehicleTypes$default(RequestApi.INSTANCE, this, "2", null, 4, null);
+        ObservableSubscribeProxy apiLiveData = RequestApi.INSTANCE.getVehicleTypes(this, "2", "");
         final ResultHandler resultHandler = new ResultHandler();
         Consumer consumer = value -> invokeOnNext(resultHandler, value);
         Function1 errorIgnorer = ErrorIgnorer.INSTANCE;
         // Failures go to ErrorIgnorer, so on error neither the adapter nor the refresh layout is
         // updated.
-        apiLiveData.b(consumer, value -> invokeOnError(errorIgnorer, value));
+        apiLiveData.subscribe(consumer, value -> invokeOnError(errorIgnorer, value));
     }
 
     private static final void invokeOnNext(final Function1 field, Object value) {
@@ -101,7 +102,7 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
             }
             XSmartRefreshLayout xSmartRefreshLayout = getBinding().refreshLayout;
             Intrinsics.checkNotNullExpressionValue(xSmartRefreshLayout, "binding.smartLayout");
-            XSmartRefreshLayout.finishLoadWithDefaults(xSmartRefreshLayout, adapterOf(VehicleListFragment.this), false, null, null, 14, null);
+            XSmartRefreshLayout.finishLoadMore(xSmartRefreshLayout, adapterOf(VehicleListFragment.this), false, null, null, 14, null);
         }
 
         @Override
@@ -119,14 +120,14 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
             super(1);
         }
 
-        public final void invoke(m8.f_2 it) {
+        public final void invoke(RefreshLayout it) {
             Intrinsics.checkNotNullParameter(it, "it");
             loadVehicleTypesOf(VehicleListFragment.this);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((m8.f_2) value);
+            invoke((RefreshLayout) value);
             return Unit.INSTANCE;
         }
 

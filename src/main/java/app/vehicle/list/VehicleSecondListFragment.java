@@ -11,6 +11,7 @@ import app.util.WidgetExtKt;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ra.m_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Linear list of vehicle images, requested with type "1". A refresh replaces the items and a
@@ -39,7 +40,7 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
 
         // the trailing mask arguments select the defaults of the skipped parameters
-        WidgetExtKt.addLinearSpaceDecoration$default(
+        WidgetExtKt.addLinearDivider$default(
                 WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), getAdapter()),
                 12f, 0, 2, null);
         // Refresh and load-more both re-run the same request. ResultHandler picks replace or
@@ -51,13 +52,13 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
     private final void loadVehicleTypes() {
         // Passes "1" where the grid list passes "2". Mask 4 leaves the third argument at its
         // default.
-        m_2 apiLiveData = RequestApi.getVehicleTypes$default(RequestApi.INSTANCE, this, "1", null, 4, null);
+        ObservableSubscribeProxy apiLiveData = RequestApi.INSTANCE.getVehicleTypes(this, "1", "");
         final ResultHandler resultHandler = new ResultHandler();
         Consumer consumer = value -> invokeOnNext(resultHandler, value);
         Function1 errorIgnorer = SecondErrorIgnorer.INSTANCE;
         // Failures go to SecondErrorIgnorer, so on error neither the adapter nor the refresh
         // layout changes.
-        apiLiveData.b(consumer, value -> invokeOnError(errorIgnorer, value));
+        apiLiveData.subscribe(consumer, value -> invokeOnError(errorIgnorer, value));
     }
 
     private static final void invokeOnNext(final Function1 field, Object value) {
@@ -101,7 +102,7 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
             }
             XSmartRefreshLayout xSmartRefreshLayout = getBinding().refreshLayout;
             Intrinsics.checkNotNullExpressionValue(xSmartRefreshLayout, "binding.smartLayout");
-            XSmartRefreshLayout.finishLoadWithDefaults(xSmartRefreshLayout, adapterOf(VehicleSecondListFragment.this), false, null, null, 14, null);
+            XSmartRefreshLayout.finishLoadMore(xSmartRefreshLayout, adapterOf(VehicleSecondListFragment.this), false, null, null, 14, null);
         }
 
         @Override
@@ -119,14 +120,14 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
             super(1);
         }
 
-        public final void invoke(m8.f_2 it) {
+        public final void invoke(RefreshLayout it) {
             Intrinsics.checkNotNullParameter(it, "it");
             loadVehicleTypesOf(VehicleSecondListFragment.this);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((m8.f_2) value);
+            invoke((RefreshLayout) value);
             return Unit.INSTANCE;
         }
 

@@ -1,5 +1,6 @@
 package com.garrotix.carrental;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding2.AboutUsActivityBinding;
+import app.databinding2.AboutUsActivityBindingImpl;
 import app.databinding2.AccountCancellationBindingImpl;
 import app.databinding2.AgreementActivityBindingImpl;
 import app.databinding2.BackBatteryBindingImpl;
@@ -301,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYABOUTUS: {
           if ("layout/activity_about_us_0".equals(tag)) {
-            return new AboutUsActivityBinding(component, view);
+            return new AboutUsActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
@@ -815,6 +816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   // Maps layout tags to layout resource ids.
   private static class InnerLayoutIdLookup {
     /**
@@ -903,6 +910,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_top_0", R.layout.item_home_top);
       sKeys.put("layout/status_layout_load_0", R.layout.status_layout_load);
       sKeys.put("layout/status_layout_state_0", R.layout.status_layout_state);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "agentStore");
+      sKeys.put(3, "balance");
+      sKeys.put(4, "balanceDetail");
+      sKeys.put(5, "dto");
+      sKeys.put(6, "feedback");
+      sKeys.put(7, "handler");
+      sKeys.put(8, "order");
+      sKeys.put(9, "presenter");
+      sKeys.put(10, "vehicle");
     }
   }
 }

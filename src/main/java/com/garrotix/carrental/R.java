@@ -308,6 +308,8 @@ public final class R {
 
         public static final int bg_web_progress_bar = 2131165322;
 
+        public static final int checked_image = 2131165327;
+
         public static final int code_bg_shape = 2131165331;
 
         public static final int ic_download_pic = 2131165357;
@@ -319,6 +321,10 @@ public final class R {
         public static final int ic_radio_selected = 2131165381;
 
         public static final int ic_radio_unselect = 2131165382;
+
+        public static final int ic_selected = 2131165384;
+
+        public static final int ic_un_selected = 2131165387;
 
         public static final int icon_alipay = 2131165390;
 
@@ -413,6 +419,8 @@ public final class R {
 
         public static final int svg_right_jiantou = 2131165524;
 
+        public static final int uncheck_image = 2131165526;
+
         private drawable() {
         }
     }
@@ -440,23 +448,85 @@ public final class R {
 
         public static final int Width = 2131230780;
 
+        public static final int accountEditView = 2131230792;
+
+        public static final int actionBar = 2131230815;
+
+        public static final int agreementLayout = 2131230839;
+
+        public static final int backBtn = 2131230854;
+
+        public static final int backIcon = 2131230855;
+
+        public static final int backgroundView = 2131230856;
+
         /**
          * banner and banner_view are two distinct ids; a lookup with one never finds a view tagged
          * with the other.
          */
         public static final int banner = 2131230858;
 
+        public static final int bannerIcon = 2131230859;
+
+        public static final int bannerView = 2131230860;
+
         public static final int banner_view = 2131230861;
 
+        public static final int begin_view = 2131230864;
+
         public static final int bg_head = 2131230867;
+
+        public static final int blankCardLayout = 2131230869;
+
+        public static final int btnAdd = 2131230872;
+
+        public static final int btnReduce = 2131230875;
 
         public static final int btn_buy = 2131230877;
 
         public static final int btn_login = 2131230878;
 
+        public static final int buttonWrapper = 2131230880;
+
+        public static final int cancelButton = 2131230882;
+
+        public static final int carActionButton = 2131230885;
+
+        public static final int carAvatar = 2131230888;
+
+        public static final int carInfoInput = 2131230891;
+
+        public static final int carNumberLabel = 2131230893;
+
+        public static final int carOwnerInput = 2131230896;
+
+        public static final int cardWrapper = 2131230899;
+
         public static final int close_app = 2131230901;
 
+        public static final int codeInput = 2131230904;
+
+        public static final int contentLayout = 2131230908;
+
         public static final int content_tv = 2131230911;
+
+        public static final int detailAvatar = 2131230928;
+
+        public static final int detailCarPrice = 2131230932;
+
+        public static final int detailCarStars = 2131230937;
+
+        public static final int detailCarTitle = 2131230942;
+
+        public static final int detailDriverStars = 2131230947;
+
+        public static final int detailDriverTitle = 2131230951;
+
+        public static final int detailFeatureList = 2131230956;
+
+        public static final int divider_bottom = 2131230961;
+
+        public static final int divider_top = 2131230966;
 
         /**
          * et_captcha and et_code are different ids; keep each paired with its own field.
@@ -478,9 +548,21 @@ public final class R {
 
         public static final int et_pwd = 2131230975;
 
+        public static final int feedbackContent = 2131230984;
+
+        public static final int flaglayout = 2131230993;
+
+        public static final int forgotPasswordText = 2131230999;
+
         public static final int frame_layout = 2131231003;
 
+        public static final int homeBtn = 2131231017;
+
         public static final int image = 2131231031;
+
+        public static final int imageTitle = 2131231034;
+
+        public static final int imageView = 2131231039;
 
         public static final int item = 2131231043;
 
@@ -495,6 +577,16 @@ public final class R {
         public static final int itv_kefu = 2131231049;
 
         public static final int itv_vip = 2131231050;
+
+        public static final int ivArrow = 2131231633;
+
+        public static final int ivBlankBackground = 2131231634;
+
+        public static final int ivDivider = 2131231635;
+
+        public static final int ivGapBackground = 2131231636;
+
+        public static final int ivSecondary = 2131231637;
 
         public static final int iv_author = 2131231053;
 
@@ -586,6 +678,8 @@ public final class R {
 
         public static final int layout = 2131231115;
 
+        public static final int layoutContainer = 2131231638;
+
         public static final int layout_1 = 2131231116;
 
         public static final int layout_2 = 2131231117;
@@ -632,12 +726,18 @@ public final class R {
 
         public static final int layout_xy = 2131231140;
 
+        public static final int leftView = 2131231143;
+
         /**
          * line and line2 are separate ids for separate views.
          */
         public static final int line = 2131231144;
 
         public static final int line2 = 2131231146;
+
+        public static final int list = 2131231148;
+
+        public static final int list2 = 2131231151;
 
         public static final int load_img = 2131231153;
 
@@ -647,13 +747,39 @@ public final class R {
 
         public static final int lock_car = 2131231157;
 
+        public static final int loginLayout = 2131231639;
+
         public static final int look_for = 2131231158;
+
+        public static final int municipalLabel = 2131231174;
+
+        public static final int municipalValue = 2131231204;
+
+        public static final int newPasswordInput = 2131231234;
 
         public static final int no_update_tv = 2131231250;
 
+        public static final int packName = 2131231253;
+
+        public static final int pager = 2131231257;
+
+        public static final int parentName = 2131231262;
+
+        public static final int parentPhone = 2131231267;
+
+        public static final int parentRecycle = 2131231271;
+
+        public static final int passwordEditView = 2131231276;
+
         public static final int pb_progressbar = 2131231279;
 
+        public static final int phoneInput = 2131231282;
+
+        public static final int pingtailayout = 2131231287;
+
         public static final int power_replacement = 2131231291;
+
+        public static final int prezentLayout = 2131231297;
 
         /**
          * recycle_view and recycle_view_more are distinct; each list view must be looked up by its own
@@ -663,12 +789,28 @@ public final class R {
 
         public static final int recycle_view_more = 2131231303;
 
+        public static final int recyclerView = 2131231640;
+
+        public static final int refreshLayout = 2131231641;
+
+        public static final int reloadButton = 2131231642;
+
+        public static final int remarkText = 2131231643;
+
+        public static final int repailButton = 2131231644;
+
+        public static final int right = 2131231645;
+
         /**
          * 滑动条
          */
         public static final int seek_bar = 2131231355;
 
+        public static final int selectedBattery = 2131231362;
+
         public static final int smart_layout = 2131231369;
+
+        public static final int stateText = 2131231646;
 
         public static final int state_big_tip = 2131231407;
 
@@ -686,9 +828,39 @@ public final class R {
 
         public static final int state_space = 2131231414;
 
+        public static final int stv_cancel = 2131231417;
+
+        public static final int stv_submit = 2131231421;
+
         public static final int tab_comment_tv = 2131231424;
 
+        public static final int tab_favorite = 2131231647;
+
+        public static final int tab_favorite_icon = 2131231648;
+
+        public static final int tab_home = 2131231649;
+
+        public static final int tab_home_icon = 2131231650;
+
         public static final int tab_layout = 2131231425;
+
+        public static final int tab_list = 2131231427;
+
+        public static final int tab_list_icon = 2131231429;
+
+        public static final int tab_user = 2131231432;
+
+        public static final int tab_user_icon = 2131231434;
+
+        public static final int tagSelect = 2131231437;
+
+        public static final int title = 2131231442;
+
+        public static final int titleBar = 2131231447;
+
+        public static final int titleBarSpec = 2131231452;
+
+        public static final int titleText = 2131231457;
 
         /**
          * title_bar, title_view and title_view_2 are three distinct ids despite the shared title
@@ -701,6 +873,16 @@ public final class R {
         public static final int title_view = 2131231463;
 
         public static final int title_view_2 = 2131231464;
+
+        public static final int tvDetailButton = 2131231470;
+
+        public static final int tvStatus = 2131231472;
+
+        public static final int tvSubtitle = 2131231474;
+
+        public static final int tvTitle = 2131231476;
+
+        public static final int tvTopAmount = 2131231478;
 
         public static final int tv_address = 2131231479;
 
@@ -729,6 +911,10 @@ public final class R {
         public static final int tv_create = 2131231496;
 
         public static final int tv_detail = 2131231497;
+
+        public static final int tv_dialogContent = 2131231498;
+
+        public static final int tv_dialogTitle = 2131231499;
 
         public static final int tv_end_time = 2131231500;
 
@@ -811,6 +997,10 @@ public final class R {
 
         public static final int tv_send_plan = 2131231546;
 
+        public static final int tv_simpleTitle = 2131231651;
+
+        public static final int tv_simpleValue = 2131231652;
+
         public static final int tv_small_letter = 2131231547;
 
         public static final int tv_special_character = 2131231548;
@@ -869,6 +1059,8 @@ public final class R {
 
         public static final int tv_zfb_title = 2131231578;
 
+        public static final int tvhint = 2131231653;
+
         public static final int unlock_car = 2131231583;
 
         public static final int update_app = 2131231585;
@@ -877,6 +1069,8 @@ public final class R {
          * view is an id named view; view_balance and view_page are unrelated ids.
          */
         public static final int view = 2131231590;
+
+        public static final int viewLine = 2131231654;
 
         public static final int view_balance = 2131231596;
 
@@ -1069,6 +1263,10 @@ public final class R {
          * A layout id like the others; it is inflated, not shown directly.
          */
         public static final int toast_custom_tv = 2131427555;
+
+        public static final int x_image_layout = 2131427557;
+
+        public static final int x_image_only_layout = 2131427558;
 
         /**
          * Private constructor keeps the class uninstantiable from outside.

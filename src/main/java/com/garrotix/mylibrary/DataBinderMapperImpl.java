@@ -1,5 +1,6 @@
 package com.garrotix.mylibrary;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -175,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
     /**
      * Nested holder, so the map is built on the first getLayoutId call rather than when the mapper
      * class loads.
@@ -196,6 +203,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/layout_search_view_0", R.layout.layout_search_view);
             tagToLayoutId.put("layout/layout_start_view_0", R.layout.layout_start_view);
             tagToLayoutId.put("layout/x_adapter_no_more_data_item_0", R.layout.x_adapter_no_more_data_item);
+        }
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "activity");
         }
     }
 }

@@ -320,4 +320,286 @@ public final class R {
         private style() {
         }
     }
+
+    public static final class styleable {
+
+        public static final int[] DirectionView = {
+            2130903473,
+            2130903474,
+            2130903475,
+            2130903476,
+            2130903477,
+            2130903478,
+            2130903479,
+            2130903480,
+            2130903481,
+            2130903483,
+            2130903484,
+            2130903485
+        };
+
+        public static final int DirectionView_dv_cornerBottomLeft = 0;
+
+        public static final int DirectionView_dv_cornerBottomRight = 1;
+
+        public static final int DirectionView_dv_cornerTopLeft = 2;
+
+        public static final int DirectionView_dv_cornerTopRight = 3;
+
+        public static final int DirectionView_dv_corners = 4;
+
+        public static final int DirectionView_dv_direction = 5;
+
+        public static final int DirectionView_dv_finished_color = 6;
+
+        public static final int DirectionView_dv_hasText = 7;
+
+        public static final int DirectionView_dv_hasline = 8;
+
+        public static final int DirectionView_dv_progress = 9;
+
+        public static final int DirectionView_dv_text_color = 10;
+
+        public static final int DirectionView_dv_unfinished_color = 11;
+
+        public static final int[] ImageTextView = {
+            2130903692,
+            2130903693,
+            2130903694,
+            2130903695,
+            2130903696,
+            2130903697,
+            2130903698,
+            2130903699,
+            2130903700,
+            2130903701,
+            2130903702,
+            2130903703,
+            2130903704
+        };
+
+        public static final int ImageTextView_itvImgHeight = 0;
+
+        public static final int ImageTextView_itvImgSelectColor = 1;
+
+        public static final int ImageTextView_itvImgSelectSrc = 2;
+
+        public static final int ImageTextView_itvImgUnSelectColor = 3;
+
+        public static final int ImageTextView_itvImgUnSelectSrc = 4;
+
+        public static final int ImageTextView_itvImgWidth = 5;
+
+        public static final int ImageTextView_itvShowLocal = 6;
+
+        public static final int ImageTextView_itvSpace = 7;
+
+        public static final int ImageTextView_itvText = 8;
+
+        public static final int ImageTextView_itvTextIsBold = 9;
+
+        public static final int ImageTextView_itvTextSelectColor = 10;
+
+        public static final int ImageTextView_itvTextSize = 11;
+
+        public static final int ImageTextView_itvTextUnSelectColor = 12;
+
+        public static final int[] ShapeConstraintLayout = {
+            2130904084,
+            2130904085,
+            2130904086,
+            2130904087,
+            2130904088,
+            2130904090,
+            2130904091,
+            2130904092,
+            2130904093,
+            2130904094,
+            2130904095,
+            2130904096
+        };
+
+        public static final int ShapeConstraintLayout_shapeBackgroundColor = 0;
+
+        public static final int ShapeConstraintLayout_shapeBorderColor = 1;
+
+        public static final int ShapeConstraintLayout_shapeBorderWidth = 2;
+
+        public static final int ShapeConstraintLayout_shapeCornerBottomLeft = 3;
+
+        public static final int ShapeConstraintLayout_shapeCornerBottomRight = 4;
+
+        public static final int ShapeConstraintLayout_shapeCornerTopLeft = 5;
+
+        public static final int ShapeConstraintLayout_shapeCornerTopRight = 6;
+
+        public static final int ShapeConstraintLayout_shapeCorners = 7;
+
+        public static final int ShapeConstraintLayout_shapeGradientAngle = 8;
+
+        public static final int ShapeConstraintLayout_shapeGradientCenterColor = 9;
+
+        public static final int ShapeConstraintLayout_shapeGradientEndColor = 10;
+
+        public static final int ShapeConstraintLayout_shapeGradientStartColor = 11;
+
+        public static final int[] ShapeLinearLayout = {
+            2130904084,
+            2130904085,
+            2130904086,
+            2130904087,
+            2130904088,
+            2130904090,
+            2130904091,
+            2130904092,
+            2130904093,
+            2130904094,
+            2130904095,
+            2130904096
+        };
+
+        public static final int ShapeLinearLayout_shapeBackgroundColor = 0;
+
+        public static final int ShapeLinearLayout_shapeBorderColor = 1;
+
+        public static final int ShapeLinearLayout_shapeBorderWidth = 2;
+
+        public static final int ShapeLinearLayout_shapeCornerBottomLeft = 3;
+
+        public static final int ShapeLinearLayout_shapeCornerBottomRight = 4;
+
+        public static final int ShapeLinearLayout_shapeCornerTopLeft = 5;
+
+        public static final int ShapeLinearLayout_shapeCornerTopRight = 6;
+
+        public static final int ShapeLinearLayout_shapeCorners = 7;
+
+        public static final int ShapeLinearLayout_shapeGradientAngle = 8;
+
+        public static final int ShapeLinearLayout_shapeGradientCenterColor = 9;
+
+        public static final int ShapeLinearLayout_shapeGradientEndColor = 10;
+
+        public static final int ShapeLinearLayout_shapeGradientStartColor = 11;
+
+        public static final int[] ShapeTextView = {
+            2130904084,
+            2130904085,
+            2130904086,
+            2130904087,
+            2130904088,
+            2130904090,
+            2130904091,
+            2130904092,
+            2130904093,
+            2130904094,
+            2130904095,
+            2130904096,
+            2130904471,
+            2130904472,
+            2130904473,
+            2130904474,
+            2130904475
+        };
+
+        public static final int ShapeTextView_shapeBackgroundColor = 0;
+
+        public static final int ShapeTextView_shapeBorderColor = 1;
+
+        public static final int ShapeTextView_shapeBorderWidth = 2;
+
+        public static final int ShapeTextView_shapeCornerBottomLeft = 3;
+
+        public static final int ShapeTextView_shapeCornerBottomRight = 4;
+
+        public static final int ShapeTextView_shapeCornerTopLeft = 5;
+
+        public static final int ShapeTextView_shapeCornerTopRight = 6;
+
+        public static final int ShapeTextView_shapeCorners = 7;
+
+        public static final int ShapeTextView_shapeGradientAngle = 8;
+
+        public static final int ShapeTextView_shapeGradientCenterColor = 9;
+
+        public static final int ShapeTextView_shapeGradientEndColor = 10;
+
+        public static final int ShapeTextView_shapeGradientStartColor = 11;
+
+        public static final int ShapeTextView_textStateCheckedColor = 12;
+
+        public static final int ShapeTextView_textStateDefaultColor = 13;
+
+        public static final int ShapeTextView_textStateEnableColor = 14;
+
+        public static final int ShapeTextView_textStatePressedColor = 15;
+
+        public static final int ShapeTextView_textStateSelectedColor = 16;
+
+        public static final int[] XAppTitleBar = {
+            2130904600,
+            2130904601,
+            2130904603,
+            2130904604,
+            2130904605,
+            2130904615,
+            2130904616
+        };
+
+        public static final int XAppTitleBar_xtbBackIconColor = 0;
+
+        public static final int XAppTitleBar_xtbBackIconIsShow = 1;
+
+        public static final int XAppTitleBar_xtbLeftImgPaddingLeft = 2;
+
+        public static final int XAppTitleBar_xtbLeftImgPaddingRight = 3;
+
+        public static final int XAppTitleBar_xtbLeftImgSrc = 4;
+
+        public static final int XAppTitleBar_xtbTitleText = 5;
+
+        public static final int XAppTitleBar_xtbTitleTxtColor = 6;
+
+        public static final int[] XShapeCommonlyView = {
+            2130904084,
+            2130904085,
+            2130904086,
+            2130904087,
+            2130904088,
+            2130904090,
+            2130904091,
+            2130904092,
+            2130904093,
+            2130904094,
+            2130904095,
+            2130904096
+        };
+
+        public static final int XShapeCommonlyView_shapeBackgroundColor = 0;
+
+        public static final int XShapeCommonlyView_shapeBorderColor = 1;
+
+        public static final int XShapeCommonlyView_shapeBorderWidth = 2;
+
+        public static final int XShapeCommonlyView_shapeCornerBottomLeft = 3;
+
+        public static final int XShapeCommonlyView_shapeCornerBottomRight = 4;
+
+        public static final int XShapeCommonlyView_shapeCornerTopLeft = 5;
+
+        public static final int XShapeCommonlyView_shapeCornerTopRight = 6;
+
+        public static final int XShapeCommonlyView_shapeCorners = 7;
+
+        public static final int XShapeCommonlyView_shapeGradientAngle = 8;
+
+        public static final int XShapeCommonlyView_shapeGradientCenterColor = 9;
+
+        public static final int XShapeCommonlyView_shapeGradientEndColor = 10;
+
+        public static final int XShapeCommonlyView_shapeGradientStartColor = 11;
+
+        private styleable() {
+        }
+    }
 }

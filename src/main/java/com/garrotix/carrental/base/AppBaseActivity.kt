@@ -31,7 +31,7 @@ abstract class AppBaseActivity<B : ViewDataBinding>(layoutId: Int = 0) : XBaseBi
      */
     override fun onActivityExit() {
         hideKeyboard()
-        ImmersionBar.l0(this).Q()
+        ImmersionBar.with(this).reset()
     }
 
     fun hideKeyboard() {
@@ -45,10 +45,10 @@ abstract class AppBaseActivity<B : ViewDataBinding>(layoutId: Int = 0) : XBaseBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Status bar setup has to happen before the content is created
-        ImmersionBar.l0(this)
-            .h0()
-            .e0(isImmersionEnabled())
-            .D()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(isImmersionEnabled())
+            .init()
 
         super.onCreate(savedInstanceState)
     }

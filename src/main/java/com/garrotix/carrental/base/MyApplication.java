@@ -1,10 +1,11 @@
 package com.garrotix.carrental.base;
 
 import common.AppConfig;
-import loader.DexInstaller;
 
 import android.app.Application;
 import android.content.Context;
+
+import androidx.multidex.MultiDex;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class MyApplication extends Application {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, so the install is finished before onCreate and before the SDK
         // init below.
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

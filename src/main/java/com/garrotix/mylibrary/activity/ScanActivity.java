@@ -7,6 +7,7 @@ import app.bus.BusHolder;
 import app.databinding.ScanBinding;
 import app.util.PixelUtils;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.garrotix.mylibrary.R;
 import com.garrotix.mylibrary.base.XBaseBindingActivity;
@@ -38,7 +39,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
     @Override
     protected void initData() {
         // The "title" extra is optional; "扫码" is given as the alternative.
-        getBinding().titleBar.setTitleTxt(PixelUtils.firstNonNull(readTitle(), "扫码"));
+        getBinding().titleBar.setTitleTxt(PixelUtils.orDefault(readTitle(), "扫码"));
         getBinding().barcodeView.setTorchListener(new TorchListener());
     }
 
@@ -54,7 +55,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
         // barcodeScanner is assigned only in onCreate, so every lifecycle callback checks it for
         // null first.
         if (scanner != null) {
-            scanner.h();
+            scanner.decode();
         }
     }
 
@@ -63,7 +64,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
         super.onDestroy();
         CaptureManager scanner = barcodeScanner;
         if (scanner != null) {
-            scanner.n();
+            scanner.onDestroy();
         }
     }
 
@@ -72,7 +73,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
         super.onPause();
         CaptureManager scanner = barcodeScanner;
         if (scanner != null) {
-            scanner.o();
+            scanner.onPause();
         }
     }
 
@@ -81,7 +82,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
         super.onResume();
         CaptureManager scanner = barcodeScanner;
         if (scanner != null) {
-            scanner.q();
+            scanner.onResume();
         }
     }
 
@@ -114,10 +115,10 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
 
         public final void start(Activity context) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-            q6.a_2 builder = new q6.a_2(context);
-            builder.j(true);
-            builder.k(ScanActivity.class);
-            builder.f();
+            IntentIntegrator builder = new IntentIntegrator(context);
+            builder.setBeepEnabled(true);
+            builder.setCaptureActivity(ScanActivity.class);
+            builder.initiateScan();
         }
 
         public ScanLauncher(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {

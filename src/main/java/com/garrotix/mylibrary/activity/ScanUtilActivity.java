@@ -7,6 +7,9 @@ import app.bus.BusHolder;
 import app.bus.BusObservers;
 import app.databinding.BaseBinding;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import com.garrotix.mylibrary.R;
 import com.garrotix.mylibrary.base.XBaseBindingActivity;
 
@@ -41,12 +44,12 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        q6.b_2 result = q6.a_2.h(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         // A null parse result means the request is passed to super unchanged.
         if (result != null) {
             // Null contents are reported as cancel(). With no listener set, the outcome is
             // dropped. Both branches finish this screen.
-            if (result.a() == null) {
+            if (result.getContents() == null) {
                 ScanResultListener listener = resultListener;
                 if (listener != null) {
                     listener.cancel();
@@ -54,11 +57,11 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
             } else {
                 ScanResultListener listener = resultListener;
                 if (listener != null) {
-                    String contents = result.a();
+                    String contents = result.getContents();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contents, "result.contents");
                     listener.onResult(contents);
                 }
-                result.a();
+                result.getContents();
             }
             finish();
         } else {

@@ -70,10 +70,10 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
         if (sourceText.length() == 0) {
             Toast.makeText(TranslateActivity.this, "请输入要翻译的内容", Toast.LENGTH_LONG).show();
         } else {
-            ra.m_2 liveData = TranslateApi.INSTANCE.translate(this,
+            com.uber.autodispose.ObservableSubscribeProxy liveData = TranslateApi.INSTANCE.translate(this,
                     sourceText,
-                    PixelUtils.firstNonNull(fromLanguage.getCode(), "zh"),
-                    PixelUtils.firstNonNull(toLanguage.getCode(), "en")
+                    PixelUtils.orDefault(fromLanguage.getCode(), "zh"),
+                    PixelUtils.orDefault(toLanguage.getCode(), "en")
             );
             kotlin.jvm.functions.Function1 successHandler = new kotlin.jvm.functions.Function1() {
                 public final void onSuccess(LibBaseResDto<List<TranslateDto>> response) {
@@ -104,7 +104,7 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            liveData.b(successConsumer, o -> dispatchError(errorHandler, o));
+            liveData.subscribe(successConsumer, o -> dispatchError(errorHandler, o));
         }
     }
 
@@ -113,12 +113,12 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
      */
     private static final void dispatchSuccess(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.h(p0);
+        tmp0.invoke(p0);
     }
 
     private static final void dispatchError(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.h(p0);
+        tmp0.invoke(p0);
     }
 
     @Override

@@ -94,7 +94,7 @@ public abstract class XBaseBindingActivity<B extends ViewDataBinding> extends Ap
 
         // Unchecked cast: B must match the binding generated for layoutResId.
         setBinding((B) inflate);
-        setContentView(getBinding().y());
+        setContentView(getBinding().getRoot());
         //子类的初始化调用
         initComponents();
     }

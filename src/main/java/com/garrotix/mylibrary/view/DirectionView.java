@@ -69,15 +69,15 @@ public final class DirectionView extends FrameLayout {
         progress = attributes.getFloat(R.styleable.DirectionView_dv_progress, 60f);
         finishedColor = attributes.getColor(
             R.styleable.DirectionView_dv_finished_color,
-            WidgetExtKt.getResColor(getContext(), R.color.color_f15c4d)
+            WidgetExtKt.getColorSafe(getContext(), R.color.color_f15c4d)
         );
         unfinishedColor = attributes.getColor(
             R.styleable.DirectionView_dv_unfinished_color,
-            WidgetExtKt.getResColor(getContext(), R.color.color_f4f4f4)
+            WidgetExtKt.getColorSafe(getContext(), R.color.color_f4f4f4)
         );
         textColor = attributes.getColor(
             R.styleable.DirectionView_dv_text_color,
-            WidgetExtKt.getResColor(getContext(), R.color.color_333)
+            WidgetExtKt.getColorSafe(getContext(), R.color.color_333)
         );
         hasLine = attributes.getBoolean(R.styleable.DirectionView_dv_hasline, false);
         hasText = attributes.getBoolean(R.styleable.DirectionView_dv_hasText, false);

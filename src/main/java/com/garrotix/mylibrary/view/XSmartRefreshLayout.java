@@ -41,9 +41,9 @@ public final class XSmartRefreshLayout extends SmartRefreshLayout {
     public final void finishNoMoreData(BaseLoadMoreAdapter<?> adapter) {
         if (adapter != null) {
             adapter.setShowLoadMore(true);
-            H(false);
+            setEnableLoadMore(false);
         }
-        j();
+        finishLoadMore();
     }
 
     public final void finishLoadMore(BaseLoadMoreAdapter<?> adapter, boolean success, String content, String itemId) {
@@ -51,9 +51,9 @@ public final class XSmartRefreshLayout extends SmartRefreshLayout {
         // Records the page this load finished on before any flags change.
         previousPageIndex = pageIndex;
 
-        if (D()) u();
+        if (isRefreshing()) finishRefresh();
 
-        if (C()) j();
+        if (isLoading()) finishLoadMore();
 
         // The page limit only applies when both values are positive. With pageCount left at 0, the
         // adapter's load-more flag is cleared. Example: page 3 of 3 shows the end state, page 2 of
@@ -62,10 +62,10 @@ public final class XSmartRefreshLayout extends SmartRefreshLayout {
             if (adapter != null) {
                 if (pageIndex >= pageCount) {
                     adapter.setShowLoadMore(true);
-                    H(false);
+                    setEnableLoadMore(false);
                 } else {
                     adapter.setShowLoadMore(false);
-                    H(true);
+                    setEnableLoadMore(true);
                 }
             }
         } else {
@@ -79,8 +79,8 @@ public final class XSmartRefreshLayout extends SmartRefreshLayout {
      */
     public final void finishLoadMoreFailed(BaseLoadMoreAdapter<?> adapter) {
         if (adapter != null) adapter.setShowLoadMore(false);
-        I(false);
-        H(true);
+        setNoMoreData(false);
+        setEnableLoadMore(true);
     }
 
     /**

@@ -4,8 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import ya.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 延时任务管理类
@@ -22,10 +25,10 @@ public class DelayedTaskManager {
     private static Disposable createTimer(long delay, final String tag){
 
         // 延时
-        return va.g_2.k(delay, TimeUnit.MILLISECONDS)
-                .s(nb.a_2.b())
-                .l(xa.a_2.a())
-                .b(new Consumer<Long>() {
+        return Observable.timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         // 执行接口回调
@@ -51,7 +54,7 @@ public class DelayedTaskManager {
         callbacks.put(tag, callback);
 
         if(timers.containsKey(tag) && (timers.get(tag)!=null)){
-            timers.get(tag).c();
+            timers.get(tag).dispose();
         }
 
         timers.put(tag, DelayedTaskManager.createTimer(delay, tag));
@@ -64,7 +67,7 @@ public class DelayedTaskManager {
 
         // Both map entries stay in place after this call. An unknown tag is ignored.
         if(timers.containsKey(tag) && (timers.get(tag) != null)){
-            timers.get(tag).c();
+            timers.get(tag).dispose();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garrotix.carrental.utils.general
 
-import activity.ActivityStack
+import manager.ActivityStackManager
 import android.Manifest
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
@@ -30,7 +30,7 @@ object LocationPermissionHelper {
             // Đã có quyền -> gọi LocationHelper
             LocationHelper
                 .requestLocation(
-                    ActivityStack.getInstance().currentActivity() as AppCompatActivity,
+                    ActivityStackManager.getInstance().currentActivity() as AppCompatActivity,
                     object : LocationHelper.LocationListener {
                         // The listener fires only after a location arrives; a denial or a
                         // cancelled dialog leaves it uncalled.
@@ -49,7 +49,7 @@ object LocationPermissionHelper {
                     override fun onConfirm() {
                         LocationHelper
                             .requestLocation(
-                                ActivityStack.getInstance().currentActivity() as AppCompatActivity,
+                                ActivityStackManager.getInstance().currentActivity() as AppCompatActivity,
                                 object : LocationHelper.LocationListener {
                                     override fun onLocated(map: AMapLocation) {
                                         listener.onLocationReady()

@@ -11,7 +11,7 @@ import app.util.CommonExtKt;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import e0.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.Unit;
 
 public final class PayResultUtils {
@@ -62,7 +62,7 @@ public final class PayResultUtils {
             Unit unit = Unit.INSTANCE;
             // The result is sent under the key the receiver reads back.
             intent.putExtra("wx_res_bean", CommonExtKt.toStringOrNull(payResBean));
-            LocalBroadcastManager.getInstance(context).c(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
     }

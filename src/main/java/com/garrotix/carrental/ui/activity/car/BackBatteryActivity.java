@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
-import common.UserManager;
+import app.user.UserManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -30,7 +30,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import request.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import app.util2.ToastUtils;
 
 /**
  * First step of returning a battery. It shows the current order for the sn passed in, and on
@@ -68,10 +69,10 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-        ApiLiveData liveData = api.checkOrder(activity, sn);
+        ObservableSubscribeProxy liveData = api.checkOrder(activity, sn);
         Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.SubmitHandler();
         Consumer onNext = o -> dispatchSubmitNext(handler, o);
-        Function1 onError = BackBatteryActivity$ErrorToastHandler.INSTANCE;
+        Function1 onError = ErrorToastHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchSubmitError(onError, o));
     }
 
@@ -81,7 +82,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      */
     private final void applyOrderInfoView(OrderListDto dto) {
 
-        ((BackBatteryActivityBinding) this.getBinding()).textThird.setText(DurationUtils.INSTANCE.format(PixelUtils.firstNonNull(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        ((BackBatteryActivityBinding) this.getBinding()).textThird.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
         ((BackBatteryActivityBinding) this.getBinding()).textSecond.setText("￥" + dto.getPrice());
         ((BackBatteryActivityBinding) this.getBinding()).textFirst.setText("￥" + dto.getPrice());
     }
@@ -92,10 +93,10 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         BackBatteryActivity activity = this;
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
-        ApiLiveData liveData = api.getOrderListBySn(activity, sn);
+        ObservableSubscribeProxy liveData = api.getOrderListBySn(activity, sn);
         Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.OrderListHandler();
         Consumer onNext = o -> dispatchOrderNext(handler, o);
-        Function1 onError = BackBatteryActivity$IgnoreErrorHandler.INSTANCE;
+        Function1 onError = IgnoreErrorHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchOrderError(onError, o));
     }
 
@@ -173,7 +174,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         public final String invoke() {
             Intent intent = getIntent();
             // noinspection ConstantConditions
-            return PixelUtils.firstNonNull(intent.getStringExtra("sn"), "");
+            return PixelUtils.orDefault(intent.getStringExtra("sn"), "");
         }
     }
 
@@ -213,6 +214,51 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         @Override
         public Object invoke(Object p1) {
             this.handleOrderList((BaseResDto)p1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Error handler for the return-battery submit. It shows the throwable's message as a short toast.
+     */
+    static final class ErrorToastHandler extends Lambda implements Function1 {
+        public static final ErrorToastHandler INSTANCE = new ErrorToastHandler();
+
+        ErrorToastHandler() {
+            super(1);
+        }
+	
+        public final void showError(Throwable it) {
+            ToastUtils.showShort(it.getMessage());
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            showError((Throwable) p1);
+            return Unit.INSTANCE;
+        }
+	
+    }
+
+    /**
+     * Error handler for loading the order info. Errors are dropped; the only effect is the non-null
+     * check on the throwable.
+     */
+    static final class IgnoreErrorHandler extends Lambda implements Function1 {
+
+        public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+        IgnoreErrorHandler() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            ignoreError((Throwable)p1);
             return Unit.INSTANCE;
         }
     }

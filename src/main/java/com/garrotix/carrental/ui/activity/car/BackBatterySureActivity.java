@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
-import common.UserManager;
+import app.user.UserManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,9 +30,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import request.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import manager.ActivityStackManager;
+import com.garrotix.carrental.ui.activity.order.OrderPayCompleteActivity;
+import com.garrotix.carrental.ui.activity.order.OrderPayDetailActivity;
+import com.garrotix.carrental.ui.dto.car.BackCarDto;
 
 /**
  * Confirm step of returning a battery. It loads the order for the sn and, 3 seconds later,
@@ -76,10 +79,10 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
     private static final void requestBackBattery(BackBatterySureActivity activity, String id) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(id, "$id");
-        ApiLiveData liveData = RequestApi.INSTANCE.getBackCarInfo(activity, id);
-        Function1 handler = new BackBatterySureActivity$BackResultHandler(activity);
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.checkPayOrder(activity, id);
+        Function1 handler = new BackResultHandler(activity);
         Consumer onNext = o -> dispatchConfirmNext(handler, o);
-        Function1 onError = BackBatterySureActivity$IgnoreErrorHandler.INSTANCE;
+        Function1 onError = IgnoreErrorHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchConfirmError(onError, o));
     }
 
@@ -150,7 +153,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
         public final String invoke() {
             Intent intent = getIntent();
             // noinspection ConstantConditions
-            return PixelUtils.firstNonNull(intent.getStringExtra("sn"), "");
+            return PixelUtils.orDefault(intent.getStringExtra("sn"), "");
         }
     }
 
@@ -166,7 +169,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
             // no delayed request is scheduled.
             if (orderListDto.getDataDto().size() > 0) {
                 OrderListDto orderData = orderListDto.getDataDto().get(0);
-                BackBatterySureActivity.continueBackBattery(BackBatterySureActivity.this, PixelUtils.firstNonNull(orderData.getId(), ""));
+                BackBatterySureActivity.continueBackBattery(BackBatterySureActivity.this, PixelUtils.orDefault(orderData.getId(), ""));
             }
         }
 
@@ -181,10 +184,102 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
     protected void initData() {
         // The load starts in initData. Its errors are dropped, so a failed load never schedules
         // the delayed request.
-        ApiLiveData liveData = RequestApi.INSTANCE.getOrderListBySn(this, this.getSn());
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getOrderListBySn(this, this.getSn());
         Function1 handler = new BackOrderHandler();
         Consumer onNext = o -> dispatchBackNext(handler, o);
-        Function1 onError = BackBatterySureActivity$IgnoreErrorHandler2.INSTANCE;
+        Function1 onError = IgnoreErrorHandler2.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchBackError(onError, o));
+    }
+
+    /**
+     * Handles the return result of the delayed request for the activity it was given.
+     */
+    static final class BackResultHandler extends Lambda implements Function1 {
+        final BackBatterySureActivity activity;
+
+        @Override
+        public Object invoke(Object p1) {
+            this.handlePowerBack((BaseResDto)p1);
+            return Unit.INSTANCE;
+        }
+
+        BackResultHandler(BackBatterySureActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void handlePowerBack(BaseResDto<BackCarDto> carDto) {
+            Intrinsics.checkNotNullParameter(carDto, "carDto");
+            BackCarDto carData = carDto.getDataDto();
+            // Only a power_back of "1" moves on; any other value leaves the confirm screen open. A
+            // pay_type of "0" opens the pay detail screen, and any other value opens the pay complete
+            // screen.
+            if (Intrinsics.areEqual(carData.getPower_back(), "1")) {
+                if (Intrinsics.areEqual(carData.getPay_type(), "0")) {
+                    OrderPayDetailActivity.Launcher detailCompanion = OrderPayDetailActivity.launcher;
+                    BackBatterySureActivity sureActivity = this.activity;
+                    String sn = this.activity.getSn();
+                    Intrinsics.checkNotNullExpressionValue(sn, "sn");
+                    detailCompanion.start((Context) sureActivity, sn);
+                } else {
+                    OrderPayCompleteActivity.Companion completeCompanion = OrderPayCompleteActivity.Companion;
+                    BackBatterySureActivity sureActivity = this.activity;
+                    String sn = this.activity.getSn();
+                    Intrinsics.checkNotNullExpressionValue(sn, "sn");
+                    completeCompanion.start((Context) sureActivity, sn);
+                }
+
+                // Cancelled under the same key used in postDelayedRequest, then the screen finishes.
+                DelayedTaskManager.cancel("BackBatterySureActivity");
+                this.activity.finish();
+            }
+
+        }
+    }
+
+    /**
+     * Error handler for the delayed return-result request. Errors are dropped, and the user sees no
+     * message.
+     */
+    static final class IgnoreErrorHandler extends Lambda implements Function1 {
+        public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+        IgnoreErrorHandler() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            ignoreError((Throwable)p1);
+            return Unit.INSTANCE;
+        }
+
+    }
+
+    /**
+     * Error handler for the order load in initData. Errors are dropped, so no delayed return-result
+     * request is scheduled.
+     */
+    static final class IgnoreErrorHandler2 extends Lambda implements Function1 {
+        public static final IgnoreErrorHandler2 INSTANCE = new IgnoreErrorHandler2();
+
+        IgnoreErrorHandler2() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.ignoreError((Throwable)p1);
+            return Unit.INSTANCE;
+        }
+
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
-import common.UserManager;
+import app.user.UserManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import request.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Screen for taking a battery. It shows the agent prices and store point for the sn, and it
@@ -56,7 +56,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      * arrive.
      */
     private final Lazy adapterLazy
-            = LazyKt.lazy(TakeBatteryActivity$AdapterFactory.INSTANCE);
+            = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     
     
@@ -88,10 +88,10 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         TakeBatteryActivity activity = this;
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
-        ApiLiveData liveData = api.getAgentPrices(activity, sn);
+        ObservableSubscribeProxy liveData = api.getAgentPrices(activity, sn);
         Function1 handler = new AgentPriceHandler();
         Consumer onNext = o -> dispatchLoadNext(handler, o);
-        Function1 onError = TakeBatteryActivity$IgnoreErrorHandler.INSTANCE;
+        Function1 onError = IgnoreErrorHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchLoadError(onError, o));
     }
 
@@ -135,7 +135,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         addressView.setText(addressPoint != null ? addressPoint.getAddress() : null);
         ((TakeBatteryActivityBinding) this.getBinding()).stationText.setText(dto.getRemark());
         // A null price_json becomes an empty list, which replaces any items already shown.
-        BaseLoadMoreAdapter.setItemsWithDefaults(this.getAdapter(), PixelUtils.firstNonNull(dto.getPrice_json(), new ArrayList<>()), false, 2, null);
+        BaseLoadMoreAdapter.setItemsWithDefaults(this.getAdapter(), PixelUtils.orDefault(dto.getPrice_json(), new ArrayList<>()), false, 2, null);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         public final String invoke() {
             Intent intent = getIntent();
             // noinspection ConstantConditions
-            return PixelUtils.firstNonNull(intent.getStringExtra("sn"), "");
+            return PixelUtils.orDefault(intent.getStringExtra("sn"), "");
         }
     }
 
@@ -209,7 +209,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         RecyclerView recyclerView = ((TakeBatteryActivityBinding) this.getBinding()).recycleView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // A linear list using the shared adapter, with a divider of 1.0 between items.
-        WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.withLinearLayout(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, 2131034244);
+        WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, 2131034244);
 
         AppCompatTextView agreementView = ((TakeBatteryActivityBinding)this.getBinding()).tvXy;
         Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");
@@ -231,10 +231,10 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
             String sn = this.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-            ApiLiveData liveData = api.queryCarBySn(this, sn);
+            ObservableSubscribeProxy liveData = api.queryCarBySn(this, sn);
             Function1 handler = new TakeSubmitHandler();
             Consumer onNext = o -> dispatchSubmitNext(handler, o);
-            Function1 onError = TakeBatteryActivity$ErrorToastHandler.INSTANCE;
+            Function1 onError = ErrorToastHandler.INSTANCE;
             liveData.subscribe(onNext, o -> dispatchSubmitError(onError, o));
         } else {
             ToastUtils.showShort("请先阅读并同意协议");
@@ -253,7 +253,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
         public final void handleSubmit(BaseResDto<Object> carDto) {
             Intrinsics.checkNotNullParameter(carDto, "carDto");
-            TakeBatterySureActivity.Companion sureCompanion = TakeBatterySureActivity.companion;
+            TakeBatterySureActivity.Companion sureCompanion = TakeBatterySureActivity.Companion;
             TakeBatteryActivity activity = TakeBatteryActivity.this;
             String sn = activity.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
@@ -266,5 +266,69 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
             this.handleSubmit((BaseResDto)p1);
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Initializer for adapterLazy. It runs once, on the first getAdapter call.
+     */
+    static final class AdapterFactory extends Lambda<AgentPriceAdapter> implements Function0<AgentPriceAdapter> {
+        public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+        AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final AgentPriceAdapter invoke() {
+            return new AgentPriceAdapter();
+        }
+    }
+
+    /**
+     * Error handler for the take-battery submit. It shows the throwable's message as a short toast,
+     * and the throwable must be non-null.
+     */
+    static final class ErrorToastHandler extends Lambda implements Function1 {
+        public static final ErrorToastHandler INSTANCE = new ErrorToastHandler();
+
+        ErrorToastHandler() {
+            super(1);
+        }
+
+        public final void showError(Throwable it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            ToastUtils.showShort(it.getMessage());
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.showError((Throwable)p1);
+            return Unit.INSTANCE;
+        }
+
+    }
+
+    /**
+     * Error handler for loading agent prices. Errors are dropped, and the screen keeps whatever it
+     * showed before.
+     */
+    static final class IgnoreErrorHandler extends Lambda implements Function1 {
+
+        public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+        IgnoreErrorHandler() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.ignoreError((Throwable)p1);
+            return Unit.INSTANCE;
+        }
+
     }
 }

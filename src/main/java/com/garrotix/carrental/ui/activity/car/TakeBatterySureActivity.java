@@ -13,12 +13,12 @@ import com.garrotix.carrental.ui.activity.main.MainActivity;
 
 import app.databinding2.BaseTakeBatterySureBinding;
 
-import manager.ActivityStack;
+import manager.ActivityStackManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import user.UserManager;
+import app.user.UserManager;
 
 import app.util.PixelUtils;
 
@@ -42,7 +42,7 @@ public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatte
         public final String invoke() {
             // getStringExtra returns null when the intent has no "sn" extra, so that case falls to
             // the second argument.
-            return PixelUtils.firstNonNull(getIntent().getStringExtra("sn"), "");
+            return PixelUtils.orDefault(getIntent().getStringExtra("sn"), "");
         }
     }
 
@@ -58,7 +58,7 @@ public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatte
 
     public final void openMainActivity() {
         // Goes back through ActivityStack instead of starting a new MainActivity.
-        ActivityStack.getInstance().returnTo(MainActivity.class);
+        ActivityStackManager.getInstance().backTo(MainActivity.class);
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package com.garrotix.carrental.ui.activity.join;
 
-import adapter.ViewPagerFragmentAdapter;
+import app.pager.TabPagerAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,9 +25,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import tab.ViewPagerTabHelper;
+import app.tab.TabLayoutHelper;
 
-import user.UserManager;
+import app.user.UserManager;
 
 public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
 
@@ -59,19 +59,19 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
         }
     }
 
-    private final class PagerAdapterProvider extends Lambda<ViewPagerFragmentAdapter> implements Function0<ViewPagerFragmentAdapter> {
+    private final class PagerAdapterProvider extends Lambda<TabPagerAdapter> implements Function0<TabPagerAdapter> {
         PagerAdapterProvider() {
             super(0);
         }
 
         @Override
-        public final ViewPagerFragmentAdapter invoke() {
+        public final TabPagerAdapter invoke() {
             // List order is the page order: index 0 is the first-tab fragment, index 1 the second.
             // selectIndex counts in this order.
             List<Fragment> arrayList = new ArrayList<>();
             arrayList.add(getFirstFragment());
             arrayList.add(getSecondFragment());
-            return new ViewPagerFragmentAdapter(JoinActivity.this, arrayList);
+            return new TabPagerAdapter(JoinActivity.this, arrayList);
         }
     }
 
@@ -115,11 +115,11 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
         // The adapter is set before the tabs are bound, so the pager already has its pages when
         // they are attached.
         getBinding().viewPage.setAdapter(getPagerAdapter());
-        ViewPagerTabHelper.Companion tabHelper = ViewPagerTabHelper.Companion;
+        TabLayoutHelper.Companion tabHelper = TabLayoutHelper.Companion;
         ViewPager2 viewPage = getBinding().viewPage;
         Intrinsics.checkNotNullExpressionValue(viewPage, "binding.viewPage");
         // Mask 4 leaves the third argument at its default, so the null passed there is not used.
-        ViewPagerTabHelper.Companion.bind$default(tabHelper, viewPage, getBinding().tabLayout, null, 4, null);
+        tabHelper.attach(viewPage, getBinding().tabLayout, null);
         // An index past the last page, such as 2 with two pages, is ignored and the pager stays on
         // page 0.
         if (getSelectIndex() < getPagerAdapter().getFragments().size()) {
@@ -136,8 +136,8 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
         return (JoinFragment) this.secondFragmentLazy.getValue();
     }
 
-    private final ViewPagerFragmentAdapter getPagerAdapter() {
-        return (ViewPagerFragmentAdapter) this.pagerAdapterLazy.getValue();
+    private final TabPagerAdapter getPagerAdapter() {
+        return (TabPagerAdapter) this.pagerAdapterLazy.getValue();
     }
 
     private final int getSelectIndex() {

@@ -25,9 +25,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import stream.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import account.UserManager;
+import app.user.UserManager;
 
 /**
  * 账号注销
@@ -129,7 +129,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
         if (code.length() == 0) {
             ToastUtils.showShort("请输入验证码");
         } else {
-            ApiLiveData request = RequestApi.INSTANCE.cancelBooking(this, code);
+            ObservableSubscribeProxy request = RequestApi.INSTANCE.cancelBooking(this, code);
             final class VerifyCallback extends Lambda implements Function1 {
                 VerifyCallback() {
                     super(1);
@@ -148,7 +148,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
             final Function1 onSuccess = new VerifyCallback();
             Consumer successConsumer = result -> onSuccess.invoke(result);
             final Function1 onError = VerifyErrorToast.instance;
-            request.observe(successConsumer, error -> onError.invoke(error));
+            request.subscribe(successConsumer, error -> onError.invoke(error));
         }
     }
 
@@ -171,7 +171,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
      */
     public final void sendCodeWithCaptcha(String captcha) {
         String phone = String.valueOf(getBinding().codeInput.getText());
-        ApiLiveData request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "cancel_code");
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "cancel_code");
         final class SendCodeCallback extends Lambda implements Function1 {
             SendCodeCallback() {
                 super(1);
@@ -191,6 +191,6 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
         final Function1 onSuccess = new SendCodeCallback();
         Consumer successConsumer = result -> onSuccess.invoke(result);
         final Function1 onError = SendErrorToast.instance;
-        request.observe(successConsumer, error -> onError.invoke(error));
+        request.subscribe(successConsumer, error -> onError.invoke(error));
     }
 }

@@ -26,9 +26,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import stream.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import account.UserManager;
+import app.user.UserManager;
 
 public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
 
@@ -52,7 +52,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
 
         public final void start(Context context) {
             // Only opens when the current user has no phone number yet
-            if (((CharSequence) PixelUtils.firstNonNull(UserManager.INSTANCE.getUserInfo().getPhone(), "")).length() == 0) {
+            if (((CharSequence) PixelUtils.orDefault(UserManager.INSTANCE.getUserInfo().getPhone(), "")).length() == 0) {
                 // firstNonNull turns a null phone into "", so users with no phone get the screen
                 // and users with any phone get nothing.
                 context.startActivity(new Intent(context, BindPhoneActivity.class));
@@ -132,7 +132,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
      */
     public final void sendCodeWithCaptcha(String captcha) {
         String phone = String.valueOf(getBinding().editText2.getText());
-        ApiLiveData request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "user_bind_mobile");
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "user_bind_mobile");
         final class SendCodeCallback extends Lambda implements Function1 {
             SendCodeCallback() {
                 super(1);
@@ -152,7 +152,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
         final Function1 onSuccess = new SendCodeCallback();
         Consumer successConsumer = result -> onSuccess.invoke(result);
         final Function1 onError = BindSendErrorToast.instance;
-        request.observe(successConsumer, error -> onError.invoke(error));
+        request.subscribe(successConsumer, error -> onError.invoke(error));
     }
 
     /**
@@ -172,7 +172,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
         } else if (password.length() == 0) {
             ToastUtils.showShort("请输入手机登录密码");
         } else {
-            ApiLiveData request = RequestApi.INSTANCE.bindPhone(this, phone, code, password);
+            ObservableSubscribeProxy request = RequestApi.INSTANCE.bindPhone(this, phone, code, password);
             final class BindCallback extends Lambda implements Function1 {
                 BindCallback() {
                     super(1);
@@ -192,7 +192,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
             final Function1 onSuccess = new BindCallback();
             Consumer successConsumer = result -> onSuccess.invoke(result);
             final Function1 onError = BindVerifyErrorToast.instance;
-            request.observe(successConsumer, error -> onError.invoke(error));
+            request.subscribe(successConsumer, error -> onError.invoke(error));
         }
     }
 }

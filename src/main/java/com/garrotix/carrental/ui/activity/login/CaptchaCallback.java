@@ -16,7 +16,7 @@ public final class CaptchaCallback implements CaptchaHelper.Callback {
     }
 
     @Override
-    public void onCaptchaEntered(String captchaCode) {
+    public void onCaptcha(String captchaCode) {
         Intrinsics.checkNotNullParameter(captchaCode, "captcha");
         activity.registerWithCaptcha(captchaCode);
     }

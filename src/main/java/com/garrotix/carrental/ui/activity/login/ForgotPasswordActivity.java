@@ -25,9 +25,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import stream.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import account.UserManager;
+import app.user.UserManager;
 
 public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPasswordBinding> {
 
@@ -176,7 +176,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
         } else if (password.length() == 0) {
             ToastUtils.showShort("请输入新密码");
         } else {
-            ApiLiveData request = RequestApi.INSTANCE.resetPassword(this, phone, code, password);
+            ObservableSubscribeProxy request = RequestApi.INSTANCE.resetPassword(this, phone, code, password);
             final class ResetCallback extends Lambda implements Function1 {
                 ResetCallback() {
                     super(1);
@@ -196,7 +196,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
             final Function1 onSuccess = new ResetCallback();
             Consumer successConsumer = result -> onSuccess.invoke(result);
             final Function1 onError = ResetErrorToast.instance;
-            request.observe(successConsumer, error -> onError.invoke(error));
+            request.subscribe(successConsumer, error -> onError.invoke(error));
         }
     }
 
@@ -206,7 +206,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
      */
     public final void sendCodeWithCaptcha(String captcha) {
         String phone = String.valueOf(getBinding().phoneInput.getText());
-        ApiLiveData request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "password_code");
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "password_code");
         final class SendCodeCallback extends Lambda implements Function1 {
             SendCodeCallback() {
                 super(1);
@@ -226,6 +226,6 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
         final Function1 onSuccess = new SendCodeCallback();
         Consumer successConsumer = result -> onSuccess.invoke(result);
         final Function1 onError = ForgotSendErrorToast.instance;
-        request.observe(successConsumer, error -> onError.invoke(error));
+        request.subscribe(successConsumer, error -> onError.invoke(error));
     }
 }

@@ -21,7 +21,7 @@ import app.state.RegisterLiveData;
 import app.state.StringLiveData;
 import app.util2.ToastUtils;
 import app.util2.ViewUtilsKt;
-import user.UserManager;
+import app.user.UserManager;
 import app.util.PixelUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
 
     public void openForgotPassword() {
         // Starts with the default value of the second parameter
-        ForgotPasswordActivity.Companion.start$default(ForgotPasswordActivity.launcher, this, 0, 2, null);
+        ForgotPasswordActivity.Launcher.startWithDefault(ForgotPasswordActivity.launcher, this, 0, 2, null);
     }
 
 
@@ -54,7 +54,7 @@ public final class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
         getBinding().setActivity(this);
 
         // Close this screen whenever the string event is posted.
-        LiveDataExtensionsKt.observeSkippingInitial(StringLiveData.Companion.getInstance(), this, (msg) -> {
+        LiveDataExtensionsKt.observeSkippingInitial(StringLiveData.companion.getInstance(), this, (msg) -> {
             finish();
             return Unit.INSTANCE;
         });
@@ -78,9 +78,9 @@ public final class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
 
         // RegisterSuccessHandler posts the new credentials here. A null DTO or null field becomes
         // "", which still goes to doLogin without the empty checks in login().
-        LiveDataExtensionsKt.observeSkippingInitial(RegisterLiveData.Companion.getInstance(), this, (registerDto) -> {
-            String account = PixelUtils.firstNonNull(registerDto != null ? registerDto.getPhone() : null, "");
-            String password = PixelUtils.firstNonNull(registerDto != null ? registerDto.getPwd() : null, "");
+        LiveDataExtensionsKt.observeSkippingInitial(RegisterLiveData.companion.getInstance(), this, (registerDto) -> {
+            String account = PixelUtils.orDefault(registerDto != null ? registerDto.getPhone() : null, "");
+            String password = PixelUtils.orDefault(registerDto != null ? registerDto.getPwd() : null, "");
             doLogin(account, password);
             return Unit.INSTANCE;
         });
@@ -121,7 +121,7 @@ public final class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
 
     public final void doLogin(String account, String password) {
         // Subscribe with a success handler and an error handler.
-        RequestApi.INSTANCE.login(this, account, password).b(resDto -> {
+        RequestApi.INSTANCE.login(this, account, password).subscribe(resDto -> {
             // The logged-in flag is set before MainActivity starts, and finish() removes this
             // screen from the back stack.
             ToastUtils.showShort("登录成功");

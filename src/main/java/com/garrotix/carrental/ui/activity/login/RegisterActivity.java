@@ -34,7 +34,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     public void sendCaptcha() {
         String number = String.valueOf(getBinding().codeInput.getText());
         if (CommonExtKt.isNotNull(number)) {
-            getCaptchaHelper().sendCode(number);
+            getCaptchaHelper().show(number);
         } else {
             ToastUtils.showShort("请输入手机号码");
         }
@@ -64,7 +64,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
                 // Built before the request so it holds these credentials; on success it forwards
                 // them to the login screen.
                 RegisterSuccessHandler successHandler = new RegisterSuccessHandler(password, phoneNumber, this);
-                RequestApi.INSTANCE.register(this, password, code, phoneNumber).b(o -> successHandler.invoke(o), o -> RegisterErrorHandler.INSTANCE.invoke(o));
+                RequestApi.INSTANCE.register(this, password, code, phoneNumber).subscribe(o -> successHandler.invoke(o), o -> RegisterErrorHandler.INSTANCE.invoke(o));
                 return;
             }
 
@@ -79,7 +79,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     public void registerWithCaptcha(String captchaCode) {
         Intrinsics.checkNotNullParameter(captchaCode, "captcha");
         String phoneNumber = String.valueOf(getBinding().codeInput.getText());
-        RequestApi.INSTANCE.sendVerifyCode(this, phoneNumber, captchaCode, "reg").b(o -> {
+        RequestApi.INSTANCE.sendVerifyCode(this, phoneNumber, captchaCode, "reg").subscribe(o -> {
             ToastUtils.showShort("验证码发送成功");
             startCountdown();
         }, o -> CaptchaErrorHandler.INSTANCE.invoke(o));
@@ -146,7 +146,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     }
 
     public RegisterActivity() {
-        super(R.layout.register);
+        super(R.layout.activity_register);
         // Created on first use; the callback keeps a reference to this activity.
         this.captchaHelperLazy = LazyKt.lazy(() -> new CaptchaHelper(this, new CaptchaCallback(this)));
     }

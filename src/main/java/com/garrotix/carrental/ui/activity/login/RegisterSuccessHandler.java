@@ -25,7 +25,7 @@ final class RegisterSuccessHandler extends Lambda implements Function1 {
         ToastUtils.showShort("注册成功");
 
         // Posted before finish() so the login screen's observer gets the credentials and logs in.
-        RegisterLiveData.Companion.getInstance().post(new RegisterDto(phone, password));
+        RegisterLiveData.companion.getInstance().postValue(new RegisterDto(phone, password));
 
         activity.finish();
     }

@@ -3,7 +3,7 @@ package com.garrotix.carrental.ui.activity.main;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import adapter.MainPagerAdapter;
+import app.pager.TabPagerAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 import app.state.IntegerLiveData;
 import app.state.LiveDataExtensionsKt;
 
-import store.UserManager;
+import app.user.UserManager;
 
 import app.util2.ToastUtils;
 
@@ -98,7 +98,7 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
             }
         }
 
-        LiveDataExtensionsKt.observeForeverSkippingInitial(IntegerLiveData.Companion.getInstance(), new ResultObserver());
+        LiveDataExtensionsKt.observeForeverSkippingInitial(IntegerLiveData.companion.getInstance(), new ResultObserver());
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
         return (MineFragment)this.mineFragment.getValue();
     }
 
-    private final MainPagerAdapter getPagerAdapter() {
-        return (MainPagerAdapter)this.pagerAdapter.getValue();
+    private final TabPagerAdapter getPagerAdapter() {
+        return (TabPagerAdapter)this.pagerAdapter.getValue();
     }
 
     @Override
@@ -144,12 +144,12 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     }
 
     private final class PagerAdapterProvider extends Lambda implements Function0 {
-        public final MainPagerAdapter invoke() {
+        public final TabPagerAdapter invoke() {
             final MainActivity activity = MainActivity.this;
             List<Fragment> items = new ArrayList<>();
             items.add(MainActivity.this.getHomeFragment());
             items.add(MainActivity.this.getMineFragment());
-            return new MainPagerAdapter(activity, items);
+            return new TabPagerAdapter(activity, items);
         }
 
         PagerAdapterProvider() {

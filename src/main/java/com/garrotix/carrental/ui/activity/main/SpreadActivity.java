@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import startup.AppInitializer;
 
 import store.PrivacySettings;
-import store.UserManager;
+import app.user.UserManager;
 
 import app.util.ImageLoader;
 
@@ -86,7 +86,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
             dialog.setCallback(new PrivacyDialog.Callback() {
                 public void onAgree() {
                     PrivacySettings.INSTANCE.setPrivacyAgreed(true);
-                    AppInitializer.INSTANCE.init(SpreadActivity.this.getContext2());
+                    AppInitializer.INSTANCE.init(SpreadActivity.this.getContext());
                     SpreadActivity.this.navigateNext();
                 }
 

@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 
 import kotlin.collections.ArraysKt;
 
-import util.PermissionUtils;
+import app.util.PermissionUtils;
 import app.util.PixelUtils;
 import app.util.StateListener;
 
@@ -88,19 +88,19 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 String titleText = WebActivity.this.getTitleText();
                 Intrinsics.checkNotNullExpressionValue(titleText, "mTitle");
                 if (titleText.length() == 0) {
-                    String pageTitle = PixelUtils.firstNonNull(WebActivity.this.getBinding().webBrowser.getTitle(), "");
+                    String pageTitle = PixelUtils.orDefault(WebActivity.this.getBinding().webBrowser.getTitle(), "");
                     WebActivity.this.getBinding().titleBar.setTitleTxt(pageTitle);
                 }
 
             }
 
             public void onPageStarted(WebView view, String url, Bitmap loadedFavicon) {
-                WebActivity.this.syncCookies(PixelUtils.firstNonNull(url, ""));
+                WebActivity.this.syncCookies(PixelUtils.orDefault(url, ""));
                 // 首次开始加载时重新加载该地址
                 if (!WebActivity.this.isPageLoading()) {
                     WebActivity.this.setPageLoading(true);
                     if (view != null) {
-                        view.loadUrl(PixelUtils.firstNonNull(url, ""));
+                        view.loadUrl(PixelUtils.orDefault(url, ""));
                     }
                 }
 
@@ -162,7 +162,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     private final class TitleProvider extends Lambda implements Function0 {
         public final String invoke() {
             Intent intent = WebActivity.this.getIntent();
-            return PixelUtils.firstNonNull(intent != null ? intent.getStringExtra("title") : null, "");
+            return PixelUtils.orDefault(intent != null ? intent.getStringExtra("title") : null, "");
         }
 
         TitleProvider() {
@@ -173,7 +173,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     private final class UrlProvider extends Lambda implements Function0 {
         public final String invoke() {
             Intent intent = WebActivity.this.getIntent();
-            return PixelUtils.firstNonNull(intent != null ? intent.getStringExtra("url") : null, "");
+            return PixelUtils.orDefault(intent != null ? intent.getStringExtra("url") : null, "");
         }
 
         UrlProvider() {
@@ -189,15 +189,15 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Integer audioIndex = null;
             // 仅处理来自 http/https 页面的请求；录音需先申请系统权限
-            if (StringsKt.y(String.valueOf(request != null ? request.getOrigin() : null), "https://", false, 2, (Object)null) || StringsKt.y(String.valueOf(request != null ? request.getOrigin() : null), "http://", false, 2, (Object)null)) {
+            if (StringsKt.startsWith(String.valueOf(request != null ? request.getOrigin() : null), "https://", false) || StringsKt.startsWith(String.valueOf(request != null ? request.getOrigin() : null), "http://", false)) {
                 if (request != null) {
                     String[] resources = request.getResources();
                     if (resources != null) {
-                        audioIndex = ArraysKt.o(resources, "android.webkit.resource.AUDIO_CAPTURE");
+                        audioIndex = ArraysKt.indexOf(resources, "android.webkit.resource.AUDIO_CAPTURE");
                     }
                 }
 
-                if (((Number)PixelUtils.firstNonNull(audioIndex, -1)).intValue() >= 0) {
+                if (((Number)PixelUtils.orDefault(audioIndex, -1)).intValue() >= 0) {
                     PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", (StateListener) (new StateListener() {
                         @Override
                         public void onShow() {
@@ -288,7 +288,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(title, "title");
-            if (StringsKt.D(url, "http://", false, 2, (Object)null) || StringsKt.D(url, "https://", false, 2, (Object)null)) {
+            if (StringsKt.contains(url, "http://", false) || StringsKt.contains(url, "https://", false)) {
                 LogUtils.log("url===", url);
                 Intent intent = new Intent(context, WebActivity.class);
                 intent.putExtra("url", url);

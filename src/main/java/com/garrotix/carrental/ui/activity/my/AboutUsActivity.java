@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.garrotix.carrental.base.AppBaseActivity;
-import com.garrotix.carrental.utils.general.AppInfoUtils;
+import com.garrotix.carrental.utils.general.AppVersionUtils;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 /**
  * 关于我们
@@ -34,7 +34,7 @@ public final class AboutUsActivity extends AppBaseActivity<AboutUsActivityBindin
     protected void initData() {
         getBinding().setLifecycleOwner(this);
         ImageLoader.loadRoundedResource(getBinding().logo, 2131165411, 12.0F);
-        getBinding().copyrightText.setText( AppInfoUtils.INSTANCE.getVersionName(this) + "");
+        getBinding().copyrightText.setText( AppVersionUtils.INSTANCE.getVersionName(this) + "");
     }
 
     public static final class Launcher {

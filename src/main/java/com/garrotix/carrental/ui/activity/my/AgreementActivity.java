@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
-import reactive.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 public final class AgreementActivity extends AppBaseActivity<BaseAgreementBinding> {
 
@@ -33,7 +33,7 @@ public final class AgreementActivity extends AppBaseActivity<BaseAgreementBindin
 
     @Override
     protected void initView() {
-        ApiLiveData request = RequestApi.INSTANCE.getAppConfig(this);
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.getAppConfig(this);
         // Shows the content of the first config entry, if there is one.
         final class ConfigHandler extends Lambda implements Function1 {
             ConfigHandler() {
@@ -54,8 +54,8 @@ public final class AgreementActivity extends AppBaseActivity<BaseAgreementBindin
         }
         Function1 onSuccess = new ConfigHandler();
         Consumer successConsumer = obj -> invokeSuccess(onSuccess, obj);
-        Function1 onError = AgreementActivity$IgnoreErrorHandler.INSTANCE;
-        request.observe(successConsumer, obj -> invokeError(onError, obj));
+        Function1 onError = IgnoreErrorHandler.INSTANCE;
+        request.subscribe(successConsumer, obj -> invokeError(onError, obj));
     }
 
     @Override
@@ -86,6 +86,24 @@ public final class AgreementActivity extends AppBaseActivity<BaseAgreementBindin
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+    }
+
+    static final class IgnoreErrorHandler extends Lambda implements Function1 {
+
+        public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+        IgnoreErrorHandler() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable that) {
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            ignoreError((Throwable) obj);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import reactive.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase> {
 
@@ -61,7 +61,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
 
             @Override
             public final String invoke() {
-                return PixelUtils.firstNonNull(FeedbackActivity.this.getIntent().getStringExtra("cateBs"), "3");
+                return PixelUtils.orDefault(FeedbackActivity.this.getIntent().getStringExtra("cateBs"), "3");
             }
         }
         cateBs = LazyKt.lazy(new CateBsProvider());
@@ -72,7 +72,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
 
             @Override
             public final String invoke() {
-                return PixelUtils.firstNonNull(FeedbackActivity.this.getIntent().getStringExtra("bikeId"), "0");
+                return PixelUtils.orDefault(FeedbackActivity.this.getIntent().getStringExtra("bikeId"), "0");
             }
         }
         bikeId = LazyKt.lazy(new BikeIdProvider());
@@ -84,7 +84,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
             @Override
             public final TagDialog invoke() {
                 FeedbackActivity activity = FeedbackActivity.this;
-                return new TagDialog(activity, new FeedbackActivity$TagSelectListener(activity));
+                return new TagDialog(activity, new TagSelectListener(activity));
             }
         }
         tagDialog = LazyKt.lazy(new TagDialogProvider());
@@ -133,20 +133,20 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
 
     // Fills the tag dialog and the tag list from the tag maps of the response.
     private final void loadTagOptions() {
-        ApiLiveData request = RequestApi.INSTANCE.getFeedbackTags(this);
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.getFeedbackTags(this);
         final class TagOptionsHandler extends Lambda implements Function1 {
             TagOptionsHandler() {
                 super(1);
             }
 
             public final void showOptions(BaseResDto<BaseFeedBackTagDto> it) {
-                List optionList = buildTagList(PixelUtils.firstNonNull(it.getDataDto().getFeedback_type(), new LinkedHashMap()));
+                List optionList = buildTagList(PixelUtils.orDefault(it.getDataDto().getFeedback_type(), new LinkedHashMap()));
                 getTagDialog().setTags(optionList);
                 if (getCateBs().hashCode() == 51 && getCateBs().equals("3")) {
-                    optionList = buildTagList(PixelUtils.firstNonNull(it.getDataDto().getFeedback_type(), new LinkedHashMap()));
+                    optionList = buildTagList(PixelUtils.orDefault(it.getDataDto().getFeedback_type(), new LinkedHashMap()));
                     BaseLoadMoreAdapter.setItemsWithDefaults(getTagAdapter(), optionList, false, 2, null);
                 } else {
-                    optionList = buildTagList(PixelUtils.firstNonNull(it.getDataDto().getRepairs_type(), new LinkedHashMap()));
+                    optionList = buildTagList(PixelUtils.orDefault(it.getDataDto().getRepairs_type(), new LinkedHashMap()));
                     BaseLoadMoreAdapter.setItemsWithDefaults(getTagAdapter(), optionList, false, 2, null);
                 }
             }
@@ -159,8 +159,8 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
         }
         Function1 onSuccess = new TagOptionsHandler();
         Consumer successConsumer = obj -> invokeTagSuccess(onSuccess, obj);
-        Function1 onError = FeedbackActivity$IgnoreErrorHandler.INSTANCE;
-        request.observe(successConsumer, obj -> invokeTagError(onError, obj));
+        Function1 onError = IgnoreErrorHandler.INSTANCE;
+        request.subscribe(successConsumer, obj -> invokeTagError(onError, obj));
     }
 
     private final List<FeedBackTagDto> buildTagList(Map<String, String> options) {
@@ -195,7 +195,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
         if (tagUnselectedTags.size() == 0) {
             ToastUtils.showLong("");
         } else {
-            ApiLiveData request = RequestApi.INSTANCE.submitFeedback(this,getCateBs(),joinTagIds(tagUnselectedTags),content,getBikeId());
+            ObservableSubscribeProxy request = RequestApi.INSTANCE.submitFeedback(this,getCateBs(),joinTagIds(tagUnselectedTags),content,getBikeId());
             final class SubmitHandler extends Lambda implements Function1 {
                 SubmitHandler() {
                     super(1);
@@ -214,8 +214,8 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
             }
             Function1 onSuccess = new SubmitHandler();
             Consumer successConsumer = obj -> invokeSubmitSuccess(onSuccess, obj);
-            Function1 onError = FeedbackActivity$ErrorToastHandler.INSTANCE;
-            request.observe(successConsumer, obj -> invokeSubmitError(onError, obj));
+            Function1 onError = ErrorToastHandler.INSTANCE;
+            request.subscribe(successConsumer, obj -> invokeSubmitError(onError, obj));
         }
     }
 
@@ -226,7 +226,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
         RecyclerView recyclerView = getBinding().recycleView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // Three-column grid with the tag adapter and 16 spacing.
-        WidgetExtKt.gridSpacingDefault(WidgetExtKt.bindAdapter(WidgetExtKt.gridDefault(recyclerView, 3, 0, false, 6, null), getTagAdapter()), 16.0F, 3, 0.0F, 4, null);
+        WidgetExtKt.addSpaceDecoration$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(recyclerView, 3, 0, false, 6, null), getTagAdapter()), 16.0F, 3, 0.0F, 4, null);
     }
 
     private static final void invokeTagSuccess(Function1 handler, Object obj) {
@@ -287,5 +287,58 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
 
     public final void setSelectedTag(FeedBackTagDto tag) {
         selectedTag = tag;
+    }
+
+    static final class ErrorToastHandler extends Lambda implements Function1 {
+
+        public static final ErrorToastHandler INSTANCE = new ErrorToastHandler();
+
+        ErrorToastHandler() {
+            super(1);
+        }
+
+        public final void showError(Throwable it) {
+            ToastUtils.showShort(it.getMessage());
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            showError((Throwable) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class IgnoreErrorHandler extends Lambda implements Function1 {
+
+        public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+        IgnoreErrorHandler() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable that) {
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            ignoreError((Throwable) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class TagSelectListener implements TagDialog.Listener {
+
+        final FeedbackActivity activity;
+
+        TagSelectListener(FeedbackActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTagSelected(FeedBackTagDto tagDto) {
+            Intrinsics.checkNotNullParameter(tagDto, "");
+            this.activity.setSelectedTag(tagDto);
+            FeedbackActivity.accessBinding(this.activity).countText.setText(tagDto.getTitle());
+        }
     }
 }

@@ -29,12 +29,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import reactive.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import kotlin.jvm.functions.Function0;
 
 public final class FeedbackListActivity extends AppBaseActivity<FeedbackListBindingBase> {
 
     public static final Launcher LAUNCHER = new Launcher(null);
-    private final Lazy adapter = LazyKt.lazy(FeedbackListActivity$AdapterFactory.INSTANCE);
+    private final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
 
     public FeedbackListActivity() {
@@ -59,11 +60,11 @@ public final class FeedbackListActivity extends AppBaseActivity<FeedbackListBind
         RecyclerView recyclerView = getBinding().recycleView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // Vertical list with the feedback adapter and 12 spacing.
-        WidgetExtKt.linearSpacingDefault(WidgetExtKt.bindAdapter(WidgetExtKt.linearDefault(recyclerView, 0, false, 3, null), getAdapter()), 12.0F, 0, 2, null);
+        WidgetExtKt.addLinearDivider$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), getAdapter()), 12.0F, 0, 2, null);
     }
 
     private final void loadFeedbackList() {
-        ApiLiveData request = RequestApi.getFeedbackListWithDefaults(RequestApi.INSTANCE, this, null, 2, null);
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.getFeedbackList(this, "3");
         final class FeedbackListHandler extends Lambda implements Function1 {
             FeedbackListHandler() {
                 super(1);
@@ -81,8 +82,8 @@ public final class FeedbackListActivity extends AppBaseActivity<FeedbackListBind
         }
         Function1 onSuccess = new FeedbackListHandler();
         Consumer successConsumer = obj -> invokeSuccess(onSuccess, obj);
-        Function1 onError = FeedbackListActivity$IgnoreErrorHandler.INSTANCE;
-        request.observe(successConsumer, obj -> invokeError(onError, obj));
+        Function1 onError = IgnoreErrorHandler.INSTANCE;
+        request.subscribe(successConsumer, obj -> invokeError(onError, obj));
     }
 
     private static final void invokeSuccess(Function1 handler, Object obj) {
@@ -116,5 +117,37 @@ public final class FeedbackListActivity extends AppBaseActivity<FeedbackListBind
 
     public final FeedbackListAdapter getAdapter() {
         return (FeedbackListAdapter)this.adapter.getValue();
+    }
+
+    static final class AdapterFactory extends Lambda<FeedbackListAdapter> implements Function0<FeedbackListAdapter> {
+
+        public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+        AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final FeedbackListAdapter invoke() {
+            return new FeedbackListAdapter();
+        }
+    }
+
+    static final class IgnoreErrorHandler extends Lambda implements Function1 {
+
+        public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+        IgnoreErrorHandler() {
+            super(1);
+        }
+
+        public final void ignoreError(Throwable it) {
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            ignoreError((Throwable) obj);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Error callback for loadUserInfo. Every failure is dropped, so the screen keeps its last shown
  * values.
  */
-final class IgnoreErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     IgnoreErrorHandler() {

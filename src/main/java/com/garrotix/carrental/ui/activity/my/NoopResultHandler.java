@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Success callback for the head picture update. The response is ignored because the avatar is
  * already shown from the upload path.
  */
-final class NoopResultHandler extends Lambda implements Function1<BaseResDto<Object>, Unit> {
+final class NoopResultHandler extends Lambda<Unit> implements Function1<BaseResDto<Object>, Unit> {
     public static final NoopResultHandler INSTANCE = new NoopResultHandler();
 
     NoopResultHandler() {

@@ -14,7 +14,7 @@ import app.util.WidgetExtKt;
 
 import app.util2.ViewUtilsKt;
 
-import account.UserManager;
+import app.user.UserManager;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.my.UserDto;
@@ -44,7 +44,7 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
                     UserManager.INSTANCE.saveUser(user);
                     AppCompatImageView ivHead = getBinding().ivHead;
                     // A null head picture is turned into "" before it reaches loadImage.
-                    ViewUtilsKt.loadImage(ivHead, PixelUtils.firstNonNull(user.getHead_pic(), ""));
+                    ViewUtilsKt.loadImage(ivHead, PixelUtils.orDefault(user.getHead_pic(), ""));
                     getBinding().textView2.setText(user.getPhone());
                     // Only the exact string "1" counts as verified. Any other value, including
                     // null, shows the unverified text.
@@ -114,7 +114,7 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
             public void onResult(List<ImageDTO> list) {
                 // A null list yields a null size, which firstNonNull maps to 0, so the upload is
                 // skipped.
-                if (PixelUtils.firstNonNull((list != null ? list.size() : null), 0) > 0 && list != null) {
+                if (PixelUtils.orDefault((list != null ? list.size() : null), 0) > 0 && list != null) {
                     ImageDTO localPath = list.get(0);
                     if (localPath != null) {
                         File file = localPath.file;

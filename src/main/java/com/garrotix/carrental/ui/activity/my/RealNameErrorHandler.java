@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Failure callback for authenticate. It shows the message as a short toast and keeps the screen
  * open so the input can be corrected.
  */
-final class RealNameErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class RealNameErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final RealNameErrorHandler INSTANCE = new RealNameErrorHandler();
 
     RealNameErrorHandler() {

@@ -19,14 +19,14 @@ import app.ui.recycler.BaseLoadMoreAdapter;
 
 import app.util.WidgetExtKt;
 
-import account.UserManager;
+import app.user.UserManager;
 
-import decoration.DividerDecoration;
+import app.decoration.LineItemDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 /**
  * 设置
@@ -59,7 +59,7 @@ public final class SettingActivity extends AppBaseActivity<ActivitySettingBindin
         // any request returns.
         RecyclerView recycleView = getBinding().recycleView;
         // the trailing mask and null select the layout's default arguments
-        DividerDecoration divider = WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout(recycleView, 0, false, 3, null), getMessageAdapter()),1.0f, 2131034172);
+        LineItemDecoration divider = WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), getMessageAdapter()),1.0f, 2131034172);
         // Both divider insets are 16, so lines stop short of the edges symmetrically.
         divider.setLeftInset(16.0f);
         divider.setRightInset(16.0f);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Failure callback for the head picture update. It shows the error message as a short toast.
  */
-final class ShowErrorToastHandler extends Lambda implements Function1<Throwable, Unit> {
+final class ShowErrorToastHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ShowErrorToastHandler INSTANCE = new ShowErrorToastHandler();
 
     ShowErrorToastHandler() {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Failure callback for the avatar upload in pickHeadImage. It shows the error message as a long
  * toast and leaves the views unchanged.
  */
-final class ShowUploadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class ShowUploadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ShowUploadErrorHandler INSTANCE = new ShowUploadErrorHandler();
 
     ShowUploadErrorHandler() {

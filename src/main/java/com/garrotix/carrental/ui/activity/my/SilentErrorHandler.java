@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Error callback for SettingActivity.loadMessages. Failures are dropped, and the menu filled in
  * initData stays.
  */
-final class SilentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class SilentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final SilentErrorHandler INSTANCE = new SilentErrorHandler();
 
     SilentErrorHandler() {

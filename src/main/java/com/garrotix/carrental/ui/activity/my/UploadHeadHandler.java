@@ -21,12 +21,12 @@ import kotlin.Unit;
  * Runs after the avatar file is uploaded. It shows the returned path at once, then stores that
  * path as the user's head picture.
  */
-final class UploadHeadHandler extends Lambda implements Function1<BaseResDto<UpLoadImageDto>, Unit> {
+final class UploadHeadHandler extends Lambda<Unit> implements Function1<BaseResDto<UpLoadImageDto>, Unit> {
     final PersonalDataActivity activity;
 
     public final void handleUploadResult(BaseResDto<UpLoadImageDto> response) {
         // A null path becomes "", and that value is both displayed and sent to updateHeadPic.
-        String uploaded = PixelUtils.firstNonNull(response.getPath(), "");
+        String uploaded = PixelUtils.orDefault(response.getPath(), "");
         AppCompatImageView ivHead = PersonalDataActivity.getBinding(this.activity).ivHead;
         ViewUtilsKt.loadImage(ivHead, uploaded);
 

@@ -34,7 +34,7 @@ import app.util.WidgetExtKt;
 
 import app.util2.ToastUtils;
 
-import account.UserManager;
+import app.user.UserManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,7 +66,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
                         BalanceAdapter adapter = getBalanceAdapter();
                         // A null balance_config becomes an empty list, which clears any options
                         // shown before.
-                        List<AgentPriceDto.BalanceConfigDto> list = PixelUtils.firstNonNull(config.getBalance_config(), new ArrayList<>());
+                        List<AgentPriceDto.BalanceConfigDto> list = PixelUtils.orDefault(config.getBalance_config(), new ArrayList<>());
                         BaseLoadMoreAdapter.setItemsWithDefaults(adapter, list, false, 2, null);
                     }
 
@@ -96,10 +96,10 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
      */
     public final void recharge() {
         if (this.selectedBalanceConfig != null) {
-            OrderPlayActivity.Companion.launch(
+            OrderPlayActivity.launcher.start(
                     this,
                     "",
-                    PixelUtils.firstNonNull((this.selectedBalanceConfig != null ? this.selectedBalanceConfig.getMoney() : null), ""),
+                    PixelUtils.orDefault((this.selectedBalanceConfig != null ? this.selectedBalanceConfig.getMoney() : null), ""),
                     "0",
                     "Wallet"
             );
@@ -121,16 +121,16 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
         RecyclerView recycleView = getBinding().recycleView;
 
         // the trailing masks and nulls select the helpers' default arguments
-        WidgetExtKt.addSpaceDecoration(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout(recycleView, 4, 0, false, 6, null), adapter), 16.0f, 4, 0.0f, 4, null);
+        WidgetExtKt.addSpaceDecoration$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(recycleView, 4, 0, false, 6, null), adapter), 16.0f, 4, 0.0f, 4, null);
         // Shows the cached value first, so the field is filled before loadUserBalance replaces it.
         getBinding().textSecond.setText(UserManager.INSTANCE.getUser().getBalance());
 
         TextView textFirst = getBinding().textFirst;
 
-        WidgetExtKt.setClickListener(textFirst, 0, new Function1<View, Unit>() {
+        WidgetExtKt.setDebouncedClickListener$default(textFirst, 0, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                BalanceListActivity.Companion.launch(WalletActivity.this);
+                BalanceListActivity.Companion.start(WalletActivity.this);
                 return Unit.INSTANCE;
             }
         }, 1, null);

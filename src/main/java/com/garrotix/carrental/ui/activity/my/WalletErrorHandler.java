@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Error callback for loadAgentPrice. Failures are dropped, leaving the recharge options and agent
  * id as they were.
  */
-final class WalletErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class WalletErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final WalletErrorHandler INSTANCE = new WalletErrorHandler();
 
     WalletErrorHandler() {

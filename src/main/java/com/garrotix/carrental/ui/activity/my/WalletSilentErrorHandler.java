@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Error callback for loadUserBalance. Failures are dropped, so the balance already shown stays on
  * screen.
  */
-final class WalletSilentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class WalletSilentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final WalletSilentErrorHandler INSTANCE = new WalletSilentErrorHandler();
 
     WalletSilentErrorHandler() {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ra.m_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.databinding2.RecyclerRefreshBinding;
 
@@ -37,7 +37,7 @@ import app.network.RequestApi;
 
 import app.adapter.BalanceListAdapter;
 
-import m8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Recharge-record list with pull-to-refresh and load-more paging. Every page comes from the
@@ -77,8 +77,8 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
         @SuppressWarnings("serial")
         final class RefreshListener extends Lambda implements Function1 {
             RefreshListener() { super(1); }
-            @Override public Object invoke(Object it) { onRefresh((f_2) it); return Unit.INSTANCE; }
-            public final void onRefresh(f_2 it) {
+            @Override public Object invoke(Object it) { onRefresh((RefreshLayout) it); return Unit.INSTANCE; }
+            public final void onRefresh(RefreshLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 loadBalanceList();
             }
@@ -95,7 +95,7 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
      */
     private final void loadBalanceList() {
         int pageIndex = ((RecyclerRefreshBinding)this.getBinding()).smartLayout.getPageIndex();
-        m_2 request = RequestApi.INSTANCE.getBalanceList(this, pageIndex);
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.getBalanceList(this, pageIndex);
 
         @SuppressWarnings("serial")
         final class ListResultHandler extends Lambda implements Function1 {
@@ -105,18 +105,18 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
                 // A refresh replaces the whole list and load-more appends to it. A missing data
                 // list is replaced by an empty one, so an empty refresh clears the screen.
                 if (((RecyclerRefreshBinding)BalanceListActivity.this.getBinding()).smartLayout.isRefresh()) {
-                    BaseLoadMoreAdapter.setItemsWithDefaults(BalanceListActivity.this.getAdapter(), PixelUtils.firstNonNull(response.getDataDto(), new ArrayList<>()), false, 2, null);
+                    BaseLoadMoreAdapter.setItemsWithDefaults(BalanceListActivity.this.getAdapter(), PixelUtils.orDefault(response.getDataDto(), new ArrayList<>()), false, 2, null);
                 } else {
-                    BaseLoadMoreAdapter.addItemsWithDefaults(BalanceListActivity.this.getAdapter(), PixelUtils.firstNonNull(response.getDataDto(), new ArrayList<>()), false, 2, null);
+                    BaseLoadMoreAdapter.addItemsWithDefaults(BalanceListActivity.this.getAdapter(), PixelUtils.orDefault(response.getDataDto(), new ArrayList<>()), false, 2, null);
                 }
 
                 XSmartRefreshLayout layout = ((RecyclerRefreshBinding)BalanceListActivity.this.getBinding()).smartLayout;
                 Intrinsics.checkNotNullExpressionValue(layout, "binding.smartLayout");
                 // Binding runs after the items change, so the layout sees the updated adapter. The
                 // no-more-data check below runs last.
-                XSmartRefreshLayout.bindAdapter$default(layout, BalanceListActivity.this.getAdapter(), false, null, null, 14, null);
+                XSmartRefreshLayout.finishLoadMore(layout, BalanceListActivity.this.getAdapter(), false, null, null, 14, null);
                 // A page shorter than 20 items means there is nothing more to load
-                if (PixelUtils.firstNonNull(response.getDataDto(), new ArrayList<>()).size() < 20) {
+                if (PixelUtils.orDefault(response.getDataDto(), new ArrayList<>()).size() < 20) {
                     ((RecyclerRefreshBinding)BalanceListActivity.this.getBinding()).smartLayout.finishNoMoreData(BalanceListActivity.this.getAdapter());
                 }
             }
@@ -128,7 +128,7 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
         // state untouched.
         Function1 resultHandler = new ListResultHandler();
         Function1 errorHandler = BalanceListErrorIgnorer.INSTANCE;
-        request.b(o -> resultHandler.invoke(o), o -> errorHandler.invoke(o));
+        request.subscribe(o -> resultHandler.invoke(o), o -> errorHandler.invoke(o));
     }
 
     @Override

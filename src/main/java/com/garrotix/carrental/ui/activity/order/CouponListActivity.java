@@ -90,7 +90,7 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
         TabLayoutHelper.Companion helperCompanion = TabLayoutHelper.Companion;
         ViewPager2 pager = ((BaseCouponListBinding)this.getBinding()).viewPage;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPage");
-        TabLayoutHelper.Companion.attach$default(helperCompanion, pager, ((BaseCouponListBinding)this.getBinding()).tabLayout, null, 4, null);
+        helperCompanion.attach(pager, ((BaseCouponListBinding)this.getBinding()).tabLayout, null);
         // Only indexes below the tab count are applied. For example, 4 or more leaves the pager on
         // tab 0. The jump is made without scroll animation.
         if (this.getSelectIndex() < this.getPagerAdapter().getFragments().size()) {

@@ -87,7 +87,7 @@ public final class OrderListActivity extends AppBaseActivity<OrderListActivityBi
         TabLayoutHelper.Companion helperCompanion = TabLayoutHelper.Companion;
         ViewPager2 pager = ((OrderListActivityBinding)this.getBinding()).viewPage;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPage");
-        TabLayoutHelper.Companion.attach$default(helperCompanion, pager, ((OrderListActivityBinding)this.getBinding()).tabLayout, null, 4, null);
+        helperCompanion.attach(pager, ((OrderListActivityBinding)this.getBinding()).tabLayout, null);
         // Only indexes below 3 are applied. Anything larger leaves the pager on tab 0, and the
         // jump is not animated.
         if (this.getSelectIndex() < this.getPagerAdapter().getFragments().size()) {

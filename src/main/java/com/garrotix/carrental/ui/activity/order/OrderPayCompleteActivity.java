@@ -22,7 +22,7 @@ import app.util.PixelUtils;
 import app.util2.DurationUtils;
 import app.util2.ToastUtils;
 
-import ra.m_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.databinding2.OrderPayCompleteActivityBinding;
 
@@ -47,7 +47,7 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
             public final String invoke() {
                 // A missing "sn" extra falls back to "" here, so the value passed on is never
                 // null.
-                return PixelUtils.firstNonNull(OrderPayCompleteActivity.this.getIntent().getStringExtra("sn"), "");
+                return PixelUtils.orDefault(OrderPayCompleteActivity.this.getIntent().getStringExtra("sn"), "");
             }
         }
 
@@ -59,7 +59,7 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
      * passed on as "".
      */
     private final void showOrderDetail(OrderListDto order) {
-        ((OrderPayCompleteActivityBinding)this.getBinding()).tipText.setText(DurationUtils.INSTANCE.formatRange(PixelUtils.firstNonNull(order.getStart_time(), ""), PixelUtils.firstNonNull(order.getEnd_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        ((OrderPayCompleteActivityBinding)this.getBinding()).tipText.setText(DurationUtils.instance.getDuration(PixelUtils.orDefault(order.getStart_time(), ""), PixelUtils.orDefault(order.getEnd_time(), ""), "yyyy-MM-dd HH:mm:ss"));
         ((OrderPayCompleteActivityBinding)this.getBinding()).amountText.setText("￥" + order.getPrice());
     }
 
@@ -74,7 +74,7 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
         // binding.
         String sn = this.getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "mSn");
-        m_2 request = RequestApi.INSTANCE.getOrderListBySn(this, sn);
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.getOrderListBySn(this, sn);
 
         @SuppressWarnings("serial")
         final class OrderResultHandler extends Lambda implements Function1 {
@@ -98,7 +98,7 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
         Function1 resultHandler = new OrderResultHandler();
         Function1 errorHandler = OrderPayErrorIgnorer.INSTANCE;
         // Failures go to a handler that does nothing, so the screen stays open and shows no order.
-        request.b(o -> resultHandler.invoke(o), o -> errorHandler.invoke(o));
+        request.subscribe(o -> resultHandler.invoke(o), o -> errorHandler.invoke(o));
     }
 
     public final String getSn() {

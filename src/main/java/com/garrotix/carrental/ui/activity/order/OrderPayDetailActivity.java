@@ -33,7 +33,7 @@ import lifecycle.LifecycleExtensionsKt;
 
 import app.network.RequestApi;
 
-import request.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.state.CouponLiveData;
 
@@ -52,13 +52,13 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
     private final Lazy snLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
-            return PixelUtils.firstNonNull(getIntent().getStringExtra("sn"), "");
+            return PixelUtils.orDefault(getIntent().getStringExtra("sn"), "");
         }
     });
     private CouponDto selectedCoupon;
 
     public OrderPayDetailActivity() {
-        super(R.layout.base_order_pay_detail);
+        super(R.layout.activity_order_pay_detail);
     }
 
     private void fillOrderDetail(OrderListDto order) {
@@ -66,8 +66,8 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
         getBinding().totalText.setText(order.getCreated_at());
         String orderTime = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss");
         getBinding().orderTimeText.setText(orderTime);
-        String startTime = DurationUtils.INSTANCE.formatTimestamp(
-                PixelUtils.firstNonNull(order.getStart_time(), ""),
+        String startTime = DurationUtils.instance.getElapsedTime(
+                PixelUtils.orDefault(order.getStart_time(), ""),
                 "yyyy-MM-dd HH:mm:ss"
         );
         getBinding().remarkText.setText(startTime);
@@ -81,7 +81,7 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
 
     @Override
     protected void initView() {
-        ApiLiveData request = RequestApi.INSTANCE.getOrderListBySn(this, getSn());
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.getOrderListBySn(this, getSn());
         request.subscribe(new Consumer<BaseResDto<List<OrderListDto>>>() {
             @Override
             public void accept(BaseResDto<List<OrderListDto>> orderDetail) {
@@ -122,7 +122,7 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
         String sn = getSn();
         // With no coupon selected, the price request carries an empty coupon id.
         String couponId = selectedCoupon != null ? selectedCoupon.getId() : null;
-        ApiLiveData request = api.calculatePrice(this, sn, PixelUtils.firstNonNull(couponId, ""));
+        ObservableSubscribeProxy request = api.calculatePrice(this, sn, PixelUtils.orDefault(couponId, ""));
         request.subscribe(new Consumer<BaseResDto<CalculateDto>>() {
             @Override
             public void accept(BaseResDto<CalculateDto> response) {
@@ -149,14 +149,14 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
         // Resolve order id
         OrderListDto order = getBinding().getOrder();
         String orderIdRaw = order != null ? order.getId() : null;
-        String finalOrderId = PixelUtils.firstNonNull(orderIdRaw, "0");
+        String finalOrderId = PixelUtils.orDefault(orderIdRaw, "0");
         // Resolve real money (strip currency sign and fallback to 0)
         String priceText = getBinding().statusText.getText().toString();
         String priceNormalized = StringsKt.replace(priceText, "￥", "", false);
-        String finalPrice = PixelUtils.firstNonNull(priceNormalized, "0");
+        String finalPrice = PixelUtils.orDefault(priceNormalized, "0");
         // Resolve selected coupon id
         String couponIdRaw = selectedCoupon != null ? selectedCoupon.getId() : null;
-        String finalCouponId = PixelUtils.firstNonNull(couponIdRaw, "0");
+        String finalCouponId = PixelUtils.orDefault(couponIdRaw, "0");
         String vipType = "Order";
         launcher.start(context, finalOrderId, finalPrice, finalCouponId, vipType);
     }
@@ -168,7 +168,7 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
 
     public final void openCouponList() {
         OrderListDto order = getBinding().getOrder();
-        SelectCouponListActivity.Companion.start(this, PixelUtils.firstNonNull(order != null ? order.getId() : null, ""));
+        SelectCouponListActivity.Companion.start(this, PixelUtils.orDefault(order != null ? order.getId() : null, ""));
     }
 
     public final void setSelectedCoupon(@Nullable CouponDto couponDto) {

@@ -32,7 +32,7 @@ import app.network.RequestApi;
 import pay.PayEvent;
 import pay.PayWebLauncher;
 
-import request.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.state.LiveDataExtensionsKt;
 import app.state.StoreLiveData;
@@ -53,25 +53,25 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     private final Lazy idLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
-            return PixelUtils.firstNonNull(getIntent().getStringExtra("id"), "0");
+            return PixelUtils.orDefault(getIntent().getStringExtra("id"), "0");
         }
     });
     private final Lazy priceLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
-            return PixelUtils.firstNonNull(getIntent().getStringExtra("price"), "0");
+            return PixelUtils.orDefault(getIntent().getStringExtra("price"), "0");
         }
     });
     private final Lazy couponIdLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
-            return PixelUtils.firstNonNull(getIntent().getStringExtra("couponId"), "0");
+            return PixelUtils.orDefault(getIntent().getStringExtra("couponId"), "0");
         }
     });
     private final Lazy typeLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
-            return PixelUtils.firstNonNull(getIntent().getStringExtra("type"), "Order");
+            return PixelUtils.orDefault(getIntent().getStringExtra("type"), "Order");
         }
     });
 
@@ -84,7 +84,7 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     private OrderBuyDto orderBuy;
 
     public OrderPlayActivity() {
-        super(R.layout.order_play_activity);
+        super(R.layout.activity_order_play);
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
             @Override
             public Unit invoke(PayEvent event) {
                 // A null event or a null success flag counts as failure and keeps the screen open.
-                boolean success = PixelUtils.firstNonNull(event != null ? event.isSuccess() : null, false);
+                boolean success = PixelUtils.orDefault(event != null ? event.isSuccess() : null, false);
                 if (success) {
                     if (getType().equals("Wallet")) {
                         OrderBuyDto mOrderBuy = getOrderBuy();
                         if (mOrderBuy != null) {
                             // The wallet flow opens the recharge confirmation using the order sn
                             // saved by pay. If no payment was created, the screen just closes.
-                            RechargeSureActivity.launcher.start(OrderPlayActivity.this, PixelUtils.firstNonNull(mOrderBuy.getOrder_sn(), ""));
+                            RechargeSureActivity.launcher.start(OrderPlayActivity.this, PixelUtils.orDefault(mOrderBuy.getOrder_sn(), ""));
                         }
                     }
                     finish();
@@ -176,7 +176,7 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
             case "Wallet":
                 OrderPlayActivity activity = this;
                 String price = getPrice();
-                ApiLiveData walletRequest = RequestApi.INSTANCE.createOrderPayment(activity, price, payType);
+                ObservableSubscribeProxy walletRequest = RequestApi.INSTANCE.createOrderPayment(activity, price, payType);
                 walletRequest.subscribe(new Consumer<BaseResDto<OrderBuyDto>>() {
                     @Override
                     public void accept(BaseResDto<OrderBuyDto> t) {
@@ -205,7 +205,7 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
                 String id = getId();
                 String pay = payType;
                 String couponId = getCouponId();
-                ApiLiveData orderRequest = OrderPayRequest.INSTANCE.requestOrderPay(activity1, id, pay, couponId);
+                ObservableSubscribeProxy orderRequest = OrderPayRequest.INSTANCE.requestOrderPay(activity1, id, pay, couponId);
                 orderRequest.subscribe(new Consumer<BaseResDto<Object>>() {
                     @Override
                     public void accept(BaseResDto<Object> t) {

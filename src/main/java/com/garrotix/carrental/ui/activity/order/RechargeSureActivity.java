@@ -12,7 +12,7 @@ import com.garrotix.carrental.ui.dto.buy.BalanceDetailDto;
 
 import app.util2.ToastUtils;
 
-import databinding.RechargeSureActivityBinding;
+import app.databinding2.RechargeBindingBase;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.network.RequestApi;
 
-import request.ApiLiveData;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.util.PixelUtils;
 
@@ -32,19 +32,19 @@ import app.util.PixelUtils;
  * Confirmation screen for a wallet recharge. It loads balance details for the order sn passed in
  * the "orderSn" extra.
  */
-public final class RechargeSureActivity extends AppBaseActivity<RechargeSureActivityBinding> {
+public final class RechargeSureActivity extends AppBaseActivity<RechargeBindingBase> {
 
     private final Lazy orderSnLazy = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             // A missing extra becomes an empty string, and that empty string is still sent to
             // getBalanceDetails.
-            return PixelUtils.firstNonNull(getIntent().getStringExtra("orderSn"), "");
+            return PixelUtils.orDefault(getIntent().getStringExtra("orderSn"), "");
         }
     });
 
     public RechargeSureActivity() {
-        super(R.layout.recharge_sure_activity);
+        super(R.layout.activity_recharge_sure);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class RechargeSureActivity extends AppBaseActivity<RechargeSureActi
     protected void initData() {
         getBinding().setActivity(this);
 
-        ApiLiveData request = RequestApi.INSTANCE.getBalanceDetails(this, getOrderSn());
+        ObservableSubscribeProxy request = RequestApi.INSTANCE.getBalanceDetails(this, getOrderSn());
         request.subscribe(new Consumer<BaseResDto<List<BalanceDetailDto>>>() {
             @Override
             public void accept(BaseResDto<List<BalanceDetailDto>> t) {

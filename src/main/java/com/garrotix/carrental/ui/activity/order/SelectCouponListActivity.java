@@ -11,14 +11,14 @@ import com.garrotix.carrental.ui.dto.buy.CouponDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 
 import app.databinding2.RecyclerRefreshBinding;
-import manager.UserManager;
+import app.user.UserManager;
 import app.network.RequestApi;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.state.CouponLiveData;
 import app.util.DensityUtils;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
-import viewmodel.CouponViewModel;
+import app.rental.viewmodel.CouponViewModel;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import m8.f_2;
-import ra.m_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Lets the user pick a coupon for one order and hands the choice back through CouponLiveData
@@ -53,7 +53,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
             @Override
             public final String invoke() {
                 // A missing "orderId" extra becomes an empty string, so the request is still sent.
-                return PixelUtils.firstNonNull(getIntent().getStringExtra("orderId"), "");
+                return PixelUtils.orDefault(getIntent().getStringExtra("orderId"), "");
             }
         }
         orderIdLazy = LazyKt.lazy(new OrderIdProvider());
@@ -85,7 +85,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
     private final void loadCoupons() {
         // Every call sends the same request for the whole list of this order. No page counter is
         // kept.
-        m_2 couponList = RequestApi.INSTANCE.getCouponList(this, "1", this.getOrderId());
+        ObservableSubscribeProxy couponList = RequestApi.INSTANCE.getCouponList(this, "1", this.getOrderId());
 
         final class CouponsResponseHandler extends Lambda implements Function1 {
             CouponsResponseHandler() {
@@ -95,10 +95,10 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
             public final void handle(BaseResDto<List<CouponDto>> dto) {
                 // getDataDto throws when the response carries no result, so an empty body never
                 // reaches the adapter.
-                BaseLoadMoreAdapter.setItemsWithDefaults$default(getCouponAdapter(), dto.getDataDto(), false, 2, null);
+                BaseLoadMoreAdapter.setItemsWithDefaults(getCouponAdapter(), dto.getDataDto(), false, 2, null);
                 XSmartRefreshLayout smartLayout = getBinding().smartLayout;
                 // remaining arguments use their defaults (mask 14)
-                XSmartRefreshLayout.finishRefresh$default(smartLayout, getCouponAdapter(), false, null, null, 14, null);
+                XSmartRefreshLayout.finishLoadMore(smartLayout, getCouponAdapter(), false, null, null, 14, null);
             }
 
             @Override
@@ -110,7 +110,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
         Function1 onCoupons = new CouponsResponseHandler();
         // Request failures are ignored, so the list keeps whatever it showed before.
         Function1 onError = ErrorIgnorer.instance;
-        couponList.b(o -> onCoupons.invoke(o), o -> onError.invoke(o));
+        couponList.subscribe(o -> onCoupons.invoke(o), o -> onError.invoke(o));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
         binding.titleBar.setTitleTxt("选择优惠券");
         RecyclerView recycleView = binding.recycleView;
         // linear layout, coupon adapter and a 10dp spacing decoration
-        WidgetExtKt.divider$default(WidgetExtKt.bindAdapter(WidgetExtKt.linear$default(recycleView, 0, false, 3, null), this.getCouponAdapter()), 10.0F, 0, 2, null);
+        WidgetExtKt.addLinearDivider$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), this.getCouponAdapter()), 10.0F, 0, 2, null);
         Context context = binding.getRoot().getContext();
         // Adds 12dp of top padding, converted with the screen density. For example, 12dp is 36px
         // at density 3.
@@ -130,14 +130,14 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
                 super(1);
             }
 
-            public final void handle(f_2 it) {
+            public final void handle(RefreshLayout it) {
                 // Pull-to-refresh and load-more both end up here and trigger the same full reload.
                 loadCoupons();
             }
 
             @Override
             public Object invoke(Object o) {
-                handle((f_2) o);
+                handle((RefreshLayout) o);
                 return Unit.INSTANCE;
             }
         }
@@ -191,7 +191,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
         public void onSelected(CouponDto dto) {
             // The coupon is posted to the shared live data before the screen closes, and the
             // opening screen reads it from there.
-            CouponLiveData.Companion.get().postValue(dto);
+            CouponLiveData.companion.getInstance().postValue(dto);
             this.activity.finish();
         }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import ra.m_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Shows one vehicle type, with its images in a banner and its fields bound through the layout.
@@ -46,7 +46,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
             @Override
             public final String invoke() {
                 // Falls back to "0" when the "id" extra is missing.
-                return PixelUtils.firstNonNull(getIntent().getStringExtra("id"), "0");
+                return PixelUtils.orDefault(getIntent().getStringExtra("id"), "0");
             }
         }
         this.idLazy = LazyKt.lazy(new IdProvider());
@@ -64,7 +64,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
 
     private final void loadVehicleType() {
         // Sends an empty string as the first argument, along with this screen's id.
-        m_2 vehicleTypes = RequestApi.INSTANCE.getVehicleTypes(this, "", this.getId());
+        ObservableSubscribeProxy vehicleTypes = RequestApi.INSTANCE.getVehicleTypes(this, "", this.getId());
 
         final class VehicleTypeResponseHandler extends Lambda implements Function1 {
             VehicleTypeResponseHandler() {
@@ -79,7 +79,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
                     getBinding().setVehicle(item);
                     // A vehicle with no image list gets an empty one, so setDatas never receives
                     // null.
-                    getVehicleAdapter().setDatas(PixelUtils.firstNonNull(item.getImage(), new ArrayList<>()));
+                    getVehicleAdapter().setDatas(PixelUtils.orDefault(item.getImage(), new ArrayList<>()));
                 }
             }
 
@@ -92,7 +92,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
         Function1 onVehicleTypes = new VehicleTypeResponseHandler();
         Function1 onError = ErrorIgnorer.instance;
         // Failures are ignored, and the screen keeps its initial empty state.
-        vehicleTypes.b(o -> onVehicleTypes.invoke(o), o -> onError.invoke(o));
+        vehicleTypes.subscribe(o -> onVehicleTypes.invoke(o), o -> onError.invoke(o));
     }
 
     @Override

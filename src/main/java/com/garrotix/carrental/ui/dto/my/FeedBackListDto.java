@@ -121,9 +121,9 @@ public final class FeedBackListDto {
         if (Intrinsics.areEqual(str, "2")) {
             return "处理中";
         }
-        // The empty string is passed to PixelUtils.firstNonNull as the fallback for when the
+        // The empty string is passed to PixelUtils.orDefault as the fallback for when the
         // chosen field is null.
-        return Intrinsics.areEqual(str, "3") ? PixelUtils.firstNonNull(this.operator_remark, "") : PixelUtils.firstNonNull(this.status_name, "");
+        return Intrinsics.areEqual(str, "3") ? PixelUtils.orDefault(this.operator_remark, "") : PixelUtils.orDefault(this.status_name, "");
     }
 
     public final String getSale_time() {

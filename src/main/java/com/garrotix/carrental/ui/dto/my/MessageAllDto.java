@@ -59,7 +59,7 @@ public final class MessageAllDto {
         String str = this.mobile;
         // A null mobile gives false and an empty one gives false. Only a non-empty string gives
         // true. Boolean.FALSE is the fallback passed for the null case.
-        return ((Boolean) PixelUtils.firstNonNull(str == null ? null : Boolean.valueOf(str.length() > 0), Boolean.FALSE)).booleanValue();
+        return ((Boolean) PixelUtils.orDefault(str == null ? null : Boolean.valueOf(str.length() > 0), Boolean.FALSE)).booleanValue();
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.adapter;
+
+public interface ItemCountAdapter {
+    int getItemCount();
+}

@@ -1,0 +1,66 @@
+package com.garrotix.mylibrary.shapeview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.garrotix.mylibrary.R;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import shape.ShapeHelper;
+
+/**
+ * A plain view that only shows its shape background, read from the XShapeCommonlyView attributes.
+ */
+public class ShapeView extends View {
+    private final Lazy baseShapeLazy;
+
+    public ShapeView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.baseShapeLazy = LazyKt.lazy(new Function0<ShapeHelper>() {
+            @Override
+            public final ShapeHelper invoke() {
+                return new ShapeHelper(ShapeView.this);
+            }
+        });
+        if (attributeSet != null) {
+            ShapeHelper baseShapeHelper = getXBaseShape();
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.XShapeCommonlyView);
+            Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…able.XShapeCommonlyView)");
+            baseShapeHelper.applyAttributes(typedArray);
+        }
+    }
+
+    /**
+     * Creates the helper on first call and returns the same instance afterwards.
+     */
+    public final ShapeHelper getXBaseShape() {
+        return (ShapeHelper) this.baseShapeLazy.getValue();
+    }
+
+    public final void setShapeBackgroundColor(int i) {
+        getXBaseShape().setSolidColor(i);
+    }
+
+    public final void setShapeCorners(float f) {
+        getXBaseShape().setCornerRadius(f);
+    }
+
+    /**
+     * Radii clockwise from top-left, as ShapeHelper.setCornerRadii takes them.
+     */
+    public final void setShapeCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        getXBaseShape().setCornerRadii(topLeft, topRight, bottomRight, bottomLeft);
+    }
+}
