@@ -18,7 +18,7 @@ public abstract class ActivityJoinBinding extends ViewDataBinding {
 
   public final XAppTitleBar titleBar;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPage;
 
   protected JoinActivity activity;
 
@@ -27,7 +27,7 @@ public abstract class ActivityJoinBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;
-    this.viewPager = viewPager;
+    this.viewPage = viewPager;
   }
 
   public abstract void setActivity(JoinActivity activity);

@@ -122,7 +122,7 @@ public class BackBatterySureBindingImpl extends BackBatterySureBinding implement
         boolean activityJavaLangObjectNull = false;
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            activity.continueBackBattery();
+            activity.returnToMain();
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ public abstract class BaseCouponListBinding extends ViewDataBinding {
     protected CouponListActivity activity;
     public final DslTabLayout tabLayout;
     public final XAppTitleBar titleBar;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPage;
 
     protected BaseCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DslTabLayout tabLayout
@@ -27,7 +27,7 @@ public abstract class BaseCouponListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
-        this.viewPager = viewPager;
+        this.viewPage = viewPager;
     }
     public abstract void setActivity(CouponListActivity Activity);
 }

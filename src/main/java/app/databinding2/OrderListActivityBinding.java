@@ -14,13 +14,13 @@ public abstract class OrderListActivityBinding extends ViewDataBinding {
     protected OrderListActivity mActivity;
     public final DslTabLayout tabLayout;
     public final XAppTitleBar titleBar;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPage;
     protected OrderListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DslTabLayout tabLayout, XAppTitleBar titleBar, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
-        this.viewPager = viewPager;
+        this.viewPage = viewPager;
     }
     public abstract void setActivity(OrderListActivity activity);
 }

@@ -15,17 +15,17 @@ import com.garrotix.mylibrary.view.XSmartRefreshLayout;
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recycleView;
     @NonNull
-    public final XSmartRefreshLayout refreshLayout;
+    public final XSmartRefreshLayout smartLayout;
     @NonNull
     public final XAppTitleBar titleBar;
 
     protected RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView list, XSmartRefreshLayout refreshLayout, XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
-        this.refreshLayout = refreshLayout;
+        this.recycleView = list;
+        this.smartLayout = refreshLayout;
         this.titleBar = titleBar;
     }
 }

@@ -15,7 +15,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final XAppTitleBar titleBar;
     @androidx.annotation.NonNull
-    public final ProgressWebView webView;
+    public final ProgressWebView webBrowser;
 
     /**
      * The order titleBar, webView must match WebViewBindingImpl, which passes slots 1 and 2.
@@ -26,7 +26,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
-        this.webView = webView;
+        this.webBrowser = webView;
     }
 
 }

@@ -11,7 +11,7 @@ object OrderPayRequest {
      * lookup.
      */
     init {
-        ServiceManager.bindService(OrderPayService::class.java)
+        ServiceManager.register(OrderPayService::class.java)
     }
 
     fun requestOrderPay(
@@ -20,7 +20,7 @@ object OrderPayRequest {
         order_pay_type: String,
         coupon_id: String,
     ): ObservableSubscribeProxy<BaseResDto<Any>> {
-        val serviceManager = ServiceManager
+        val serviceManager = ServiceManager.instance
         val key = OrderPayService::class.java.name
         // Lazily create the service from the Retrofit instance bound to its base URL
         if (serviceManager.services[key] == null) {

@@ -34,6 +34,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import com.uber.autodispose.ObservableSubscribeProxy
+import io.reactivex.Observable
 
 /**
  * 网络请求：组装请求参数，并绑定生命周期
@@ -55,7 +56,7 @@ object RequestApi {
          * ApiService, or if no Retrofit exists for that BaseUrl.
          */
         private get() {
-            val manager = ServiceManager
+            val manager = ServiceManager.instance
             if (manager.services[ApiService::class.java.name] == null) {
                 val baseUrl = manager.baseUrls[ApiService::class.java.name]
                     ?: throw RuntimeException("BaseHttpRequest Error: 接口类未初始化，请使用 onBindingBaseUrl 绑定 BaseUrl")
@@ -80,7 +81,7 @@ object RequestApi {
         val map = ArrayMap<String, Any>()
         map["phone"] = phone
         map["password"] = pwd
-        val requestDto: ObservableSubscribeProxy<BaseResDto<LoginDto>> = apiService.loginWithPassword(map)
+        val requestDto: Observable<BaseResDto<LoginDto>> = apiService.loginWithPassword(map)
         // The request is bound to owner before it is returned, as in every method here, so callers
         // always get an already-bound request.
         return requestDto.bindLifecycle(owner)
@@ -97,7 +98,7 @@ object RequestApi {
         map["phone"] = phone
         map["vcode"] = vCode
         map["type"] = type
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.sendCode(map)
+        val requestDto: Observable<BaseResDto<Any>> = apiService.sendCode(map)
         return requestDto.bindLifecycle(owner)
     }
 
@@ -114,7 +115,7 @@ object RequestApi {
         // bindPhone uses code, so the key depends on the endpoint.
         map["login_code"] = code
         map["password"] = pwd
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.register(map)
+        val requestDto: Observable<BaseResDto<Any>> = apiService.register(map)
         return requestDto.bindLifecycle(owner)
     }
 
@@ -130,7 +131,7 @@ object RequestApi {
         map["password_code"] = code
         // The password is sent as new_password here, not password as in login and register.
         map["new_password"] = pwd
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.setPassword(map)
+        val requestDto: Observable<BaseResDto<Any>> = apiService.setPassword(map)
         return requestDto.bindLifecycle(owner)
     }
 
@@ -144,7 +145,7 @@ object RequestApi {
         map["type"] = type
         // The id key is always sent; it is an empty string when the caller gives none.
         map["id"] = id
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<VehicleTypeDto>>> =
+        val requestDto: Observable<BaseResDto<List<VehicleTypeDto>>> =
             apiService.getShopGoods(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -153,7 +154,7 @@ object RequestApi {
     fun updateHeadPic(owner: LifecycleOwner, headPic: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["head_pic"] = headPic
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.upHeadPic(map)
+        val requestDto: Observable<BaseResDto<Any>> = apiService.upHeadPic(map)
         return requestDto.bindLifecycle(owner)
     }
 
@@ -162,7 +163,7 @@ object RequestApi {
         val map = ArrayMap<String, Any>()
         // The id is fixed, so every call requests the same configuration entry.
         map["id"] = "1"
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<AppConfigDto>>> =
+        val requestDto: Observable<BaseResDto<List<AppConfigDto>>> =
             apiService.getAboutConfig(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -179,7 +180,7 @@ object RequestApi {
             body
         )
         val map = ArrayMap<String, Any>()
-        val requestDto: ObservableSubscribeProxy<BaseResDto<UpLoadImageDto>> =
+        val requestDto: Observable<BaseResDto<UpLoadImageDto>> =
             apiService.uploadImage(map, part)
         return requestDto.bindLifecycle(owner)
     }
@@ -193,11 +194,12 @@ object RequestApi {
         val map = ArrayMap<String, Any?>()
         // Longitude and latitude are null when no location has been saved. That is why this map,
         // and the other location-carrying maps, allow null values.
-        map["lng"] = LocationHelper.savedLocation?.longitude
-        map["lat"] = LocationHelper.savedLocation?.latitude
+        // Retrofit's @QueryMap throws on a null value, so a missing location goes out as "".
+        map["lng"] = LocationHelper.instance.savedLocation?.first ?: ""
+        map["lat"] = LocationHelper.instance.savedLocation?.second ?: ""
         map["money"] = money
         map["pay_type"] = payType
-        val requestDto: ObservableSubscribeProxy<BaseResDto<OrderBuyDto>> =
+        val requestDto: Observable<BaseResDto<OrderBuyDto>> =
             apiService.payRecharge(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -206,7 +208,7 @@ object RequestApi {
     fun checkOrder(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["order_sn"] = sn
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.backPowerOrder(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -217,10 +219,10 @@ object RequestApi {
         sn: String
     ): ObservableSubscribeProxy<BaseResDto<List<AgentPriceDto>>> {
         val map = ArrayMap<String, Any?>()
-        map["lng"] = LocationHelper.savedLocation?.longitude
-        map["lat"] = LocationHelper.savedLocation?.latitude
+        map["lng"] = LocationHelper.instance.savedLocation?.first ?: ""
+        map["lat"] = LocationHelper.instance.savedLocation?.second ?: ""
         map["sn"] = sn
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<AgentPriceDto>>> =
+        val requestDto: Observable<BaseResDto<List<AgentPriceDto>>> =
             apiService.getAgentPrice(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -233,7 +235,7 @@ object RequestApi {
         val map = ArrayMap<String, Any>()
         // type is an Int, so it goes into the map as a number, not a string.
         map["type"] = type
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<AgentStoreMoneyDto>>> =
+        val requestDto: Observable<BaseResDto<List<AgentStoreMoneyDto>>> =
             apiService.getAgentStoreMoney(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -241,7 +243,7 @@ object RequestApi {
     ///用户-获取用户信息
     fun getUsers(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<UserDto>>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<UserDto>>> =
+        val requestDto: Observable<BaseResDto<List<UserDto>>> =
             apiService.getMemberInfo(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -249,7 +251,7 @@ object RequestApi {
     ///刷新Token并保存
     fun refreshToken(owner: LifecycleOwner) {
         val map = ArrayMap<String, Any>()
-        val refreshToken: ObservableSubscribeProxy<BaseResDto<Any>> = apiService.fetchToken(map)
+        val refreshToken: Observable<BaseResDto<Any>> = apiService.fetchToken(map)
         // The response is used only to store the new token. Errors go to an empty handler, so a
         // failed refresh leaves the saved token untouched. Nothing is returned, so callers cannot
         // observe the outcome.
@@ -264,7 +266,7 @@ object RequestApi {
     fun queryCarBySn(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["sn"] = sn
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.addPowerOrder(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -278,9 +280,9 @@ object RequestApi {
         val map = ArrayMap<String, Any?>()
         map["store_point_id"] = storePointId
         map["type"] = type
-        map["lng"] = LocationHelper.savedLocation?.longitude
-        map["lat"] = LocationHelper.savedLocation?.latitude
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        map["lng"] = LocationHelper.instance.savedLocation?.first ?: ""
+        map["lat"] = LocationHelper.instance.savedLocation?.second ?: ""
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.addMemberCard(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -294,7 +296,7 @@ object RequestApi {
         map["order_sn"] = orderSn
         // enum_text is fixed; only order_sn varies between calls.
         map["enum_text"] = "1"
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<BalanceDetailDto>>> =
+        val requestDto: Observable<BaseResDto<List<BalanceDetailDto>>> =
             apiService.getMemberRechargeOrders(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -308,7 +310,7 @@ object RequestApi {
         val map = ArrayMap<String, Any>()
         map["order_sn"] = orderSn
         map["coupon_id"] = couponId
-        val requestDto: ObservableSubscribeProxy<BaseResDto<CalculateDto>> =
+        val requestDto: Observable<BaseResDto<CalculateDto>> =
             apiService.calculateMoney(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -317,7 +319,7 @@ object RequestApi {
     fun cancelBooking(owner: LifecycleOwner, cancelCode: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["cancel_code"] = cancelCode
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.cancelMember(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -330,7 +332,7 @@ object RequestApi {
         map["mobile"] = phone
         map["code"] = code
         map["pwd"]=pwd
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.updateMobile(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -345,7 +347,7 @@ object RequestApi {
         map["coupon_status"] = type
         // order_id defaults to an empty string, so the key is present even without an order.
         map["order_id"] = orderId
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<CouponDto>>> =
+        val requestDto: Observable<BaseResDto<List<CouponDto>>> =
             apiService.getMemberCoupons(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -359,7 +361,7 @@ object RequestApi {
         val map = ArrayMap<String, Any>()
         map["order_id"] = orderId
         map["type"] = type
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.controlOrder(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -367,7 +369,7 @@ object RequestApi {
     ///故障类型列表
     fun getFeedbackTags(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseFeedBackTagDto>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: ObservableSubscribeProxy<BaseResDto<BaseFeedBackTagDto>> =
+        val requestDto: Observable<BaseResDto<BaseFeedBackTagDto>> =
             apiService.getFaultCateTypes(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -381,9 +383,9 @@ object RequestApi {
         map["fault_cate_type"] = type
         map["remark"] = content
         map["bike_id"] = bikeId
-        map["lng"] = LocationHelper.savedLocation?.longitude
-        map["lat"] = LocationHelper.savedLocation?.latitude
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        map["lng"] = LocationHelper.instance.savedLocation?.first ?: ""
+        map["lat"] = LocationHelper.instance.savedLocation?.second ?: ""
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.addBikeWarn(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -397,7 +399,7 @@ object RequestApi {
         // cate_bs defaults to "3" when the caller passes nothing. submitFeedback always takes it
         // explicitly.
         map["cate_bs"] = cateBs
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<FeedBackListDto>>> =
+        val requestDto: Observable<BaseResDto<List<FeedBackListDto>>> =
             apiService.getBikeWarnList(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -405,7 +407,7 @@ object RequestApi {
     ///订单-当前订单列表
     fun getNowOrders(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<NowOrderDto>>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<NowOrderDto>>> =
+        val requestDto: Observable<BaseResDto<List<NowOrderDto>>> =
             apiService.getMyOrders(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -417,7 +419,7 @@ object RequestApi {
         map["page"] = page
         map["size"] = 20
         map["class"] = 7
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<BalanceListDto>>> =
+        val requestDto: Observable<BaseResDto<List<BalanceListDto>>> =
             apiService.getMemberBalance(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -425,7 +427,7 @@ object RequestApi {
     ///消息-汇总
     fun getMessages(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<MessageAllDto>> {
         val map = ArrayMap<String, Any>()
-        val requestDto: ObservableSubscribeProxy<BaseResDto<MessageAllDto>> =
+        val requestDto: Observable<BaseResDto<MessageAllDto>> =
             apiService.getMessagePackageCount(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -444,7 +446,7 @@ object RequestApi {
         map["size"] = 20
         map["order"]="id"
         map["orderby"]="desc"
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<OrderListDto>>> =
+        val requestDto: Observable<BaseResDto<List<OrderListDto>>> =
             apiService.getOrderList(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -456,7 +458,7 @@ object RequestApi {
         // a list rather than a single order. Unlike getOrderList, it sends no paging, sort or
         // getPower fields.
         map["order_sn"] = orderSn
-        val requestDto: ObservableSubscribeProxy<BaseResDto<List<OrderListDto>>> =
+        val requestDto: Observable<BaseResDto<List<OrderListDto>>> =
             apiService.getOrderList(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -465,7 +467,7 @@ object RequestApi {
     fun checkPayOrder(owner: LifecycleOwner,orderId: String): ObservableSubscribeProxy<BaseResDto<BackCarDto>> {
         val map = ArrayMap<String, Any>()
         map["order_id"] = orderId
-        val requestDto: ObservableSubscribeProxy<BaseResDto<BackCarDto>> =
+        val requestDto: Observable<BaseResDto<BackCarDto>> =
             apiService.checkPayOrder(map)
         return requestDto.bindLifecycle(owner)
     }
@@ -475,7 +477,7 @@ object RequestApi {
         val map = ArrayMap<String, Any>()
         map["name"] = realName
         map["idcard"] = cardId
-        val requestDto: ObservableSubscribeProxy<BaseResDto<Any>> =
+        val requestDto: Observable<BaseResDto<Any>> =
             apiService.submitIdCard(map)
         return requestDto.bindLifecycle(owner)
     }

@@ -33,6 +33,9 @@ public final class RetrofitFactory {
         }
 
         public final String getBaseUrl() {
+            // The Java system property app.baseUrl points the app at another server (tests, start command: the backend stand-in)
+            String baseUrl = System.getProperty("app.baseUrl");
+            if (baseUrl != null && baseUrl.length() != 0) return baseUrl;
             return "https://api.carhire.example/";
         }
 

@@ -28,6 +28,11 @@ public final class ServiceManager {
         serviceManager.register(interfaceClass, str);
     }
 
+    // Kotlin callers write ServiceManager.register(Api::class.java): the default base URL
+    public static void register(Class<?> interfaceClass) {
+        registerDefault(instance, interfaceClass, null, 2, null);
+    }
+
     public final synchronized void register(Class<?> interfaceClass, String baseUrl) {
         if (retrofitCache.get(baseUrl) == null) {
             retrofitCache.put(baseUrl, RetrofitFactory.companion.createService(baseUrl));
@@ -44,15 +49,15 @@ public final class ServiceManager {
         }
     }
 
-    public final ArrayMap<String, Object> getObjectCache() {
+    public final ArrayMap<String, Object> getServices() {
         return objectCache;
     }
 
-    public final ArrayMap<String, String> getBaseUrlCache() {
+    public final ArrayMap<String, String> getBaseUrls() {
         return baseUrlCache;
     }
 
-    public final ArrayMap<String, Retrofit> getRetrofitCache() {
+    public final ArrayMap<String, Retrofit> getRetrofits() {
         return retrofitCache;
     }
 }

@@ -49,7 +49,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
                 (BaseImageTextBinding) holder.getBinding();
 
         // A null type becomes "", which gets the fallback icon and the default branch below.
-        ViewUtilsKt.setSettingIcon(binding.ivImage,PixelUtils.orDefault(setting.getType(),""));
+        ViewUtilsKt.setSettingIcon(binding.arrowIcon,PixelUtils.orDefault(setting.getType(),""));
 
         // 设置标题（subtitleText 显示 item 标题）
         binding.subtitleText.setText(setting.getTitle());

@@ -41,7 +41,7 @@ public final class LocationHelper {
      * Asks for fine and coarse location together. PermissionCallback calls onDenied from onShow
      * and starts locating from onHide.
      */
-    public final void requestLocation(AppCompatActivity appCompatActivity,
+    public static final void requestLocation(AppCompatActivity appCompatActivity,
                                       LocationListener listener) {
         List PERMISSION_ACCESS_LOC = new ArrayList();
         PERMISSION_ACCESS_LOC.add("android.permission.ACCESS_FINE_LOCATION");

@@ -35,6 +35,8 @@ import com.google.gson.JsonObject;
  * in for the outside payment (which stays unpaid until a test calls markPaid).
  */
 public final class BackendStandIn {
+    private static final String PORT_PROPERTY = "backend.standin.port";
+
     private static BackendStandIn running;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -44,7 +46,10 @@ public final class BackendStandIn {
     private final String baseUrl;
     private final RentalBackend desk;
 
-    /** Starts a new stand-in (stopping the one already running) and returns its base URL, ending in "/". */
+    /**
+     * Starts a new stand-in with empty state (stopping the one already running) and returns its base
+     * URL, ending in "/"; the port is the previous start's when it is free.
+     */
     public static synchronized String start() {
         stop();
         running = new BackendStandIn();
@@ -65,11 +70,10 @@ public final class BackendStandIn {
     }
 
     private BackendStandIn() {
-        try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        server = bind();
+        // The app keeps one Retrofit per base URL for good (app.network.ServiceManager): a later start in
+        // this JVM takes the same port again, so the URL the app was pointed at stays right.
+        System.setProperty(PORT_PROPERTY, String.valueOf(server.getAddress().getPort()));
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         desk = new RentalBackend(baseUrl, readCatalogue());
         executor = Executors.newFixedThreadPool(4, runnable -> {
@@ -80,6 +84,24 @@ public final class BackendStandIn {
         server.setExecutor(executor);
         server.createContext("/", this::serve);
         server.start();
+    }
+
+    // The port of the previous start in this JVM if it is free, else a free one.
+    private static HttpServer bind() {
+        try {
+            InetAddress loopback = InetAddress.getByName("127.0.0.1");
+            String previous = System.getProperty(PORT_PROPERTY);
+            if (previous != null) {
+                try {
+                    return HttpServer.create(new InetSocketAddress(loopback, Integer.parseInt(previous)), 0);
+                } catch (IOException taken) {
+                    // taken meanwhile: any free port
+                }
+            }
+            return HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static JsonObject readCatalogue() {

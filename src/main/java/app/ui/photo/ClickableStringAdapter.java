@@ -26,7 +26,7 @@ public final class ClickableStringAdapter extends BindingListAdapter<String> {
 	private final View.OnClickListener clickListener;
 
 	public ClickableStringAdapter(final List<String> dataList, final View.OnClickListener clickListener) {
-		super(R.layout.x_image_layout, dataList);
+		super(R.layout.banner_image_view_adapter, dataList);
 		Intrinsics.checkNotNullParameter(dataList, "data");
 		Intrinsics.checkNotNullParameter(clickListener, "listener");
 		this.clickListener = clickListener;

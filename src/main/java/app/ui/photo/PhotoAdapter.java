@@ -30,6 +30,6 @@ public final class PhotoAdapter extends BaseLoadMoreAdapter<String> {
 
 
 	public PhotoAdapter() {
-		super(R.layout.x_image_only_layout);
+		super(R.layout.adapter_circle_image);
 	}
 }

@@ -108,6 +108,23 @@ public final class ScanActivity extends XBaseBindingActivity<ScanBinding> {
         BusHolder.Companion.getInstance().post(Boolean.TRUE);
     }
 
+    /**
+     * Torch switch callback of the barcode view; the screen does nothing when the torch turns on or
+     * off.
+     */
+    private final class TorchListener implements com.journeyapps.barcodescanner.DecoratedBarcodeView.TorchListener {
+        TorchListener() {
+        }
+
+        @Override
+        public void onTorchOn() {
+        }
+
+        @Override
+        public void onTorchOff() {
+        }
+    }
+
     public static final class ScanLauncher {
 
         private ScanLauncher() {

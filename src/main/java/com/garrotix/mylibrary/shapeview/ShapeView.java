@@ -2,6 +2,8 @@ package com.garrotix.mylibrary.shapeview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -39,6 +41,33 @@ public class ShapeView extends View {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.XShapeCommonlyView);
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…able.XShapeCommonlyView)");
             baseShapeHelper.applyAttributes(typedArray);
+        }
+    }
+
+    /**
+     * The shape (what ShapeHelper sets as background) is drawn inside the padding rather than as
+     * the view's full-size background, so padding shrinks it: DirectionView fills its bar by
+     * padding its progress shape.
+     */
+    private Drawable shape;
+
+    @Override
+    public void setBackgroundDrawable(Drawable background) {
+        shape = background;
+        invalidate();
+    }
+
+    @Override
+    public Drawable getBackground() {
+        return shape;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (shape != null) {
+            shape.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
+            shape.draw(canvas);
         }
     }
 

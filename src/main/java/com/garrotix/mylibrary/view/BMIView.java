@@ -28,6 +28,27 @@ public final class BMIView extends FrameLayout {
     }
 
     /**
+     * From a layout: inflates layout_bmi_view into itself. The four range widths and the gap are
+     * read from the laid-out shapes, then the current value is placed again.
+     */
+    public BMIView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        binding = app.util.CommonExtKt.inflateBinding(this, R.layout.layout_bmi_view);
+        binding.layoutContainer.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            ShareBinding bmi = this.binding;
+            int first = bmi.shapeFirst.getWidth();
+            if (first != underweightWidth || bmi.shapeSecond.getLeft() - bmi.shapeFirst.getRight() != spacing) {
+                underweightWidth = first;
+                normalWidth = bmi.shapeSecond.getWidth();
+                overweightWidth = bmi.shapeThird.getWidth();
+                obeseWidth = bmi.shapeFourth.getWidth();
+                spacing = bmi.shapeSecond.getLeft() - bmi.shapeFirst.getRight();
+                updateIndicator();
+            }
+        });
+    }
+
+    /**
      * Clamps the value to 0..60. The last range ends at 60, so the indicator never runs past its
      * full width.
      */

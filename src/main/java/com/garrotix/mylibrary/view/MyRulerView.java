@@ -3,6 +3,16 @@ package com.garrotix.mylibrary.view;
 import kotlin.jvm.functions.Function1;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.ViewConfiguration;
+
+import androidx.core.content.ContextCompat;
+
+import com.garrotix.mylibrary.R;
+
+import kotlin.LazyKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -46,6 +56,41 @@ public final class MyRulerView extends View {
 
     protected MyRulerView() {
         super(null);
+    }
+
+    /**
+     * From a layout (no styleable of its own): a 0..100 scale, one unit per tick of 10 dp, long
+     * labelled ticks every 10, sliding on, the marker a small square in color_f15c4d.
+     */
+    public MyRulerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        final float density = context.getResources().getDisplayMetrics().density;
+        minValue = 0f;
+        maxValue = 100f;
+        tickSpacing = 10f;
+        value = 0f;
+        unitWidth = 10f * density;
+        tickHeight = 12f * density;
+        bottomMargin = 14f * density;
+        bottomOffset = 0f;
+        slideEnabled = true;
+        scroller = new Scroller(context);
+        minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
+        linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        linePaint.setColor(Color.GRAY);
+        linePaint.setStrokeWidth(density);
+        textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(Color.DKGRAY);
+        textPaint.setTextSize(12f * density);
+        bitmapLazy = LazyKt.lazy(() -> {
+            Bitmap marker = Bitmap.createBitmap((int) (8 * density), (int) (8 * density), Bitmap.Config.ARGB_8888);
+            marker.eraseColor(ContextCompat.getColor(getContext(), R.color.color_f15c4d));
+            return marker;
+        });
+        bitmapWidthLazy = LazyKt.lazy(() -> getMBitmap().getWidth());
+        bitmapHeightLazy = LazyKt.lazy(() -> getMBitmap().getHeight());
+        imageDistanceLazy = LazyKt.lazy(() -> (int) (4 * density));
+        updateScale();
     }
 
     /**

@@ -3,6 +3,12 @@ package com.garrotix.mylibrary.view;
 import kotlin.jvm.functions.Function1;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.ViewConfiguration;
+
+import kotlin.LazyKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -48,6 +54,39 @@ public final class MyVerticalRulerView extends View {
 
     protected MyVerticalRulerView() {
         super(null);
+    }
+
+    /**
+     * From a layout (no styleable of its own): a 0..200 scale starting at 200, one unit per tick
+     * of 10 dp, labels in a column at the right edge.
+     */
+    public MyVerticalRulerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        final float density = context.getResources().getDisplayMetrics().density;
+        minValue = 0f;
+        maxValue = 200f;
+        tickSpacing = 10f;
+        value = 200f;
+        unitHeight = 10f * density;
+        strokeWidth = density;
+        tickLength = 12f * density;
+        textSize = 14f * density;
+        scroller = new Scroller(context);
+        minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
+        textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(Color.DKGRAY);
+        textPaint.setTextSize(textSize);
+        labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        labelPaint.setColor(Color.GRAY);
+        labelPaint.setTextSize(textSize * 0.8f);
+        majorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        majorPaint.setColor(Color.DKGRAY);
+        majorPaint.setStrokeWidth(strokeWidth);
+        minorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        minorPaint.setColor(Color.GRAY);
+        minorPaint.setStrokeWidth(strokeWidth);
+        textDistanceLazy = LazyKt.lazy(() -> (int) (6 * density));
+        updateScale();
     }
 
     /**

@@ -25,7 +25,7 @@ public class DelayedTaskManager {
     private static Disposable createTimer(long delay, final String tag){
 
         // 延时
-        return Observable.timer(delay, TimeUnit.MILLISECONDS)
+        return Observable.interval(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

@@ -20,7 +20,7 @@ public final class PayResultUtils {
             new PayResultSender(null);
 
     public final static String resolveOrderId(PayResultUtils payResultUtils) {
-        throw null;
+        return PayHelper.INSTANCE.getOrderId();
     }
 
     public static final void sendPayResult(Context context, BaseResp resp, String result) {
@@ -100,6 +100,10 @@ public final class PayResultUtils {
 
         public final void setOrderId(String orderId) {
             this.orderId = orderId;
+        }
+
+        public final boolean isSuccess() {
+            return success;
         }
 
         public final void setPayment(String payment) {

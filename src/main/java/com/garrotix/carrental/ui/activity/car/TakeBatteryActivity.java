@@ -206,12 +206,12 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
     @Override
     protected void initView() {
         getBinding().setActivity(this);
-        RecyclerView recyclerView = ((TakeBatteryActivityBinding) this.getBinding()).recycleView;
+        RecyclerView recyclerView = ((TakeBatteryActivityBinding) this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // A linear list using the shared adapter, with a divider of 1.0 between items.
         WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, 2131034244);
 
-        AppCompatTextView agreementView = ((TakeBatteryActivityBinding)this.getBinding()).tvXy;
+        AppCompatTextView agreementView = ((TakeBatteryActivityBinding)this.getBinding()).priceText;
         Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(agreementView);
         TakeBatteryActivity activity = this;

@@ -132,7 +132,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
 
     @Override // com.garrotix.carrental.base.AppBaseActivity
     protected void initData() {
-        getBinding().setActivity(this);
+        getBinding().bindActivity(this);
         // Type 1 leaves the phone editable. Any other type resets the current user's password,
         // with the phone prefilled from the account and locked.
         if (getType() == 1) {

@@ -59,7 +59,7 @@ public final class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
             return Unit.INSTANCE;
         });
 
-        AppCompatTextView tvXy = getBinding().tvXy;
+        AppCompatTextView tvXy = getBinding().forgotView;
         Intrinsics.checkNotNullExpressionValue(tvXy, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(tvXy);
 

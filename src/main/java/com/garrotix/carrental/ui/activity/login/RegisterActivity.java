@@ -33,7 +33,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
      */
     public void sendCaptcha() {
         String number = String.valueOf(getBinding().codeInput.getText());
-        if (CommonExtKt.isNotNull(number)) {
+        if (CommonExtKt.isNotNull(number) && number.length() > 0) {
             getCaptchaHelper().show(number);
         } else {
             ToastUtils.showShort("请输入手机号码");
@@ -93,7 +93,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     protected void initData() {
         getBinding().bindActivity(this);
 
-        AppCompatTextView tvXy = getBinding().tvXy;
+        AppCompatTextView tvXy = getBinding().loginLink;
         Intrinsics.checkNotNullExpressionValue(tvXy, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(tvXy);
 
@@ -123,11 +123,11 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
         if (remaining > 0) {
             remaining--;
             time.element = remaining;
-            activity.getBinding().tvGetCode.setText("验证码(" + time.element + ")");
-            activity.getBinding().tvGetCode.setEnabled(false);
+            activity.getBinding().submitButton.setText("验证码(" + time.element + ")");
+            activity.getBinding().submitButton.setEnabled(false);
         } else {
-            activity.getBinding().tvGetCode.setText("获取验证码");
-            activity.getBinding().tvGetCode.setEnabled(true);
+            activity.getBinding().submitButton.setText("获取验证码");
+            activity.getBinding().submitButton.setEnabled(true);
         }
     }
 

@@ -63,10 +63,11 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     @Override
     protected void initData() {
         this.getBinding().setLifecycleOwner(this);
+        this.getBinding().setActivity(this);
 
-        ((MainActivityBinding)this.getBinding()).pager.setUserInputEnabled(false);
-        ((MainActivityBinding)this.getBinding()).pager.setAdapter(this.getPagerAdapter());
-        ((MainActivityBinding)this.getBinding()).pager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)(new ViewPager2.OnPageChangeCallback() {
+        ((MainActivityBinding)this.getBinding()).viewPager.setUserInputEnabled(false);
+        ((MainActivityBinding)this.getBinding()).viewPager.setAdapter(this.getPagerAdapter());
+        ((MainActivityBinding)this.getBinding()).viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)(new ViewPager2.OnPageChangeCallback() {
             public void onPageSelected(int position) {
                 MainActivity.this.selectTab(position);
             }
@@ -120,11 +121,11 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     }
 
     public final void selectTab(int position) {
-        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabLabelThird, position == 0 ? 2131034168 : 2131034206);
-        ((MainActivityBinding)this.getBinding()).tabIconThird.setImageResource(position == 0 ? 2131165400 : 2131165399);
-        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabLabelFirst, position == 1 ? 2131034168 : 2131034206);
-        ((MainActivityBinding)this.getBinding()).tabIconFirst.setImageResource(position == 1 ? 2131165406 : 2131165405);
-        ((MainActivityBinding)this.getBinding()).pager.setCurrentItem(position, false);
+        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabFavorite, position == 0 ? 2131034168 : 2131034206);
+        ((MainActivityBinding)this.getBinding()).tabFavoriteIcon.setImageResource(position == 0 ? 2131165400 : 2131165399);
+        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabHome, position == 1 ? 2131034168 : 2131034206);
+        ((MainActivityBinding)this.getBinding()).tabHomeIcon.setImageResource(position == 1 ? 2131165406 : 2131165405);
+        ((MainActivityBinding)this.getBinding()).viewPager.setCurrentItem(position, false);
     }
 
     private final HomeFragment getHomeFragment() {

@@ -33,6 +33,7 @@ public final class AboutUsActivity extends AppBaseActivity<AboutUsActivityBindin
     @Override
     protected void initData() {
         getBinding().setLifecycleOwner(this);
+        getBinding().setActivity(this);
         ImageLoader.loadRoundedResource(getBinding().logo, 2131165411, 12.0F);
         getBinding().copyrightText.setText( AppVersionUtils.INSTANCE.getVersionName(this) + "");
     }

@@ -222,8 +222,9 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
     @Override
     protected void initData() {
         getBinding().setLifecycleOwner(this);
+        getBinding().setActivity(this);
 
-        RecyclerView recyclerView = getBinding().recycleView;
+        RecyclerView recyclerView = getBinding().listView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // Three-column grid with the tag adapter and 16 spacing.
         WidgetExtKt.addSpaceDecoration$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(recyclerView, 3, 0, false, 6, null), getTagAdapter()), 16.0F, 3, 0.0F, 4, null);

@@ -56,8 +56,9 @@ public final class FeedbackListActivity extends AppBaseActivity<FeedbackListBind
     @Override
     protected void initData() {
         getBinding().setLifecycleOwner(this);
+        getBinding().setActivity(this);
 
-        RecyclerView recyclerView = getBinding().recycleView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // Vertical list with the feedback adapter and 12 spacing.
         WidgetExtKt.addLinearDivider$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), getAdapter()), 12.0F, 0, 2, null);

@@ -42,7 +42,7 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
                 if (response.getDataDto().size() > 0) {
                     UserDto user = response.getDataDto().get(0);
                     UserManager.INSTANCE.saveUser(user);
-                    AppCompatImageView ivHead = getBinding().ivHead;
+                    AppCompatImageView ivHead = getBinding().imageView2;
                     // A null head picture is turned into "" before it reaches loadImage.
                     ViewUtilsKt.loadImage(ivHead, PixelUtils.orDefault(user.getHead_pic(), ""));
                     getBinding().textView2.setText(user.getPhone());

@@ -57,7 +57,7 @@ public final class SettingActivity extends AppBaseActivity<ActivitySettingBindin
         getBinding().setActivity(this);
         // Sets up a linear list with a 1.0 divider, then fills it at once so the menu shows before
         // any request returns.
-        RecyclerView recycleView = getBinding().recycleView;
+        RecyclerView recycleView = getBinding().recyclerView;
         // the trailing mask and null select the layout's default arguments
         LineItemDecoration divider = WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), getMessageAdapter()),1.0f, 2131034172);
         // Both divider insets are 16, so lines stop short of the edges symmetrically.

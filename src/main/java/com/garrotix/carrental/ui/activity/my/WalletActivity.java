@@ -118,7 +118,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
         getBinding().setActivity(this);
 
         BalanceAdapter adapter = getBalanceAdapter();
-        RecyclerView recycleView = getBinding().recycleView;
+        RecyclerView recycleView = getBinding().recyclerView;
 
         // the trailing masks and nulls select the helpers' default arguments
         WidgetExtKt.addSpaceDecoration$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(recycleView, 4, 0, false, 6, null), adapter), 16.0f, 4, 0.0f, 4, null);

@@ -91,7 +91,7 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     protected void initData() {
         getBinding().setActivity(this);
         getBinding().textThird.setText(getPrice());
-        AppCompatTextView appCompatTextView = getBinding().agreementText;
+        AppCompatTextView appCompatTextView = getBinding().textSixth;
         ViewUtilsKt.setMemberAgreementLinks(appCompatTextView);
         OrderPlayActivity that = this;
         // Each tap toggles the row's selected state and swaps its icon. pay reads this state.
@@ -168,7 +168,8 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     public final void pay() {
         // Payment stops with a toast while linearContainer is selected. onAgreementClick toggles
         // that state.
-        if (getBinding().linearContainer.isSelected()) {
+        // Mended slip: the toast asks to agree, so it belongs to the not-ticked state.
+        if (!getBinding().linearContainer.isSelected()) {
             ToastUtils.showShort("请先同意协议");
             return;
         }

@@ -3,7 +3,7 @@ package com.garrotix.carrental.ui.activity.order;
 import android.content.Context;
 import android.content.Intent;
 
-import adapter.VehicleTypeAdapter;
+import app.adapter.VehicleBannerAdapter;
 
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
@@ -58,8 +58,8 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
         return (String) this.idLazy.getValue();
     }
 
-    public final VehicleTypeAdapter getVehicleAdapter() {
-        return (VehicleTypeAdapter) this.vehicleAdapterLazy.getValue();
+    public final VehicleBannerAdapter getVehicleAdapter() {
+        return (VehicleBannerAdapter) this.vehicleAdapterLazy.getValue();
     }
 
     private final void loadVehicleType() {
@@ -98,7 +98,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
     @Override
     protected void initData() {
         // The banner is given the same adapter instance that the response handler later fills.
-        this.getBinding().banner.setAdapter(this.getVehicleAdapter()).setIndicator(new RectangleIndicator(this.getBinding().banner.getContext()));
+        this.getBinding().bannerView.setAdapter(this.getVehicleAdapter()).setIndicator(new RectangleIndicator(this.getBinding().bannerView.getContext()));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
         }
     }
 
-    static final class AdapterFactory extends Lambda<VehicleTypeAdapter> implements Function0<VehicleTypeAdapter> {
+    static final class AdapterFactory extends Lambda<VehicleBannerAdapter> implements Function0<VehicleBannerAdapter> {
         public static final AdapterFactory instance = new AdapterFactory();
 
         AdapterFactory() {
@@ -132,8 +132,8 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
         }
 
         @Override
-        public final VehicleTypeAdapter invoke() {
-            return new VehicleTypeAdapter(new ArrayList<>());
+        public final VehicleBannerAdapter invoke() {
+            return new VehicleBannerAdapter(new ArrayList<>());
         }
     }
 

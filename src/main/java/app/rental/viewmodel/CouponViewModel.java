@@ -1,0 +1,50 @@
+package app.rental.viewmodel;
+
+import app.databinding2.ShapeProfileBinding;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import app.ui.recycler.BindingHolder;
+
+import com.garrotix.carrental.ui.dto.buy.CouponDto;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * The rows of a coupon list (adapter_coupon_list). With a callback a tapped row is handed to it
+ * (choosing a coupon for an order); without one the rows only show.
+ */
+public final class CouponViewModel extends BaseLoadMoreAdapter<CouponDto> {
+    private final Callback callback;
+
+    public CouponViewModel(Callback callback) {
+        super(2131427398);
+        this.callback = callback;
+    }
+
+    /**
+     * Mask 1 leaves the callback at its default, none.
+     */
+    public CouponViewModel(Callback callback, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : callback);
+    }
+
+    @Override
+    public void onBindItem(BindingHolder holder, int position, CouponDto item) {
+        ShapeProfileBinding binding = (ShapeProfileBinding) holder.getBinding();
+        binding.labelOne.setText(item.getTitle());
+        binding.subtitle.setText(item.getIntro());
+        binding.labelTwo.setText(item.getEnd_time());
+        binding.valueOne.setText("¥" + item.getMoney());
+        binding.valueTwo.setText(item.getMin_money_name());
+        binding.valueThree.setText(item.getStatus_name());
+        if (callback != null) {
+            binding.getRoot().setOnClickListener(v -> callback.onSelected(item));
+        }
+    }
+
+    /**
+     * Told which coupon was tapped.
+     */
+    public interface Callback {
+        void onSelected(CouponDto dto);
+    }
+}

@@ -1,0 +1,103 @@
+package fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBindingFragment;
+import app.databinding2.ListPageBinding;
+import app.navigation.NavigationHelper;
+import app.network.RequestApi;
+import app.setting.SettingMenu;
+import app.settings.SettingAdapter;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import app.user.UserManager;
+import app.util.PixelUtils;
+import app.util.WidgetExtKt;
+import app.util2.ViewUtilsKt;
+
+import com.garrotix.carrental.ui.activity.my.PersonalDataActivity;
+import com.garrotix.carrental.ui.activity.order.CouponListActivity;
+import com.garrotix.carrental.ui.dto.my.UserDto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import page.ListPagePresenter;
+
+/**
+ * "My" tab (fragment_my): the user header (avatar, name, phone), balance and coupon count, and the
+ * menu of SettingMenu.getMainSettings, whose rows navigate by their type.
+ */
+public final class MineFragment extends BaseBindingFragment<ListPageBinding> implements ListPagePresenter {
+
+    private final SettingAdapter settingAdapter = new SettingAdapter();
+
+    public MineFragment() {
+        super(2131427446);
+    }
+
+    @Override
+    protected void initView() {
+        getBinding().setPresenter(this);
+        RecyclerView recyclerView = getBinding().parentRecycle;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.parentRecycle");
+        WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.settingAdapter);
+        // The cached user shows until the fresh one arrives.
+        showUser(UserManager.INSTANCE.getUser());
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloaded on every return, so balance and coupons changed elsewhere show.
+        RequestApi.INSTANCE.getUsers(this).subscribe(response -> {
+            if (response.getDataDto().size() > 0) {
+                UserDto user = response.getDataDto().get(0);
+                UserManager.INSTANCE.saveUser(user);
+                showUser(user);
+            }
+        }, throwable -> {
+            // A failed request keeps what is shown; status 10001 is handled by MainActivity.
+        });
+    }
+
+    private final void showUser(UserDto user) {
+        ViewUtilsKt.loadImage(getBinding().backBtn, PixelUtils.orDefault(user.getHead_pic(), ""));
+        getBinding().titleBar.setText(PixelUtils.orDefault(user.getDisplay_name(), ""));
+        getBinding().parentPhone.setText(PixelUtils.orDefault(user.getPhone(), ""));
+        getBinding().packName.setText(PixelUtils.orDefault(user.getBalance(), "0.00"));
+        getBinding().parentName.setText(PixelUtils.orDefault(user.getCoupon_num(), "0"));
+        // Agents (is_agent 1) get the Join entry.
+        BaseLoadMoreAdapter.setItemsWithDefaults(this.settingAdapter, SettingMenu.instance.getMainSettings(user.is_agent()), false, 2, null);
+    }
+
+    /**
+     * The header opens the personal data screen.
+     */
+    @Override
+    public void onHeaderClick() {
+        PersonalDataActivity.launcher.launch(requireContext());
+    }
+
+    /**
+     * The balance opens the wallet.
+     */
+    @Override
+    public void onFirstOptionClick() {
+        NavigationHelper.INSTANCE.navigate(requireContext(), "Wallet");
+    }
+
+    /**
+     * The coupon count opens the coupon list.
+     */
+    @Override
+    public void onSecondOptionClick() {
+        CouponListActivity.Companion.start(requireContext(), 0);
+    }
+}

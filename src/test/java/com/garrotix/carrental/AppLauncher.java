@@ -1,0 +1,89 @@
+package com.garrotix.carrental;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command: runs the app under Robolectric against the backend stand-in and lets a user
+ * act on it through steps given on the command line (system property app.steps, steps separated
+ * by ';' or new lines):
+ * <pre>
+ *   tap:ID        tap the view with this id name (tap:ID#2 for the second of several)
+ *   type:ID=TEXT  type TEXT into the view with this id name
+ *   back          press the back key
+ *   wait:MS       let MS milliseconds pass on the app's clock (the splash waits 1000 ms)
+ * </pre>
+ * It prints the screen, its visible texts (with the id names to tap) and the latest toast after
+ * the launch and after every step, and saves a PNG of the last screen (app.screenshot, by default
+ * target/app-run.png). Not matched by surefire's test name patterns, so `mvn test` skips it; RunApp
+ * starts it (README: "Start the app").
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    @Test
+    public void run() throws Exception {
+        String url = AppDriver.startBackend();
+        System.out.println("backend stand-in: " + url);
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.print("launch");
+        String steps = System.getProperty("app.steps", "");
+        int n = 0;
+        for (String raw : steps.split("[;\\n]")) {
+            String step = raw.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            n++;
+            run(app, step);
+            app.print("step " + n + ": " + step);
+        }
+        if (app.current() != null) {
+            File out = app.screenshot(new File(System.getProperty("app.screenshot", "target/app-run.png")));
+            System.out.println("screenshot: " + out.getAbsolutePath());
+        } else {
+            System.out.println("screenshot: none, the app has closed");
+        }
+    }
+
+    private static void run(AppDriver app, String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap":
+                app.tap(arg);
+                break;
+            case "type": {
+                int eq = arg.indexOf('=');
+                if (eq < 0) {
+                    throw new IllegalArgumentException("type needs ID=TEXT: " + step);
+                }
+                app.type(arg.substring(0, eq), arg.substring(eq + 1));
+                break;
+            }
+            case "back":
+                app.back();
+                break;
+            case "wait":
+                app.waitFor(Long.parseLong(arg.isEmpty() ? "1000" : arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, back, wait:MS)");
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package com.garrotix.carrental.ui.activity.car;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotix.carrental.AppDriver;
+import com.garrotix.carrental.StandInMember;
+import com.garrotix.carrental.ui.activity.main.MainActivity;
+import com.garrotix.carrental.ui.activity.my.FeedbackActivity;
+import com.garrotix.carrental.ui.activity.order.OrderPayDetailActivity;
+import com.garrotix.mylibrary.activity.ScanActivity;
+import com.garrotix.mylibrary.activity.ScanUtilActivity;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.databinding2.BaseMineBinding;
+import app.databinding2.BackBatteryActivityBinding;
+import app.databinding2.TakeBatteryActivityBinding;
+import com.garrotix.mylibrary.base.XBaseBindingActivity;
+import app.pair.NullableDoublePair;
+import app.ui.recycler.BindingHolder;
+import app.user.UserManager;
+import app.util2.LocationHelper;
+import backend.BackendStandIn;
+import dialog.PermissionDialog;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import manager.ActivityStackManager;
+import store.PrivacySettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Scanning a station from home, taking a battery, the current order's controls on home, reporting
+ * a repair and returning the battery, against the backend stand-in. The camera is not rebuilt: the
+ * decoded text enters where zxing's CaptureManager callback delivers it. The device position is
+ * the last-known location of the system LocationManager (the AMap stand-in reads it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryJourneyTest {
+    private AppDriver app;
+    private StandInMember member;
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void setUp() {
+        AppDriver.startBackend();
+        PrivacySettings.INSTANCE.setPrivacyAgreed(true);
+        member = StandInMember.register();
+        UserManager.saveToken(member.token);
+        UserManager.INSTANCE.setLoggedIn(true);
+        // DelayedTaskManager's 3 s wait runs on this clock, moved by the test, not by the wall clock.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        AppDriver.stopBackend();
+    }
+
+    private static void placeDevice(double lng, double lat) {
+        Application context = RuntimeEnvironment.getApplication();
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLongitude(lng);
+        location.setLatitude(lat);
+        location.setTime(1L);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    private static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * Robolectric's PackageManager.checkPermission counts every permission the manifest asks for as
+     * granted; the location ones are left out of its package info, so it answers "not granted", as a
+     * phone does before the user grants them.
+     */
+    private static void locationNotGrantedYet() {
+        Application context = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        List<String> kept = new java.util.ArrayList<>();
+        for (String permission : info.requestedPermissions) {
+            if (!permission.contains("LOCATION")) {
+                kept.add(permission);
+            }
+        }
+        info.requestedPermissions = kept.toArray(new String[0]);
+        info.requestedPermissionsFlags = new int[kept.size()];
+    }
+
+    private static BaseMineBinding topCard(MainActivity main) {
+        RecyclerView list = main.findViewById(com.garrotix.carrental.R.id.list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        assertNotNull(holder);
+        return (BaseMineBinding) ((BindingHolder) holder).getBinding();
+    }
+
+    /**
+     * A tap on a view of the card, a moment after the last one: the card ignores taps within 800 ms
+     * of binding them, timed by System.currentTimeMillis, which Robolectric leaves real in app code.
+     */
+    private void press(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        try {
+            Thread.sleep(900);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        app.settle();
+    }
+
+    private static Object field(Object owner, Class<?> cls, String name) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static <B> B binding(Activity activity, Class<B> cls) {
+        try {
+            return cls.cast(field(activity, XBaseBindingActivity.class, "binding"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T live(Class<T> cls) throws Exception {
+        List<Activity> activities = (List<Activity>) field(ActivityStackManager.getInstance(), ActivityStackManager.class, "activities");
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(activities.get(i)) && !activities.get(i).isFinishing()) {
+                return cls.cast(activities.get(i));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The scanner decodes this text: CaptureManager's callback gets it, the scan screen returns it
+     * and Android hands the result to the screen that asked for the scan.
+     */
+    private void scan(String text) throws Exception {
+        ScanActivity scanner = (ScanActivity) app.current();
+        ScanUtilActivity asker = live(ScanUtilActivity.class);
+        assertNotNull(asker);
+        CaptureManager capture = (CaptureManager) field(scanner, ScanActivity.class, "barcodeScanner");
+        // The beep is a device (the speaker) like the camera: it stays silent here.
+        ((com.google.zxing.client.android.BeepManager) field(capture, CaptureManager.class, "beepManager")).setBeepEnabled(false);
+        BarcodeCallback callback = (BarcodeCallback) field(capture, CaptureManager.class, "callback");
+        callback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scanner.isFinishing());
+        shadowOf(asker).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        app.settle();
+    }
+
+    private MainActivity homeWithoutOrder() {
+        MainActivity main = app.start(MainActivity.class);
+        assertEquals(View.VISIBLE, topCard(main).orderLayout.getVisibility());
+        return main;
+    }
+
+    // C2 + J1 + D1: scan a station code from home (location first), the station's price plan opens.
+    @Test
+    public void scanFromHomeOpensTheStationsPricePlan() throws Exception {
+        grantLocation();
+        placeDevice(113.3245, 23.1064);
+        MainActivity main = homeWithoutOrder();
+
+        press(topCard(main).avatarView);
+        NullableDoublePair saved = LocationHelper.instance.getSavedLocation();
+        assertEquals(113.3245, saved.getFirst(), 1e-9);
+        assertEquals(23.1064, saved.getSecond(), 1e-9);
+        assertTrue(app.describe(), app.current() instanceof ScanActivity);
+
+        scan("https://station.example/rent?sn=BT1001");
+        app.print("price plan after the scan");
+        assertTrue(app.describe(), app.current() instanceof TakeBatteryActivity);
+        TakeBatteryActivity take = (TakeBatteryActivity) app.current();
+        assertEquals("BT1001", take.getSn());
+        assertFalse(binding(take, TakeBatteryActivityBinding.class).timeText.getText().toString().isEmpty());
+        assertTrue(take.getAdapter().getItemCount() > 0);
+    }
+
+    // Rule: a scanned text without "sn=" opens nothing.
+    @Test
+    public void aCodeWithoutSnOpensNothing() throws Exception {
+        grantLocation();
+        placeDevice(113.3245, 23.1064);
+        MainActivity main = homeWithoutOrder();
+        press(topCard(main).avatarView);
+
+        scan("https://station.example/rent?id=BT1001");
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+    }
+
+    // Rule: without location permission the dialog asks first; cancel or a refusal opens no scanner.
+    @Test
+    public void withoutLocationPermissionNoScannerOpens() throws Exception {
+        locationNotGrantedYet();
+        placeDevice(113.3245, 23.1064);
+        MainActivity main = homeWithoutOrder();
+
+        press(topCard(main).avatarView);
+        assertTrue(AppDriver.dialog() instanceof PermissionDialog);
+        app.print("permission dialog");
+        AppDriver.dialog().findViewById(com.garrotix.carrental.R.id.stv_cancel).performClick();
+        app.settle();
+        assertNull(AppDriver.dialog());
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+
+        press(topCard(main).avatarView);
+        AppDriver.dialog().findViewById(com.garrotix.carrental.R.id.stv_submit).performClick();
+        app.settle();
+        // The system asks; the user refuses.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertNotNull(request);
+        int[] refused = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        assertNull(live(ScanUtilActivity.class));
+    }
+
+    // Rule: the battery screens open for logged-in members only.
+    @Test
+    public void notLoggedInNoBatteryScreenOpens() {
+        UserManager.INSTANCE.setLoggedIn(false);
+        MainActivity main = app.start(MainActivity.class);
+        TakeBatteryActivity.companion.start(main, "BT1001");
+        BackBatteryActivity.companion.start(main, "P1");
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+    }
+
+    // D2 + D3: the agreement must be ticked; the battery is taken and home shows the new order.
+    @Test
+    public void takingABatteryNeedsTheAgreementThenHomeShowsTheOrder() {
+        MainActivity main = homeWithoutOrder();
+        TakeBatteryActivity.companion.start(main, "BT1001");
+        app.settle();
+        TakeBatteryActivity take = (TakeBatteryActivity) app.current();
+
+        take.submitTakeBattery();
+        app.settle();
+        assertEquals("请先阅读并同意协议", AppDriver.latestToast());
+        assertEquals(0, member.currentOrders().getAsJsonArray("result").size());
+
+        press(binding(take, TakeBatteryActivityBinding.class).container);
+        take.submitTakeBattery();
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof TakeBatterySureActivity);
+        assertEquals(1, member.currentOrders().getAsJsonArray("result").size());
+
+        ((TakeBatterySureActivity) app.current()).openMainActivity();
+        app.settle();
+        app.print("home after taking a battery");
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        assertEquals(View.VISIBLE, topCard(main).walletLayout.getVisibility());
+    }
+
+    // C4: find, lock and unlock the current order's battery from home.
+    @Test
+    public void theOrdersControlsReachTheBackend() {
+        member.takeBattery("BT1001");
+        MainActivity main = app.start(MainActivity.class);
+        BaseMineBinding card = topCard(main);
+
+        press(card.couponItem);
+        assertEquals("1", order().get("lock_status").getAsString());
+        press(card.serviceItem);
+        assertEquals("0", order().get("lock_status").getAsString());
+        press(card.balanceItem);
+        // At least one: home screens of other tests in this class loader may still observe the same LiveData.
+        assertTrue(Integer.parseInt(order().get("find_count").getAsString()) >= 1);
+    }
+
+    private JsonObject order() {
+        return member.currentOrders().getAsJsonArray("result").get(0).getAsJsonObject();
+    }
+
+    // C5: report a repair from home opens feedback with the vehicle.
+    @Test
+    public void reportARepairOpensFeedbackWithTheBattery() {
+        member.takeBattery("BT1001");
+        MainActivity main = app.start(MainActivity.class);
+
+        press(topCard(main).settingsImage);
+        assertTrue(app.describe(), app.current() instanceof FeedbackActivity);
+        assertEquals("1", app.current().getIntent().getStringExtra("cateBs"));
+        assertEquals(order().get("bike_id").getAsString(), app.current().getIntent().getStringExtra("bikeId"));
+    }
+
+    // C6 + D4 + D5 + D6: return the battery, wait for the confirmation, then the bill opens.
+    @Test
+    public void returningABatteryWaitsForTheConfirmationThenOpensTheBill() {
+        member.takeBattery("BT1001");
+        BackendStandIn.current().advanceClock(90);
+        String orderSn = order().get("order_sn").getAsString();
+        MainActivity main = app.start(MainActivity.class);
+
+        press(topCard(main).loginButton);
+        assertTrue(app.describe(), app.current() instanceof BackBatteryActivity);
+        BackBatteryActivity back = (BackBatteryActivity) app.current();
+        assertEquals(orderSn, back.getSn());
+        assertTrue(binding(back, BackBatteryActivityBinding.class).textFirst.getText().toString().startsWith("￥"));
+
+        back.submitBackBattery();
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof BackBatterySureActivity);
+        BackBatterySureActivity sure = (BackBatterySureActivity) app.current();
+        assertFalse(sure.isFinishing());
+
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        app.settle();
+        app.print("after the return is confirmed");
+        assertTrue(sure.isFinishing() || sure.isDestroyed());
+        assertTrue(app.describe(), app.current() instanceof OrderPayDetailActivity);
+    }
+
+    // Rule: while the backend has not confirmed the return, the screen waits; the check stops with the screen.
+    @Test
+    public void anUnconfirmedReturnKeepsTheScreenWaiting() {
+        member.takeBattery("BT1001");
+        String orderSn = order().get("order_sn").getAsString();
+        MainActivity main = app.start(MainActivity.class);
+        BackBatterySureActivity.companion.start(main, orderSn);
+        app.settle();
+        BackBatterySureActivity sure = (BackBatterySureActivity) app.current();
+
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        app.settle();
+        assertFalse(sure.isFinishing());
+        assertTrue(app.current() == sure);
+
+        sure.returnToMain();
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+    }
+}

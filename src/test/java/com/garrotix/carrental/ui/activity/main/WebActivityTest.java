@@ -1,0 +1,117 @@
+package com.garrotix.carrental.ui.activity.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.garrotix.carrental.R;
+import com.garrotix.carrental.ui.activity.my.AboutUsActivity;
+import com.garrotix.mylibrary.view.ProgressWebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** I1, I2: the web screen loads the page it is given, shows progress, and hands a chosen file to the page. */
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+    private String page;
+
+    @Before
+    public void setUp() {
+        page = BackendStandIn.start() + "page/1";
+    }
+
+    @After
+    public void tearDown() {
+        BackendStandIn.stop();
+    }
+
+    private WebActivity open() {
+        AboutUsActivity host = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        WebActivity.WebNavigator.open(host, page, "Agreement");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsTheGivenPageAndShowsItsProgress() {
+        WebActivity web = open();
+        ProgressWebView view = web.findViewById(R.id.web_browser);
+        assertEquals(page, shadowOf((WebView) view).getLastLoadedUrl());
+        WebChromeClient client = shadowOf((WebView) view).getWebChromeClient();
+        client.onProgressChanged(view, 40);
+        assertEquals(40, view.progressBar.getProgress());
+        assertEquals(View.VISIBLE, view.progressBar.getVisibility());
+    }
+
+    @Test
+    public void anAddressWithoutHttpIsNotOpened() {
+        AboutUsActivity host = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        WebActivity.WebNavigator.open(host, "page/1", "");
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFileChosenForThePageIsHandedBackToIt() {
+        WebActivity web = open();
+        WebView view = web.findViewById(R.id.web_browser);
+        AtomicReference<Uri[]> handed = new AtomicReference<>();
+        ValueCallback<Uri[]> callback = handed::set;
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, callback, new WebChromeClient.FileChooserParams() {
+            @Override
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            @Override
+            public String[] getAcceptTypes() {
+                return new String[]{"image/*"};
+            }
+
+            @Override
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            @Override
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            @Override
+            public String getFilenameHint() {
+                return null;
+            }
+
+            @Override
+            public Intent createIntent() {
+                return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            }
+        });
+        ShadowActivity.IntentForResult chooser = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(100, chooser.requestCode);
+        Uri chosen = Uri.parse("content://media/external/images/media/3");
+        shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+        assertArrayEquals(new Uri[]{chosen}, handed.get());
+    }
+}
