@@ -117,7 +117,7 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the view with this id name ("name" or "name#n" for the n-th, from 1, of several), in the
+     * Taps the view with this id name or visible text ("name" or "name#n" for the n-th, from 1, of several), in the
      * dialog when one is showing, else on the screen. A moment passes first, as between two taps
      * of a person (the app ignores taps within 800 ms, real time, of setting a click listener).
      */
@@ -304,7 +304,10 @@ public final class AppDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() != View.NO_ID && name.equals(idName(view)) && onScreen(view)) {
+        boolean named = view.getId() != View.NO_ID && name.equals(idName(view));
+        // a view without a matching id is found by its visible text, as a person reads it
+        boolean labelled = view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText()));
+        if ((named || labelled) && onScreen(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {

@@ -1,5 +1,7 @@
 package com.garrotix.carrental;
 
+import backend.BackendStandIn;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +75,12 @@ public class AppLauncher {
                 if (eq < 0) {
                     throw new IllegalArgumentException("type needs ID=TEXT: " + step);
                 }
-                app.type(arg.substring(0, eq), arg.substring(eq + 1));
+                String text = arg.substring(eq + 1);
+                if (text.startsWith("sms:")) {
+                    // the code the backend stand-in last texted to that phone, as a person reads it off the phone
+                    text = BackendStandIn.current().codeSentTo(text.substring(4));
+                }
+                app.type(arg.substring(0, eq), text);
                 break;
             }
             case "back":
