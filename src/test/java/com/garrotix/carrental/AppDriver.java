@@ -6,7 +6,10 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.Context;
 import android.content.res.Resources;
+import android.location.Location;
+import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -39,6 +42,14 @@ import app.network.ApiService;
 import app.network.OrderPayService;
 import app.network.ServiceManager;
 import backend.BackendStandIn;
+import com.garrotix.mylibrary.activity.ScanActivity;
+import com.garrotix.mylibrary.activity.ScanUtilActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import java.lang.reflect.Field;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -134,6 +145,65 @@ public final class AppDriver {
             parent.performClick();
         }
         settle();
+    }
+
+    /** The phone's position as its GPS reports it (what the location stand-in reads). */
+    public static void placeDevice(double lng, double lat) {
+        Application context = RuntimeEnvironment.getApplication();
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLongitude(lng);
+        location.setLatitude(lat);
+        location.setTime(1L);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /**
+     * The scanner on screen decodes this text (the camera is a device): zxing's CaptureManager
+     * callback gets it, the scan screen returns it, and Android hands the result to the screen that
+     * asked for the scan.
+     */
+    public void scan(String text) {
+        if (!(current() instanceof ScanActivity)) {
+            throw new IllegalStateException("no scanner on screen: " + describe());
+        }
+        ScanActivity scanner = (ScanActivity) current();
+        CaptureManager capture = (CaptureManager) field(scanner, ScanActivity.class, "barcodeScanner");
+        // The beep is a device (the speaker) like the camera: it stays silent here.
+        ((com.google.zxing.client.android.BeepManager) field(capture, CaptureManager.class, "beepManager")).setBeepEnabled(false);
+        BarcodeCallback callback = (BarcodeCallback) field(capture, CaptureManager.class, "callback");
+        callback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanUtilActivity asker = null;
+        for (Activity activity : scannerAskers()) {
+            asker = (ScanUtilActivity) activity;
+        }
+        if (asker != null && scanner.isFinishing()) {
+            shadowOf(asker).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        }
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Activity> scannerAskers() {
+        List<Activity> found = new ArrayList<>();
+        for (Activity activity : (List<Activity>) field(manager.ActivityStackManager.getInstance(), manager.ActivityStackManager.class, "activities")) {
+            if (activity instanceof ScanUtilActivity && !activity.isFinishing()) {
+                found.add(activity);
+            }
+        }
+        return found;
+    }
+
+    private static Object field(Object owner, Class<?> cls, String name) {
+        try {
+            Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Replaces the text of the view with this id name. */

@@ -83,6 +83,17 @@ public class AppLauncher {
                 app.type(arg.substring(0, eq), text);
                 break;
             }
+            case "scan":
+                app.scan(arg);
+                break;
+            case "locate": {
+                String[] lngLat = arg.split(",");
+                AppDriver.placeDevice(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]));
+                // location is on and allowed for the app, as the person set it on the phone
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                break;
+            }
             case "back":
                 app.back();
                 break;
@@ -90,7 +101,7 @@ public class AppLauncher {
                 app.waitFor(Long.parseLong(arg.isEmpty() ? "1000" : arg));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, back, wait:MS)");
+                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, scan:TEXT, locate:LNG,LAT, back, wait:MS)");
         }
     }
 }

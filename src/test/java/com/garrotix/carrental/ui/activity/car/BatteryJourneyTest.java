@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -19,10 +18,6 @@ import com.garrotix.carrental.ui.activity.order.OrderPayDetailActivity;
 import com.garrotix.mylibrary.activity.ScanActivity;
 import com.garrotix.mylibrary.activity.ScanUtilActivity;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
 import org.junit.After;
@@ -87,17 +82,6 @@ public class BatteryJourneyTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         AppDriver.stopBackend();
-    }
-
-    private static void placeDevice(double lng, double lat) {
-        Application context = RuntimeEnvironment.getApplication();
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLongitude(lng);
-        location.setLatitude(lat);
-        location.setTime(1L);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     private static void grantLocation() {
@@ -170,25 +154,6 @@ public class BatteryJourneyTest {
         return null;
     }
 
-    /**
-     * The scanner decodes this text: CaptureManager's callback gets it, the scan screen returns it
-     * and Android hands the result to the screen that asked for the scan.
-     */
-    private void scan(String text) throws Exception {
-        ScanActivity scanner = (ScanActivity) app.current();
-        ScanUtilActivity asker = live(ScanUtilActivity.class);
-        assertNotNull(asker);
-        CaptureManager capture = (CaptureManager) field(scanner, ScanActivity.class, "barcodeScanner");
-        // The beep is a device (the speaker) like the camera: it stays silent here.
-        ((com.google.zxing.client.android.BeepManager) field(capture, CaptureManager.class, "beepManager")).setBeepEnabled(false);
-        BarcodeCallback callback = (BarcodeCallback) field(capture, CaptureManager.class, "callback");
-        callback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(scanner.isFinishing());
-        shadowOf(asker).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        app.settle();
-    }
-
     private MainActivity homeWithoutOrder() {
         MainActivity main = app.start(MainActivity.class);
         assertEquals(View.VISIBLE, topCard(main).orderLayout.getVisibility());
@@ -199,7 +164,7 @@ public class BatteryJourneyTest {
     @Test
     public void scanFromHomeOpensTheStationsPricePlan() throws Exception {
         grantLocation();
-        placeDevice(113.3245, 23.1064);
+        AppDriver.placeDevice(113.3245, 23.1064);
         MainActivity main = homeWithoutOrder();
 
         press(topCard(main).avatarView);
@@ -208,7 +173,7 @@ public class BatteryJourneyTest {
         assertEquals(23.1064, saved.getSecond(), 1e-9);
         assertTrue(app.describe(), app.current() instanceof ScanActivity);
 
-        scan("https://station.example/rent?sn=BT1001");
+        app.scan("https://station.example/rent?sn=BT1001");
         app.print("price plan after the scan");
         assertTrue(app.describe(), app.current() instanceof TakeBatteryActivity);
         TakeBatteryActivity take = (TakeBatteryActivity) app.current();
@@ -221,11 +186,11 @@ public class BatteryJourneyTest {
     @Test
     public void aCodeWithoutSnOpensNothing() throws Exception {
         grantLocation();
-        placeDevice(113.3245, 23.1064);
+        AppDriver.placeDevice(113.3245, 23.1064);
         MainActivity main = homeWithoutOrder();
         press(topCard(main).avatarView);
 
-        scan("https://station.example/rent?id=BT1001");
+        app.scan("https://station.example/rent?id=BT1001");
         assertTrue(app.describe(), app.current() instanceof MainActivity);
     }
 
@@ -233,7 +198,7 @@ public class BatteryJourneyTest {
     @Test
     public void withoutLocationPermissionNoScannerOpens() throws Exception {
         locationNotGrantedYet();
-        placeDevice(113.3245, 23.1064);
+        AppDriver.placeDevice(113.3245, 23.1064);
         MainActivity main = homeWithoutOrder();
 
         press(topCard(main).avatarView);
