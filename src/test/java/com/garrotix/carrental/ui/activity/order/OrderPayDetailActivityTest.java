@@ -67,7 +67,7 @@ public class OrderPayDetailActivityTest {
     public void aChosenCouponRecalculatesTheAmountToPay() {
         String[] order = standIn.rentAndReturn(300);
         OrderPayDetailActivity bill = openBill(order[1]);
-        OrderStandIn.waitFor(() -> text(bill, R.id.tvStatus).equals("￥15.00"));
+        OrderStandIn.waitFor(() -> text(bill, R.id.tvSubtitle).equals(order[1]) && text(bill, R.id.tvStatus).equals("￥15.00"));
 
         bill.openCouponList();
         Intent pick = shadowOf(bill).getNextStartedActivity();
