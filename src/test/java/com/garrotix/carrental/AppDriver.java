@@ -38,8 +38,6 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-import app.network.ApiService;
-import app.network.OrderPayService;
 import app.network.ServiceManager;
 import backend.BackendStandIn;
 import com.garrotix.mylibrary.activity.ScanActivity;
@@ -70,14 +68,7 @@ public final class AppDriver {
      * reads); the Retrofit caches of ServiceManager are emptied so this stand-in is the one reached.
      */
     public static String startBackend() {
-        String url = BackendStandIn.start();
-        System.setProperty("app.baseUrl", url);
-        ServiceManager.instance.getServices().clear();
-        ServiceManager.instance.getBaseUrls().clear();
-        ServiceManager.instance.getRetrofits().clear();
-        ServiceManager.register(ApiService.class);
-        ServiceManager.register(OrderPayService.class);
-        return url;
+        return app.network.StandInCalls.start().baseUrl();
     }
 
     public static void stopBackend() {

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.OrderBuyDto;
@@ -20,12 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.network.ApiService;
 import app.network.OrderPayRequest;
-import app.network.OrderPayService;
 import app.network.RequestApi;
-import app.network.ServiceManager;
 import app.user.UserManager;
+import app.network.StandInCalls;
 import backend.BackendStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,17 +37,8 @@ public final class OrderStandIn {
     public final LifecycleOwner owner;
 
     public OrderStandIn() {
-        System.setProperty("app.baseUrl", BackendStandIn.start());
-        ServiceManager.instance.getServices().clear();
-        ServiceManager.instance.getBaseUrls().clear();
-        ServiceManager.instance.getRetrofits().clear();
-        ServiceManager.register(ApiService.class);
-        ServiceManager.register(OrderPayService.class);
-        backend = BackendStandIn.current();
-        LifecycleRegistry[] registry = new LifecycleRegistry[1];
-        owner = () -> registry[0];
-        registry[0] = new LifecycleRegistry(owner);
-        registry[0].setCurrentState(Lifecycle.State.RESUMED);
+        backend = StandInCalls.start();
+        owner = StandInCalls.owner();
         UserManager.saveToken("");
         UserManager.INSTANCE.setLoggedIn(false);
     }
