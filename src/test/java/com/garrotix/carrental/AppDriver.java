@@ -62,6 +62,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The last request the app made to a screen outside it (the system's picker), and who made it. */
+    private Intent outsideRequest;
+    private Activity outsideAsker;
 
     /**
      * Starts a fresh backend stand-in and points the app at it (the system property RetrofitFactory
@@ -197,6 +200,20 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The person chooses this file in the system's picker that the app opened (ACTION_GET_CONTENT):
+     * Android hands its address back to the screen that asked.
+     */
+    public void pick(File file) {
+        if (outsideRequest == null || !Intent.ACTION_GET_CONTENT.equals(outsideRequest.getAction())) {
+            throw new IllegalStateException("no picker open: " + describe());
+        }
+        Intent request = outsideRequest;
+        outsideRequest = null;
+        shadowOf(outsideAsker).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
+        settle();
+    }
+
     /** Replaces the text of the view with this id name. */
     public void type(String idName, String text) {
         View view = find(idName);
@@ -293,6 +310,8 @@ public final class AppDriver {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null || info.activityInfo == null) {
                 System.out.println("(the app asked to open outside the app: " + intent + ")");
+                outsideRequest = intent;
+                outsideAsker = current();
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);

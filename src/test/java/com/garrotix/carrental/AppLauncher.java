@@ -18,6 +18,7 @@ import java.io.File;
  * <pre>
  *   tap:ID        tap the view with this id name (tap:ID#2 for the second of several)
  *   type:ID=TEXT  type TEXT into the view with this id name
+ *   pick:FILE     choose FILE in the system's picker the app opened
  *   back          press the back key
  *   wait:MS       let MS milliseconds pass on the app's clock (the splash waits 1000 ms)
  * </pre>
@@ -94,6 +95,9 @@ public class AppLauncher {
                         android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
                 break;
             }
+            case "pick":
+                app.pick(new File(arg));
+                break;
             case "back":
                 app.back();
                 break;
@@ -101,7 +105,7 @@ public class AppLauncher {
                 app.waitFor(Long.parseLong(arg.isEmpty() ? "1000" : arg));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, scan:TEXT, locate:LNG,LAT, back, wait:MS)");
+                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, scan:TEXT, locate:LNG,LAT, pick:FILE, back, wait:MS)");
         }
     }
 }
