@@ -1,5 +1,7 @@
 package fragment;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
@@ -18,13 +20,15 @@ import com.garrotix.carrental.ui.activity.my.PersonalDataActivity;
 import com.garrotix.carrental.ui.activity.order.CouponListActivity;
 import com.garrotix.carrental.ui.dto.my.UserDto;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import page.ListPagePresenter;
 
 /**
- * "My" tab (fragment_my): the user header (avatar, name, phone), balance and coupon count, and the
- * menu of SettingMenu.getMainSettings, whose rows navigate by their type.
+ * "My" tab (fragment_my): the user header (avatar, name, phone, settings icon), balance and coupon
+ * count, and the menu of SettingMenu.getMainSettings, whose rows navigate by their type.
  */
 public final class MineFragment extends BaseBindingFragment<ListPageBinding> implements ListPagePresenter {
 
@@ -40,6 +44,12 @@ public final class MineFragment extends BaseBindingFragment<ListPageBinding> imp
         RecyclerView recyclerView = getBinding().parentRecycle;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.parentRecycle");
         WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.settingAdapter);
+        // The header's image opens the settings screen.
+        ViewUtilsKt.setSettingIcon(getBinding().homeBtn, "Setting");
+        WidgetExtKt.setDebouncedClickListener$default(getBinding().homeBtn, 0, (Function1<View, Unit>) view -> {
+            NavigationHelper.INSTANCE.navigate(requireContext(), "Setting");
+            return Unit.INSTANCE;
+        }, 1, null);
         // The cached user shows until the fresh one arrives.
         showUser(UserManager.INSTANCE.getUser());
     }

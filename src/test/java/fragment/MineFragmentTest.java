@@ -6,6 +6,7 @@ import com.garrotix.carrental.AppDriver;
 import com.garrotix.carrental.StandInMember;
 import com.garrotix.carrental.ui.activity.main.MainActivity;
 import com.garrotix.carrental.ui.activity.my.PersonalDataActivity;
+import com.garrotix.carrental.ui.activity.my.SettingActivity;
 import com.garrotix.carrental.ui.activity.my.WalletActivity;
 import com.garrotix.carrental.ui.activity.order.CouponListActivity;
 import com.garrotix.carrental.ui.activity.order.OrderListActivity;
@@ -84,6 +85,12 @@ public class MineFragmentTest {
     public void theCouponCountOpensTheCoupons() {
         app.tap("pingtailayout");
         assertTrue(app.current() instanceof CouponListActivity);
+    }
+
+    @Test
+    public void theSettingsIconOpensTheSettings() {
+        app.tap("backBtn");
+        assertTrue(app.describe(), app.current() instanceof SettingActivity);
     }
 
     @Test

@@ -622,7 +622,7 @@ final class RentalBackend {
         return envelope;
     }
 
-    /** Rent from start_time to the given moment by the price tiers, at the card discount when the member holds the agent's card. */
+    /** Rent (price) from start_time to the given moment by the price tiers, at the card discount when the member holds the agent's card. */
     private void fillRentMoney(JsonObject order, long until) {
         long minutes = Math.max(0, (until - time(s(order, "start_time")) + 59_999) / 60_000);
         JsonObject plan = planOf(s(order, "agent_id"));
@@ -634,6 +634,7 @@ final class RentalBackend {
             }
         }
         order.addProperty("work_time", String.valueOf(minutes));
+        order.addProperty("price", money(total));
         order.addProperty("base_money", money(base));
         order.addProperty("money", money(base));
         order.addProperty("total_money", money(total));
@@ -988,8 +989,8 @@ final class RentalBackend {
 
     // ---- reports
 
-    // cate_bs 1 = repair (repairs_type ids), 2 = complaint, 3 or "" = feedback; 2, 3 and "" take feedback_type ids,
-    // except that the app's form shows repairs_type for every cate_bs but "3", so the ids are checked the same way.
+    // cate_bs 1 = repair (repairs_type ids), 2 = complaint, 3 or "" = feedback (filed as 3); 2, 3 and "" take feedback_type
+    // ids, except that the app's form shows repairs_type for every cate_bs but "3", so the ids are checked the same way.
     private JsonObject addReport(Call c) {
         JsonObject m = member(c);
         String cate = c.p("cate_bs");
@@ -1007,6 +1008,7 @@ final class RentalBackend {
             }
             names.add(types.get(id.trim()).getAsString());
         }
+        cate = cate.isEmpty() ? "3" : cate;
         String id = next("report");
         JsonObject report = rec("id", id, "member_id", s(m, "id"), "realname", s(m, "name"), "cate_bs", cate,
                 "cate_bs_name", cate.equals("1") ? "故障报修" : cate.equals("2") ? "投诉" : "意见反馈",

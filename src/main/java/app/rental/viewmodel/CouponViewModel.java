@@ -33,7 +33,8 @@ public final class CouponViewModel extends BaseLoadMoreAdapter<CouponDto> {
         binding.labelOne.setText(item.getTitle());
         binding.subtitle.setText(item.getIntro());
         binding.labelTwo.setText(item.getEnd_time());
-        binding.valueOne.setText("¥" + item.getMoney());
+        // A discount coupon (type "2") shows its discount, the others their money.
+        binding.valueOne.setText("2".equals(item.getType()) ? item.getDiscount() : "¥" + item.getMoney());
         binding.valueTwo.setText(item.getMin_money_name());
         binding.valueThree.setText(item.getStatus_name());
         if (callback != null) {

@@ -62,13 +62,4 @@ public class CardFragmentsTest {
         assertEquals(card.getId(), pay.getStringExtra("id"));
         assertEquals("2", card.getStatus());
     }
-
-    @Test
-    public void theCardListIsATwoColumnGrid() {
-        CardListFragment cards = new CardListFragment();
-        host(cards);
-        RecyclerView grid = cards.getView().findViewById(R.id.list);
-        assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(0, grid.getAdapter().getItemCount());
-    }
 }

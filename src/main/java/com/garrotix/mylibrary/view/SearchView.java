@@ -17,14 +17,10 @@ public final class SearchView extends FrameLayout {
     private SearchListener listener;
 
     /**
-     * Told of the keyboard's search action; the view stores the instance.
+     * Declares no methods; the view only stores the instance.
      */
     public interface SearchListener {
 
-        /**
-         * The keyboard's search action, with the input's text.
-         */
-        void onSearch(String text);
     }
 
     public final SearchViewBinding getBinding() {
@@ -124,19 +120,11 @@ public final class SearchView extends FrameLayout {
 
     /**
      * From a layout: inflates layout_search_view into itself. The clear button empties the input
-     * (and hides itself through setText); the keyboard's search action hands the text to the
-     * listener, if any.
+     * (and hides itself through setText).
      */
     public SearchView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
         binding = app.util.CommonExtKt.inflateBinding(this, com.garrotix.mylibrary.R.layout.layout_search_view);
         binding.clearButton.setOnClickListener(v -> setText(""));
-        binding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH && listener != null) {
-                listener.onSearch(getText());
-                return true;
-            }
-            return false;
-        });
     }
 }

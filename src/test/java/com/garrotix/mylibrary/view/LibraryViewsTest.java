@@ -15,7 +15,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
 import com.garrotix.mylibrary.R;
@@ -150,16 +149,12 @@ public class LibraryViewsTest {
     }
 
     @Test
-    public void searchViewClearsDelaysTheHintAndCallsBack() {
+    public void searchViewClearsAndDelaysTheHint() {
         SearchView search = new SearchView(activity, attrs());
         place(search, 600, 120);
-        List<String> searched = new ArrayList<>();
-        search.setSvSearchListener(searched::add);
 
         search.setText("battery");
         assertEquals(View.VISIBLE, search.getBinding().clearButton.getVisibility());
-        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("battery", searched.get(0));
 
         search.getBinding().clearButton.performClick();
         assertEquals("", search.getText());

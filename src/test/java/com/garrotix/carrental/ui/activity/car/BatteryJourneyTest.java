@@ -115,7 +115,7 @@ public class BatteryJourneyTest {
     }
 
     /**
-     * A tap on a view of the card, a moment after the last one: the card ignores taps within 800 ms
+     * A tap on a view of the card as shown, a moment after the last one: the card ignores taps within 800 ms
      * of binding them, timed by System.currentTimeMillis, which Robolectric leaves real in app code.
      */
     private void press(View view) {
@@ -125,6 +125,7 @@ public class BatteryJourneyTest {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        assertTrue("tapped as shown", view.isShown());
         view.performClick();
         app.settle();
     }

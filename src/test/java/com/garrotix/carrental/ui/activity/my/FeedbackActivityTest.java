@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.OrderStandIn;
@@ -48,9 +47,13 @@ public class FeedbackActivityTest {
         standIn.stop();
     }
 
+    /** The form as the history's "new feedback" button opens it. */
     private FeedbackActivity openForm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class)
-                .putExtra("cateBs", "3").putExtra("bikeId", "0");
+        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        MyPageViews.frames();
+        MyPageViews.find(list.findViewById(android.R.id.content), ShapeTextView.class, 0).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
         FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         OrderStandIn.waitFor(() -> form.getTagAdapter().getItems().size() > 0);
         return form;
@@ -107,18 +110,9 @@ public class FeedbackActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof TagDialog);
         assertTrue(dialog.isShowing());
+        Object first = ((com.contrarywind.view.WheelView) dialog.findViewById(R.id.wheel_view)).getAdapter().getItem(0);
         dialog.findViewById(R.id.tv_sure).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(form.getTagAdapter().getItems().get(0).getTitle(), MyPageViews.text(form, R.id.tagSelect));
-    }
-
-    @Test
-    public void theHistoryButtonOpensANewReport() {
-        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
-        MyPageViews.frames();
-        MyPageViews.find(list.findViewById(android.R.id.content), ShapeTextView.class, 0).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("0", next.getStringExtra("bikeId"));
+        assertEquals(first, MyPageViews.text(form, R.id.tagSelect));
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.rental.ui2.CouponListFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** F5: my coupons in four tabs. */
@@ -52,5 +53,9 @@ public class CouponListActivityTest {
         OrderStandIn.waitFor(() -> CouponListFragment.adapterOf(unused).getItems().size() == 2);
         OrderStandIn.settle();
         assertEquals(0, CouponListFragment.adapterOf(used).getItems().size());
+        // the cash coupon shows its money, the discount coupon its discount
+        OrderStandIn.layOut(unused.getView());
+        assertTrue(OrderStandIn.showsText(unused.getView(), "¥5.00"));
+        assertTrue(OrderStandIn.showsText(unused.getView(), "0.90"));
     }
 }

@@ -63,8 +63,22 @@ public class OrderPayDetailActivityTest {
         assertEquals("￥15.00", text(bill, R.id.tvStatus));
     }
 
+    /** Pays the bill from the balance, as its pay button leads: {the pay screen's intent}. */
+    private static Intent payFromTheBalance(OrderPayDetailActivity bill) {
+        bill.goToPay();
+        Intent pay = shadowOf(bill).getNextStartedActivity();
+        assertEquals(OrderPlayActivity.class.getName(), pay.getComponent().getClassName());
+        OrderPlayActivity play = Robolectric.buildActivity(OrderPlayActivity.class, pay).setup().get();
+        play.findViewById(R.id.layout_xy).performClick();
+        play.selectPayType(1);
+        play.pay();
+        OrderStandIn.waitFor(play::isFinishing);
+        return pay;
+    }
+
     @Test
-    public void aChosenCouponRecalculatesTheAmountToPay() {
+    public void aChosenCouponRecalculatesTheAmountAndTheNextBillStartsWithout() {
+        standIn.recharge("100");
         String[] order = standIn.rentAndReturn(300);
         OrderPayDetailActivity bill = openBill(order[1]);
         OrderStandIn.waitFor(() -> text(bill, R.id.tvSubtitle).equals(order[1]) && text(bill, R.id.tvStatus).equals("￥15.00"));
@@ -91,11 +105,18 @@ public class OrderPayDetailActivityTest {
         OrderStandIn.waitFor(() -> text(bill, R.id.tvStatus).equals("￥10.00"));
         assertEquals("-￥5.00", text(bill, R.id.ivArrow));
 
-        bill.goToPay();
-        Intent pay = shadowOf(bill).getNextStartedActivity();
-        assertEquals(OrderPlayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = payFromTheBalance(bill);
         assertEquals("10.00", pay.getStringExtra("price"));
         assertEquals(coupons.get(cashOff).getId(), pay.getStringExtra("couponId"));
         assertEquals("Order", pay.getStringExtra("type"));
+
+        // the next bill does not carry the used coupon
+        String[] next = standIn.rentAndReturn(300);
+        OrderPayDetailActivity nextBill = openBill(next[1]);
+        OrderStandIn.waitFor(() -> text(nextBill, R.id.tvSubtitle).equals(next[1]));
+        OrderStandIn.settle();
+        assertEquals("￥15.00", text(nextBill, R.id.tvStatus));
+        assertEquals("15.00", payFromTheBalance(nextBill).getStringExtra("price"));
+        assertEquals("支付成功", OrderStandIn.toastText());
     }
 }
