@@ -15,7 +15,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -139,6 +141,21 @@ public final class AppDriver {
             parent.performClick();
         }
         settle();
+    }
+
+    /**
+     * A finger put on the middle of the view with this id name, moved slowly by dx, dy dp and
+     * lifted (a language wheel turns a row each 40 dp); then a second passes.
+     */
+    public void drag(String idName, float dx, float dy) {
+        View view = find(idName);
+        float density = view.getResources().getDisplayMetrics().density;
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f, toX = x + dx * density, toY = y + dy * density;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, toX, toY, 0));
+        waitFor(1000);
     }
 
     /** The phone's position as its GPS reports it (what the location stand-in reads). */

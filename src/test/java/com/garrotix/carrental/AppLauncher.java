@@ -1,5 +1,6 @@
 package com.garrotix.carrental;
 
+import app.api.TranslateApi;
 import backend.BackendStandIn;
 
 import org.junit.After;
@@ -11,14 +12,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import translate.TranslateStandIn;
+
 /**
- * The start command: runs the app under Robolectric against the backend stand-in and lets a user
- * act on it through steps given on the command line (system property app.steps, steps separated
- * by ';' or new lines):
+ * The start command: runs the app under Robolectric against the backend and translation stand-ins
+ * and lets a user act on it through steps given on the command line (system property app.steps,
+ * steps separated by ';' or new lines):
  * <pre>
  *   tap:ID        tap the view with this id name (tap:ID#2 for the second of several)
  *   type:ID=TEXT  type TEXT into the view with this id name
  *   pick:FILE     choose FILE in the system's picker the app opened
+ *   open:CLASS    open the app's screen of this class name with an explicit intent
+ *   drag:ID=DX,DY drag a finger across the view with this id name by DX,DY dp
  *   back          press the back key
  *   wait:MS       let MS milliseconds pass on the app's clock (the splash waits 1000 ms)
  * </pre>
@@ -35,12 +40,14 @@ public class AppLauncher {
     @After
     public void tearDown() {
         AppDriver.stopBackend();
+        TranslateStandIn.stop();
     }
 
     @Test
     public void run() throws Exception {
         String url = AppDriver.startBackend();
         System.out.println("backend stand-in: " + url);
+        TranslateApi.INSTANCE.setBaseUrl(TranslateStandIn.start());
         AppDriver app = new AppDriver();
         app.launch();
         app.print("launch");
@@ -98,6 +105,15 @@ public class AppLauncher {
             case "pick":
                 app.pick(new File(arg));
                 break;
+            case "drag": {
+                String[] d = arg.substring(arg.indexOf('=') + 1).split(",");
+                app.drag(arg.substring(0, arg.indexOf('=')), Float.parseFloat(d[0]), Float.parseFloat(d[1]));
+                break;
+            }
+            case "open":
+                app.current().startActivity(new android.content.Intent().setClassName(app.current(), arg));
+                app.settle();
+                break;
             case "back":
                 app.back();
                 break;
@@ -105,7 +121,7 @@ public class AppLauncher {
                 app.waitFor(Long.parseLong(arg.isEmpty() ? "1000" : arg));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, scan:TEXT, locate:LNG,LAT, pick:FILE, back, wait:MS)");
+                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, scan:TEXT, locate:LNG,LAT, pick:FILE, open:CLASS, drag:ID=DX,DY, back, wait:MS)");
         }
     }
 }

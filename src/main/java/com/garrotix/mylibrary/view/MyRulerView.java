@@ -133,7 +133,6 @@ public final class MyRulerView extends View {
 
     // Settles the scale on the nearest tick
     private final void snapToTick() {
-        this.scrollOffset -= (float) this.scrollDelta;
         if (this.scrollOffset <= ((float) this.minScrollOffset)) {
             this.scrollOffset = (float) this.minScrollOffset;
         } else if (this.scrollOffset >= 0.0f) {
@@ -161,7 +160,8 @@ public final class MyRulerView extends View {
         Intrinsics.checkNotNull(velocityTracker3);
         float xVelocity = velocityTracker3.getXVelocity();
         if (Math.abs(xVelocity) > ((float) this.minFlingVelocity)) {
-            this.scroller.fling(0, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+            this.scroller.fling(this.lastTouchX, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+            postInvalidate();
         } else {
             snapToTick();
         }
@@ -169,10 +169,14 @@ public final class MyRulerView extends View {
 
     @Override
     public void computeScroll() {
-        // Fling positions are not applied to the offset here. Only the frame on which the scroller
-        // reaches its final x triggers the snap.
+        // While the scroller runs, its movement since lastTouchX goes through scrollByDelta each
+        // frame, as a drag step does. The frame at the final x snaps instead.
         if (this.scroller.computeScrollOffset() && this.scroller.getCurrX() == this.scroller.getFinalX()) {
             snapToTick();
+        } else if (!this.scroller.isFinished()) {
+            this.scrollDelta = this.lastTouchX - this.scroller.getCurrX();
+            scrollByDelta();
+            this.lastTouchX = this.scroller.getCurrX();
         }
     }
 

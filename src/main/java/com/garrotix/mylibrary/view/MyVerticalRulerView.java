@@ -126,7 +126,6 @@ public final class MyVerticalRulerView extends View {
 
     // Settles the scale on the nearest tick
     private final void snapToTick() {
-        this.scrollOffset -= (float) this.scrollDelta;
         if (this.scrollOffset <= ((float) this.minScrollOffset)) {
             this.scrollOffset = (float) this.minScrollOffset;
         } else if (this.scrollOffset >= 0.0f) {
@@ -151,9 +150,10 @@ public final class MyVerticalRulerView extends View {
         velocityTracker2.computeCurrentVelocity(1000);
         VelocityTracker velocityTracker3 = this.velocityTracker;
         Intrinsics.checkNotNull(velocityTracker3);
-        float xVelocity = velocityTracker3.getXVelocity();
-        if (Math.abs(xVelocity) > ((float) this.minFlingVelocity)) {
-            this.scroller.fling(0, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+        float yVelocity = velocityTracker3.getYVelocity();
+        if (Math.abs(yVelocity) > ((float) this.minFlingVelocity)) {
+            this.scroller.fling(0, this.lastTouchY, 0, (int) yVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            postInvalidate();
         } else {
             snapToTick();
         }

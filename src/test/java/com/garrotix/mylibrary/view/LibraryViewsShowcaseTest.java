@@ -70,6 +70,8 @@ public class LibraryViewsShowcaseTest {
         screen.addView(bar, new LinearLayout.LayoutParams(-1, 24));
         BMIView bmi = new BMIView(activity, none);
         screen.addView(bmi, new LinearLayout.LayoutParams(-1, -2));
+        BMIView obese = new BMIView(activity, none);
+        screen.addView(obese, new LinearLayout.LayoutParams(-1, -2));
         MyRulerView ruler = new MyRulerView(activity, none);
         ruler.setValue(30f);
         screen.addView(ruler, new LinearLayout.LayoutParams(-1, -2));
@@ -82,6 +84,7 @@ public class LibraryViewsShowcaseTest {
         screen.layout(0, 0, 480, 900);
         shadowOf(Looper.getMainLooper()).idle();
         bmi.setBmi(22f);
+        obese.setBmi(33f);
         shadowOf(Looper.getMainLooper()).idle();
         screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));

@@ -52,22 +52,52 @@ public class LibraryViewsTest {
 
     private void place(View view, int width, int height) {
         parent.addView(view, new FrameLayout.LayoutParams(width, height));
+        layOut();
+    }
+
+    private void layOut() {
         parent.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         parent.layout(0, 0, 1000, 1000);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * A slow drag (one second per step, so the release snaps instead of flinging) that rests a
-     * moment before lifting: the rulers apply the last move's delta once more on release.
-     */
+    /** A slow drag (one second per step, so the release snaps instead of flinging). */
     private static void drag(View view, float fromX, float fromY, float toX, float toY) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, toX, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, toX, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** One frame: 16 ms pass, and the screen draws itself again where a view asked for it. */
+    private void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        if (parent.isDirty()) {
+            parent.draw(new Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** A flick: five moves of (dx, dy) and the release, a frame apart, then three seconds of frames. */
+    private void flick(View view, float x, float y, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i < 200; i++) {
+            frame();
+            if (i <= 6) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), i < 6 ? MotionEvent.ACTION_MOVE
+                        : MotionEvent.ACTION_UP, x + Math.min(i, 5) * dx, y + Math.min(i, 5) * dy, 0));
+            }
+        }
+    }
+
+    /** The two views, laid out alike, draw the same pixels. */
+    private static void assertDrawnAlike(View view, View other) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap expected = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        other.draw(new Canvas(expected));
+        assertTrue(shot.sameAs(expected));
     }
 
     @Test
@@ -99,6 +129,33 @@ public class LibraryViewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFlickCarriesEachRulerOnAndRestsOnATick() {
+        float unit = 10f * activity.getResources().getDisplayMetrics().density;
+        List<Float> across = new ArrayList<>();
+        List<Float> down = new ArrayList<>();
+        MyRulerView ruler = new MyRulerView(activity, attrs());
+        MyVerticalRulerView vertical = new MyVerticalRulerView(activity, attrs());
+        ruler.setMVlaueListener(v -> { across.add(v); return kotlin.Unit.INSTANCE; });
+        vertical.setMVlaueListener(v -> { down.add(v); return kotlin.Unit.INSTANCE; });
+        MyRulerView still = new MyRulerView(activity, attrs());
+        MyVerticalRulerView stillVertical = new MyVerticalRulerView(activity, attrs());
+        place(ruler, 400, 200);
+        place(still, 400, 200);
+        place(vertical, 200, 600);
+        place(stillVertical, 200, 600);
+        flick(ruler, 300, 100, -2 * unit, 0);
+        flick(vertical, 100, 500, 0, -2 * unit);
+        // the fingers moved ten ticks; the scales carried on past them
+        assertTrue(across.get(across.size() - 1) > 15f);
+        assertTrue(down.get(down.size() - 1) < 185f);
+        still.setValue(across.get(across.size() - 1));
+        stillVertical.setValue(down.get(down.size() - 1));
+        assertDrawnAlike(ruler, still);
+        assertDrawnAlike(vertical, stillVertical);
+    }
+
+    @Test
     public void directionViewDrawsItsProgressByPaddingTheProgressShape() {
         AttributeSet set = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.dv_progress, "40")
@@ -127,16 +184,29 @@ public class LibraryViewsTest {
         assertEquals(activity.getColor(R.color.color_f4f4f4), shot.getPixel(150, 10));
     }
 
+    /** Sets the value and draws the view: the x of the first pixel of the top indicator's middle row. */
+    private int indicatorX(BMIView bmi, float value) {
+        bmi.setBmi(value);
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut();
+        Bitmap shot = Bitmap.createBitmap(bmi.getWidth(), bmi.getHeight(), Bitmap.Config.ARGB_8888);
+        bmi.draw(new Canvas(shot));
+        int x = 0;
+        while (x < shot.getWidth() && Color.alpha(shot.getPixel(x, bmi.getBinding().ivSecond.getHeight() / 2)) == 0) {
+            x++;
+        }
+        return x;
+    }
+
     @Test
-    public void bmiViewMovesItsIndicatorIntoTheRange() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bmiViewDrawsItsIndicatorInTheRange() {
         BMIView bmi = new BMIView(activity, attrs());
         place(bmi, 412, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bmi.setBmi(9.25f);
-        shadowOf(Looper.getMainLooper()).idle();
-        int width = bmi.getBinding().shapeFirst.getWidth();
-        int spacing = bmi.getBinding().shapeSecond.getLeft() - bmi.getBinding().shapeFirst.getRight();
-        assertTrue(width > 0);
-        assertEquals((int) (width * 0.5f + spacing / 3), bmi.getBinding().ivFirst.getPaddingLeft());
+        int under = indicatorX(bmi, 9.25f);
+        assertTrue(under > bmi.getBinding().shapeFirst.getLeft() && under < bmi.getBinding().shapeFirst.getRight());
+        int obese = indicatorX(bmi, 40f);
+        assertTrue(obese > bmi.getBinding().shapeFourth.getLeft() && obese < bmi.getBinding().shapeFourth.getRight());
         bmi.setBmi(100f);
         assertEquals(60f, bmi.getMBmi(), 0f);
     }
@@ -207,6 +277,6 @@ public class LibraryViewsTest {
     public void titleSpacerIsAsTallAsTheStatusBar() {
         XAppTitleView spacer = new XAppTitleView(activity, attrs());
         place(spacer, 300, 500);
-        assertEquals(app.util.StatusBarUtils.getStatusBarHeight(activity), spacer.getMeasuredHeight());
+        assertEquals(activity.getResources().getDimensionPixelSize(com.android.internal.R.dimen.status_bar_height), spacer.getMeasuredHeight());
     }
 }
