@@ -39,6 +39,8 @@ final class RentalBackend {
     static final int LOGIN_EXPIRED = 10001;
 
     private static final long CODE_LIFETIME_MS = 10 * 60_000L;
+    /** A session token lives a day from when it is issued, as a server's token expires. */
+    private static final long SESSION_LIFETIME_MS = 24 * 3_600_000L;
     private static final String[] CODE_TYPES = {"reg", "password_code", "user_bind_mobile", "cancel_code"};
 
     /** One HTTP request: method, path without leading "/", parameters, bearer token, uploaded files. */
@@ -84,6 +86,7 @@ final class RentalBackend {
     private final Map<String, Integer> sequences = new HashMap<>();
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
     private final Map<String, String> sessions = new HashMap<>();       // token -> member id ("" = not logged in)
+    private final Map<String, Long> sessionEnds = new HashMap<>();      // token -> end of its life, ms
     private final Map<String, String[]> codes = new HashMap<>();        // phone|type -> {code, expiry ms}
     private final List<JsonObject> smsLog = new ArrayList<>();
     private final Map<String, String> batteryStation = new HashMap<>(); // battery id -> station id, "" while rented
@@ -103,6 +106,15 @@ final class RentalBackend {
             for (JsonElement battery : station.getAsJsonObject().getAsJsonArray("batteries")) {
                 batteryStation.put(s(battery.getAsJsonObject(), "id"), s(station.getAsJsonObject(), "id"));
             }
+        }
+        for (JsonElement member : catalogue.getAsJsonArray("members")) {
+            seed(member.getAsJsonObject());
+        }
+        for (JsonElement element : catalogue.getAsJsonArray("withdrawals")) {
+            JsonObject w = element.getAsJsonObject();
+            String at = format(millis() - w.get("days").getAsLong() * 86_400_000L);
+            agentMoney.add(rec("id", next("agent_money"), "agent_id", s(w, "agent_id"), "store_id", "0", "type", "-1", "order_id", "0",
+                    "money", s(w, "money"), "less_money", s(w, "money"), "remark", s(w, "remark"), "created_at", at, "updated_at", at));
         }
     }
 
@@ -218,6 +230,14 @@ final class RentalBackend {
             throw no("请输入登录密码");
         }
         useCode(phone, "reg", c.p("login_code"));
+        String id = newMember(phone, password);
+        JsonObject envelope = ok(null);
+        envelope.addProperty("id", id);
+        return envelope;
+    }
+
+    /** A new member, with the coupons every new member gets. */
+    private String newMember(String phone, String password) {
         String id = next("member");
         JsonObject m = rec("id", id, "username", phone, "phone", phone, "password", password,
                 "display_name", "用户" + phone.substring(7), "name", "", "head_pic", "", "sex", "0", "address", "",
@@ -230,9 +250,7 @@ final class RentalBackend {
                 grantCoupon(id, kind.getAsJsonObject());
             }
         }
-        JsonObject envelope = ok(null);
-        envelope.addProperty("id", id);
-        return envelope;
+        return id;
     }
 
     private JsonObject setPassword(Call c) {
@@ -258,6 +276,7 @@ final class RentalBackend {
         // A session token fetched from api/token before login becomes this member's; otherwise a new one.
         String token = "".equals(sessions.get(c.token)) ? c.token : newToken();
         sessions.put(token, s(m, "id"));
+        sessionEnds.put(token, millis() + SESSION_LIFETIME_MS);
         JsonObject envelope = ok(rec("token", token));
         envelope.addProperty("token", token);
         return envelope;
@@ -267,6 +286,7 @@ final class RentalBackend {
         String token = newToken();
         String memberId = sessions.get(c.token);
         sessions.put(token, memberId != null && members.containsKey(memberId) ? memberId : "");
+        sessionEnds.put(token, millis() + SESSION_LIFETIME_MS);
         JsonObject envelope = ok(null);
         envelope.addProperty("token", token);
         return envelope;
@@ -280,10 +300,10 @@ final class RentalBackend {
         return token.toString();
     }
 
-    /** The logged-in member of this call; a missing, unknown or not-logged-in token answers 10001. */
+    /** The logged-in member of this call; a missing, unknown, expired or not-logged-in token answers 10001. */
     private JsonObject member(Call c) {
         JsonObject m = members.get(sessions.get(c.token));
-        if (m == null) {
+        if (m == null || sessionEnds.get(c.token) < millis()) {
             throw new Refusal(LOGIN_EXPIRED, "登录失效，请重新登录");
         }
         return m;
@@ -1031,6 +1051,74 @@ final class RentalBackend {
             }
         }
         return ok(result);
+    }
+
+    // ---- members with a history (catalogue "members")
+
+    /**
+     * Made as any member (newMember); then its history is lived through the member's own calls, logged
+     * in again as its sessions end, on this stand-in's clock, from `days` ago up to now: recharges paid back then, rentals of one
+     * battery returned after the given minutes and paid from the balance (the last `refunded` of them
+     * refunded to it), and feedback reports with photos (catalogue image names).
+     */
+    private void seed(JsonObject spec) {
+        long start = -spec.get("days").getAsLong() * 86_400_000L;
+        clockOffset = start;
+        Call c = new Call();
+        c.params.put("phone", s(spec, "phone"));
+        c.params.put("password", s(spec, "password"));
+        JsonObject m = members.get(newMember(s(spec, "phone"), s(spec, "password")));
+        c.token = s(login(c), "token");
+        for (JsonElement element : spec.getAsJsonArray("recharges")) {
+            c.params.put("money", s(element.getAsJsonObject(), "money"));
+            c.params.put("pay_type", s(element.getAsJsonObject(), "pay_type"));
+            JsonObject paid = find(recharges, "order_sn", s(recharge(c), "order_sn"));
+            paid.addProperty("status", "1");
+            paid.addProperty("pay_time", now());
+            credit(m, dec(s(paid, "money")).add(dec(s(paid, "free_money"))), "1", s(paid, "id"), s(paid, "pay_type"),
+                    s(paid, "pay_type").equals("1") ? "微信支付" : "支付宝支付");
+            clockOffset += 3_600_000L;
+        }
+        JsonObject rentals = spec.getAsJsonObject("rentals");
+        int count = rentals.get("count").getAsInt();
+        JsonArray minutes = rentals.getAsJsonArray("minutes");
+        JsonObject station = find(catalogue.getAsJsonArray("stations"), "id", batteryStation.get(s(rentals, "battery")));
+        for (int i = 0; i < count; i++) {
+            clockOffset = start - start * (i + 1) / (count + 2);
+            c.token = s(login(c), "token");
+            JsonObject order = newOrder(m, "1", s(station, "agent_id"));
+            order.addProperty("power_id", s(rentals, "battery"));
+            order.addProperty("start_store_point_id", s(station, "id"));
+            setStatus(order, "1");
+            clockOffset += minutes.get(i % minutes.size()).getAsLong() * 60_000L;
+            c.params.put("order_sn", s(order, "order_sn"));
+            returnBattery(c);
+            c.params.put("order_id", s(order, "id"));
+            c.params.put("order_pay_type", "1");
+            payOrder(c);
+            if (i >= count - rentals.get("refunded").getAsInt()) {
+                order.addProperty("back_money", s(order, "real_money"));
+                credit(m, dec(s(order, "real_money")), "3", s(order, "id"), "0", "退款");
+            }
+        }
+        clockOffset = start - start * (count + 1) / (count + 2);
+        c.token = s(login(c), "token");
+        for (JsonElement element : spec.getAsJsonArray("reports")) {
+            JsonObject report = element.getAsJsonObject();
+            c.params.put("cate_bs", "3");
+            c.params.put("fault_cate_type", s(report, "fault_cate_type"));
+            c.params.put("remark", s(report, "remark"));
+            JsonArray images = new JsonArray();
+            report.getAsJsonArray("image").forEach(image -> images.add(base + image.getAsString()));
+            find(reports, "id", s(addReport(c), "id")).add("image", images);
+            clockOffset += 3_600_000L;
+        }
+        clockOffset = 0;
+    }
+
+    private void credit(JsonObject m, BigDecimal amount, String type, String orderId, String payType, String payTypeText) {
+        m.addProperty("balance", money(dec(s(m, "balance")).add(amount)));
+        balanceRecord(m, type, amount, orderId, payType, payTypeText);
     }
 
     // ---- pages: uploads/<key>, img/<name>.png, page/<text id>, pay?order_sn=

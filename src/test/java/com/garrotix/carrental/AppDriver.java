@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,17 +17,27 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,19 +47,25 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import app.network.ServiceManager;
 import backend.BackendStandIn;
 import com.garrotix.mylibrary.activity.ScanActivity;
-import com.garrotix.mylibrary.activity.ScanUtilActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -65,6 +83,8 @@ public final class AppDriver {
     /** The last request the app made to a screen outside it (the system's picker), and who made it. */
     private Intent outsideRequest;
     private Activity outsideAsker;
+    /** Screens started for a result, and the screen that asked for it. */
+    private final Map<Activity, Activity> askers = new HashMap<>();
 
     /**
      * Starts a fresh backend stand-in and points the app at it (the system property RetrofitFactory
@@ -92,6 +112,44 @@ public final class AppDriver {
         return current();
     }
 
+    /**
+     * The person left the app and Android removed its task; a tap on the app's icon opens it again.
+     * What the app stored (preferences, login) stays, and so does the backend stand-in.
+     */
+    public Activity relaunch() {
+        while (!stack.isEmpty()) {
+            finishController(stack.removeLast());
+        }
+        askers.clear();
+        outsideRequest = null;
+        return launch();
+    }
+
+    /** The manifest's runtime permissions (Android's protection level dangerous, which Robolectric does not know for them). */
+    private static final Set<String> RUNTIME_PERMISSIONS = Set.of(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+
+    /**
+     * As after install: the runtime permissions are not granted. Robolectric's PackageManager counts
+     * every permission in the app's package info as granted, so these leave it until the person
+     * allows them.
+     */
+    public static void permissionsAsInstalled() {
+        Set<String> kept = new LinkedHashSet<>(Arrays.asList(packageInfo().requestedPermissions));
+        kept.removeAll(RUNTIME_PERMISSIONS);
+        setPermissions(kept);
+    }
+
+    private static PackageInfo packageInfo() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+    }
+
+    private static void setPermissions(Set<String> permissions) {
+        packageInfo().requestedPermissions = permissions.toArray(new String[0]);
+        packageInfo().requestedPermissionsFlags = new int[permissions.size()];
+    }
+
     /** Starts one activity directly (tests). */
     public <T extends Activity> T start(Class<T> cls) {
         push(new Intent(RuntimeEnvironment.getApplication(), cls));
@@ -107,16 +165,21 @@ public final class AppDriver {
     /** The dialog shown on top of the current screen, or null. */
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        // a dialog shows over its own screen: a screen started over that one hides it
+        boolean covered = dialog != null && dialog.getOwnerActivity() instanceof LifecycleOwner
+                && !((LifecycleOwner) dialog.getOwnerActivity()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        return dialog != null && dialog.isShowing() && !covered ? dialog : null;
     }
 
     /**
-     * Lets the given time pass, running what falls due. Both clocks move: the looper's (delayed
-     * posts) and the real one, which the app's own code reads through System.currentTimeMillis
-     * (Robolectric does not instrument app classes).
+     * Lets the given time pass, running what falls due. The looper's clock (delayed posts) moves it
+     * all; the real one, which the app's own code reads through System.currentTimeMillis (Robolectric
+     * does not instrument app classes), moves the part under a minute, and the backend stand-in's
+     * clock moves the whole minutes on top of that, so a long wait takes no real time.
      */
     public void waitFor(long millis) {
-        sleep(millis);
+        BackendStandIn.current().advanceClock(millis / 60_000);
+        sleep(millis % 60_000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         settle();
     }
@@ -130,7 +193,20 @@ public final class AppDriver {
         sleep(850);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850));
         View view = find(idName);
-        if (!view.performClick()) {
+        ClickableSpan link = view instanceof TextView ? link((TextView) view, idName) : null;
+        if (link != null) {
+            // a link inside a text: the finger lands on its middle, and the text's movement method follows it
+            TextView text = (TextView) view;
+            Spanned spanned = (Spanned) text.getText();
+            int offset = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2;
+            Layout layout = text.getLayout();
+            int line = layout.getLineForOffset(offset);
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            float x = at[0] + text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(offset);
+            float y = at[1] + text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+            gesture(text.getRootView(), x, y, y, 0);
+        } else if (!view.performClick()) {
             // Views without their own click listener pass the tap to the nearest clickable parent.
             View parent = view;
             while (parent.getParent() instanceof View && !parent.isClickable()) {
@@ -139,6 +215,53 @@ public final class AppDriver {
             parent.performClick();
         }
         settle();
+    }
+
+    /** The clickable span (a link inside the text) whose text is this, or null. */
+    private static ClickableSpan link(TextView view, String text) {
+        if (view.getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) view.getText();
+            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.equals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString())) {
+                    return span;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger on the window: down at (x, fromY), then moves in steps to (x, toY) a frame apart,
+     * then up; window coordinates, the events go from the window's root view down as on a phone.
+     */
+    private static void gesture(View root, float x, float fromY, float toY, int moves) {
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= moves; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / moves, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    /**
+     * A finger drags the view with this id name (a list) up, stroke after stroke, until it scrolls
+     * no further, and once more past its end: there the list's refresh layout pulls up its footer and
+     * loads more, as it does on a phone.
+     */
+    public void drag(String idName) {
+        View list = find(idName);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        boolean more;
+        int strokes = 0;
+        do {
+            more = list.canScrollVertically(1);
+            gesture(list.getRootView(), at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * 0.9f, at[1] + list.getHeight() * 0.1f, 12);
+            // the list flings on and settles, the footer springs back or loads
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            settle();
+        } while (more && ++strokes < 50);
     }
 
     /** The phone's position as its GPS reports it (what the location stand-in reads). */
@@ -168,26 +291,7 @@ public final class AppDriver {
         ((com.google.zxing.client.android.BeepManager) field(capture, CaptureManager.class, "beepManager")).setBeepEnabled(false);
         BarcodeCallback callback = (BarcodeCallback) field(capture, CaptureManager.class, "callback");
         callback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
-        shadowOf(Looper.getMainLooper()).idle();
-        ScanUtilActivity asker = null;
-        for (Activity activity : scannerAskers()) {
-            asker = (ScanUtilActivity) activity;
-        }
-        if (asker != null && scanner.isFinishing()) {
-            shadowOf(asker).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        }
         settle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Activity> scannerAskers() {
-        List<Activity> found = new ArrayList<>();
-        for (Activity activity : (List<Activity>) field(manager.ActivityStackManager.getInstance(), manager.ActivityStackManager.class, "activities")) {
-            if (activity instanceof ScanUtilActivity && !activity.isFinishing()) {
-                found.add(activity);
-            }
-        }
-        return found;
     }
 
     private static Object field(Object owner, Class<?> cls, String name) {
@@ -205,12 +309,36 @@ public final class AppDriver {
      * Android hands its address back to the screen that asked.
      */
     public void pick(File file) {
-        if (outsideRequest == null || !Intent.ACTION_GET_CONTENT.equals(outsideRequest.getAction())) {
-            throw new IllegalStateException("no picker open: " + describe());
+        answerOutside(Intent.ACTION_GET_CONTENT, new Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
+    }
+
+    /**
+     * The person answers the system's permission request that the app made: allows or denies every
+     * permission it names. Allowed ones are granted to the app first, as Android does.
+     */
+    public void answerPermissions(boolean allow) {
+        String[] names = outsideRequest == null ? null : outsideRequest.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names == null ? 0 : names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow && names != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            Set<String> granted = new LinkedHashSet<>(Arrays.asList(packageInfo().requestedPermissions));
+            granted.addAll(Arrays.asList(names));
+            setPermissions(granted);
+        }
+        answerOutside(PackageManager.ACTION_REQUEST_PERMISSIONS, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** Android hands the answer of the screen outside the app (RESULT_OK) to the screen that asked. */
+    private void answerOutside(String action, Intent answer) {
+        if (outsideRequest == null || !action.equals(outsideRequest.getAction())) {
+            throw new IllegalStateException("nothing outside the app asks for " + action + ": " + describe());
         }
         Intent request = outsideRequest;
         outsideRequest = null;
-        shadowOf(outsideAsker).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
+        shadowOf(outsideAsker).receiveResult(request, Activity.RESULT_OK, answer);
         settle();
     }
 
@@ -284,15 +412,27 @@ public final class AppDriver {
                     finishController(stack.removeLast());
                 }
             }
+            Activity asker = current();
             push(next);
+            if (asker != null && current() != asker && requestCode(next) >= 0) {
+                askers.put(current(), asker);
+            }
             changed = true;
         }
-        // Finished screens go; the one below comes back to the front.
+        // Finished screens go, the topmost first; a result goes back to the screen that asked for it
+        // (RESULT_CANCELED unless the screen set one), and the one below comes back to the front.
         boolean topFinished = false;
-        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
-            if (controller.get().isFinishing()) {
+        List<ActivityController<? extends Activity>> topFirst = new ArrayList<>(stack);
+        Collections.reverse(topFirst);
+        for (ActivityController<? extends Activity> controller : topFirst) {
+            Activity activity = controller.get();
+            if (activity.isFinishing()) {
                 topFinished |= controller == stack.peekLast();
                 stack.remove(controller);
+                Activity asker = askers.remove(activity);
+                if (asker != null && !asker.isFinishing()) {
+                    shadowOf(asker).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
                 finishController(controller);
                 changed = true;
             }
@@ -301,6 +441,19 @@ public final class AppDriver {
             stack.peekLast().restart().resume().topActivityResumed(true);
         }
         return changed;
+    }
+
+    /** The request code the app started this intent under (startActivityForResult); -1 when it asked for no result. */
+    private static int requestCode(Intent intent) {
+        try {
+            Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+            Method lookup = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            lookup.setAccessible(true);
+            Object target = lookup.invoke(instrumentation, intent);
+            return (Integer) field(target, target.getClass(), "requestCode");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void push(Intent intent) {
@@ -386,7 +539,7 @@ public final class AppDriver {
         }
         boolean named = view.getId() != View.NO_ID && name.equals(idName(view));
         // a view without a matching id is found by its visible text, as a person reads it
-        boolean labelled = view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText()));
+        boolean labelled = view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText())) || link((TextView) view, name) != null);
         if ((named || labelled) && onScreen(view)) {
             found.add(view);
         }

@@ -19,6 +19,9 @@ import java.io.File;
  *   tap:ID        tap the view with this id name (tap:ID#2 for the second of several)
  *   type:ID=TEXT  type TEXT into the view with this id name
  *   pick:FILE     choose FILE in the system's picker the app opened
+ *   allow, deny   answer the system's permission request the app made
+ *   drag:ID       drag the list with this id name up to its end (its load-more runs)
+ *   relaunch      open the app again from its icon after leaving it
  *   back          press the back key
  *   wait:MS       let MS milliseconds pass on the app's clock (the splash waits 1000 ms)
  * </pre>
@@ -42,6 +45,7 @@ public class AppLauncher {
         String url = AppDriver.startBackend();
         System.out.println("backend stand-in: " + url);
         AppDriver app = new AppDriver();
+        AppDriver.permissionsAsInstalled();
         app.launch();
         app.print("launch");
         String steps = System.getProperty("app.steps", "");
@@ -90,13 +94,20 @@ public class AppLauncher {
             case "locate": {
                 String[] lngLat = arg.split(",");
                 AppDriver.placeDevice(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]));
-                // location is on and allowed for the app, as the person set it on the phone
-                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
                 break;
             }
             case "pick":
                 app.pick(new File(arg));
+                break;
+            case "allow":
+            case "deny":
+                app.answerPermissions(verb.equals("allow"));
+                break;
+            case "drag":
+                app.drag(arg);
+                break;
+            case "relaunch":
+                app.relaunch();
                 break;
             case "back":
                 app.back();

@@ -2,7 +2,6 @@ package com.garrotix.carrental.ui.activity.car;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -87,24 +86,6 @@ public class BatteryJourneyTest {
     private static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /**
-     * Robolectric's PackageManager.checkPermission counts every permission the manifest asks for as
-     * granted; the location ones are left out of its package info, so it answers "not granted", as a
-     * phone does before the user grants them.
-     */
-    private static void locationNotGrantedYet() {
-        Application context = RuntimeEnvironment.getApplication();
-        android.content.pm.PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
-        List<String> kept = new java.util.ArrayList<>();
-        for (String permission : info.requestedPermissions) {
-            if (!permission.contains("LOCATION")) {
-                kept.add(permission);
-            }
-        }
-        info.requestedPermissions = kept.toArray(new String[0]);
-        info.requestedPermissionsFlags = new int[kept.size()];
     }
 
     private static BaseMineBinding topCard(MainActivity main) {
@@ -197,7 +178,7 @@ public class BatteryJourneyTest {
     // Rule: without location permission the dialog asks first; cancel or a refusal opens no scanner.
     @Test
     public void withoutLocationPermissionNoScannerOpens() throws Exception {
-        locationNotGrantedYet();
+        AppDriver.permissionsAsInstalled();
         AppDriver.placeDevice(113.3245, 23.1064);
         MainActivity main = homeWithoutOrder();
 
@@ -213,12 +194,7 @@ public class BatteryJourneyTest {
         AppDriver.dialog().findViewById(com.garrotix.carrental.R.id.stv_submit).performClick();
         app.settle();
         // The system asks; the user refuses.
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertNotNull(request);
-        int[] refused = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
-        app.settle();
+        app.answerPermissions(false);
         assertTrue(app.describe(), app.current() instanceof MainActivity);
         assertNull(live(ScanUtilActivity.class));
     }
