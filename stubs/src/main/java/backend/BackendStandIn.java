@@ -47,7 +47,7 @@ public final class BackendStandIn {
     private final RentalBackend desk;
 
     /**
-     * Starts a new stand-in with empty state (stopping the one already running) and returns its base
+     * Starts a new stand-in with fresh state (stopping the one already running) and returns its base
      * URL, ending in "/"; the port is the previous start's when it is free.
      */
     public static synchronized String start() {

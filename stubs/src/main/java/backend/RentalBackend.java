@@ -1056,10 +1056,10 @@ final class RentalBackend {
     // ---- members with a history (catalogue "members")
 
     /**
-     * Made as any member (newMember); then its history is lived through the member's own calls, logged
-     * in again as its sessions end, on this stand-in's clock, from `days` ago up to now: recharges paid back then, rentals of one
-     * battery returned after the given minutes and paid from the balance (the last `refunded` of them
-     * refunded to it), and feedback reports with photos (catalogue image names).
+     * Made as any member (newMember); then its history is lived through the member's own calls (logged
+     * in again as its sessions end) on this stand-in's clock, from `days` ago up to now: recharges paid
+     * back then, rentals of one battery returned after the given minutes and paid from the balance (the
+     * last `refunded` of them refunded to it), and feedback reports with photos (catalogue image names).
      */
     private void seed(JsonObject spec) {
         long start = -spec.get("days").getAsLong() * 86_400_000L;

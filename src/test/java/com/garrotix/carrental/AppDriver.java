@@ -1,5 +1,6 @@
 package com.garrotix.carrental;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -79,6 +80,10 @@ import static org.robolectric.Shadows.shadowOf;
  * by running the main looper until no call is in flight.
  */
 public final class AppDriver {
+    /** The manifest's runtime permissions (Android's protection level dangerous, which Robolectric does not know for them). */
+    private static final Set<String> RUNTIME_PERMISSIONS = Set.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The last request the app made to a screen outside it (the system's picker), and who made it. */
     private Intent outsideRequest;
@@ -124,10 +129,6 @@ public final class AppDriver {
         outsideRequest = null;
         return launch();
     }
-
-    /** The manifest's runtime permissions (Android's protection level dangerous, which Robolectric does not know for them). */
-    private static final Set<String> RUNTIME_PERMISSIONS = Set.of(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
 
     /**
      * As after install: the runtime permissions are not granted. Robolectric's PackageManager counts
