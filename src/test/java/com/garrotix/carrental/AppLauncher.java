@@ -23,7 +23,10 @@ import translate.TranslateStandIn;
  *   type:ID=TEXT  type TEXT into the view with this id name
  *   pick:FILE     choose FILE in the system's picker the app opened
  *   open:CLASS    open the app's screen of this class name with an explicit intent
+ *   allow, deny   answer the system's permission request the app made
+ *   drag:ID       drag the list with this id name up to its end (its load-more runs)
  *   drag:ID=DX,DY drag a finger across the view with this id name by DX,DY dp
+ *   relaunch      open the app again from its icon after leaving it
  *   back          press the back key
  *   wait:MS       let MS milliseconds pass on the app's clock (the splash waits 1000 ms)
  * </pre>
@@ -49,6 +52,7 @@ public class AppLauncher {
         System.out.println("backend stand-in: " + url);
         TranslateApi.INSTANCE.setBaseUrl(TranslateStandIn.start());
         AppDriver app = new AppDriver();
+        AppDriver.permissionsAsInstalled();
         app.launch();
         app.print("launch");
         String steps = System.getProperty("app.steps", "");
@@ -97,22 +101,31 @@ public class AppLauncher {
             case "locate": {
                 String[] lngLat = arg.split(",");
                 AppDriver.placeDevice(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]));
-                // location is on and allowed for the app, as the person set it on the phone
-                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
                 break;
             }
             case "pick":
                 app.pick(new File(arg));
                 break;
             case "drag": {
-                String[] d = arg.substring(arg.indexOf('=') + 1).split(",");
-                app.drag(arg.substring(0, arg.indexOf('=')), Float.parseFloat(d[0]), Float.parseFloat(d[1]));
+                int eq = arg.indexOf('=');
+                if (eq < 0) {
+                    app.drag(arg);
+                    break;
+                }
+                String[] d = arg.substring(eq + 1).split(",");
+                app.drag(arg.substring(0, eq), Float.parseFloat(d[0]), Float.parseFloat(d[1]));
                 break;
             }
             case "open":
                 app.current().startActivity(new android.content.Intent().setClassName(app.current(), arg));
                 app.settle();
+                break;
+            case "allow":
+            case "deny":
+                app.answerPermissions(verb.equals("allow"));
+                break;
+            case "relaunch":
+                app.relaunch();
                 break;
             case "back":
                 app.back();
@@ -121,7 +134,7 @@ public class AppLauncher {
                 app.waitFor(Long.parseLong(arg.isEmpty() ? "1000" : arg));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, scan:TEXT, locate:LNG,LAT, pick:FILE, open:CLASS, drag:ID=DX,DY, back, wait:MS)");
+                throw new IllegalArgumentException("unknown step '" + step + "' (tap:ID, type:ID=TEXT, scan:TEXT, locate:LNG,LAT, pick:FILE, open:CLASS, allow, deny, drag:ID, drag:ID=DX,DY, relaunch, back, wait:MS)");
         }
     }
 }
