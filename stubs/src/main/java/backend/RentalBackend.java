@@ -595,7 +595,6 @@ final class RentalBackend {
         order.addProperty("power_id", s(battery, "id"));
         order.addProperty("bike_id", s(battery, "id"));
         order.addProperty("start_store_point_id", s(station, "id"));
-        order.addProperty("price", s(plan, "price"));
         order.addProperty("price_json", plan.get("price_json").toString());
         order.addProperty("remark", s(battery, "sn"));
         order.addProperty("lock_status", "0");
