@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrotix.carrental.AppDriver;
 import com.garrotix.carrental.StandInMember;
 import com.garrotix.carrental.ui.activity.main.MainActivity;
+import com.garrotix.carrental.ui.activity.my.SettingActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import store.PrivacySettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The home tab's top card: the member's current order from the backend, or the scan button. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,32 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
         assertEquals(View.GONE, card.walletLayout.getVisibility());
         assertEquals(View.VISIBLE, card.avatarView.getVisibility());
+    }
+
+    @Test
+    public void theOrderCardAndThenTheScanButtonShowWithTheirHeightAsTheRentalStartsAndEnds() {
+        MainActivity main = app.start(MainActivity.class);
+        member.takeBattery("BT1001");
+        comeBackHome();
+        BaseMineBinding card = topCard(main);
+        assertEquals(View.VISIBLE, card.walletLayout.getVisibility());
+        assertTrue(card.walletLayout.getHeight() > 0);
+
+        JsonObject order = member.currentOrders().getAsJsonArray("result").get(0).getAsJsonObject();
+        String sn = order.get("order_sn").getAsString();
+        StandInMember.call("POST", "app/member-order/back-power?order_sn=" + sn, member.token);
+        StandInMember.call("POST", "app/member-order/pay?order_pay_type=3&order_id=" + order.get("id").getAsString(), member.token);
+        assertTrue(BackendStandIn.current().markPaid(sn));
+        comeBackHome();
+        card = topCard(main);
+        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
+        assertTrue(card.orderLayout.getHeight() > 0);
+    }
+
+    /** Another screen opens over home and closes, as after taking or paying; home asks for the order again. */
+    private void comeBackHome() {
+        app.start(SettingActivity.class);
+        app.back();
     }
 
     @Test

@@ -578,8 +578,9 @@ public final class AppDriver {
         }
     }
 
+    /** Shown, with a width and a height, and not wholly outside its window: a view of no size is not seen. */
     private static boolean onScreen(View view) {
-        return view.isShown() && (view.getWidth() == 0 && view.getHeight() == 0 || view.getGlobalVisibleRect(new Rect()));
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
     /** The texts a user sees, topmost window first, each with the id name of its view when it has one. */
