@@ -34,8 +34,8 @@ public final class VehicleImageAdapter extends BaseLoadMoreAdapter<VehicleTypeDt
     ) {
         ImageCardBinding binding = (ImageCardBinding) holder.getBinding();
         List<String> image = data.getImage();
-        // A null image list gives the loader a null URL.
-        String firstImage = image != null ? image.get(0) : null;
+        // A null or empty image list gives the loader a null URL.
+        String firstImage = image != null && !image.isEmpty() ? image.get(0) : null;
         ImageLoader.loadRoundedUrl(binding.imageView, firstImage != null ? PixelUtils.orDefault(firstImage, "") : null, 8f);
 
 

@@ -34,8 +34,8 @@ public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto
     ) {
         ItemCardBinding binding = (ItemCardBinding) holder.getBinding();
         List<String> image = data.getImage();
-        // Only the first image is used. A null image list gives the loader a null URL.
-        String firstImage = image != null ? image.get(0) : null;
+        // Only the first image is used. A null or empty image list gives the loader a null URL.
+        String firstImage = image != null && !image.isEmpty() ? image.get(0) : null;
         ImageLoader.loadRoundedUrl(binding.imageView, firstImage != null ? PixelUtils.orDefault(firstImage, "") : null, 8f);
         binding.textView2.setText(data.getTitle());
         binding.textView.setText(data.getPrice());

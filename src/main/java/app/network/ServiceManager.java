@@ -35,17 +35,16 @@ public final class ServiceManager {
 
     public final synchronized void register(Class<?> interfaceClass, String baseUrl) {
         if (retrofitCache.get(baseUrl) == null) {
+            // 서로 다른 baseUrl 이 너무 많으면 예외를 던짐 (before the new one is cached)
+            if (retrofitCache.size() >= 10) {
+                throw new RuntimeException("BaseHttpRequest Error: Retrofit 实例 不允许超过10个 ！");
+            }
             retrofitCache.put(baseUrl, RetrofitFactory.companion.createService(baseUrl));
         }
 
         // 클래스의 name 이 같으면 동일한 인터페이스 중복 등록임, 무시함
         if (baseUrlCache.get(interfaceClass.getName()) == null) {
             baseUrlCache.put(interfaceClass.getName(), baseUrl);
-        }
-
-        // 서로 다른 baseUrl 이 너무 많으면 예외를 던짐
-        if (retrofitCache.size() > 10) {
-            throw new RuntimeException("BaseHttpRequest Error: Retrofit 实例 不允许超过10个 ！");
         }
     }
 

@@ -57,6 +57,8 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
         // Each branch sets titleText because views are recycled, so skipping one would leave
         // another row's text behind.
         final String type = PixelUtils.orDefault(setting.getType(), "");
+        // A recycled row starts again from the layout's colour (color_999); some branches recolour it.
+        WidgetExtKt.setTextColorRes(binding.titleText, 2131034206);
         switch (type) {
             case "Wallet": // 钱包
                 // 显示固定文案并设置指定颜色

@@ -1,5 +1,6 @@
 package app.rental.ui;
 
+import app.util2.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
@@ -122,7 +123,10 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         Function1 onPricesLoaded = new OnPricesLoaded();
         Consumer onNext = obj -> onPricesNext(onPricesLoaded, obj);
         Function1 onError = SilentThrowableHandler.INSTANCE;
-        agentPrices.subscribe(onNext, obj -> onPricesError(onError, obj));
+        agentPrices.subscribe(onNext, obj -> {
+            onPricesError(onError, obj);
+            ToastUtils.showShort(((Throwable) obj).getMessage());
+        });
     }
 
     public final void placeOrder() {
@@ -159,7 +163,10 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         Function1 onOrderCreated = new OnOrderCreated();
         Consumer onNext = obj -> onOrderNext(onOrderCreated, obj);
         Function1 onError = SilentErrorHandler.INSTANCE;
-        queryStorePoint.subscribe(onNext, obj -> onOrderError(onError, obj));
+        queryStorePoint.subscribe(onNext, obj -> {
+            onOrderError(onError, obj);
+            ToastUtils.showShort(((Throwable) obj).getMessage());
+        });
     }
 
     private static final void onOrderNext(Function1 function1, Object obj) {

@@ -23,6 +23,18 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 
 	protected abstract int resolveLayout(int viewType);
 
+	public final void setOnItemClickListener(OnItemClickListener listener) {
+		this.itemClickListener = listener;
+	}
+
+	public final void setOnItemLongClickListener(OnItemLongClickListener listener) {
+		this.itemLongClickListener = listener;
+	}
+
+	public final void setOnItemFocusChangeListener(OnItemFocusChangeListener listener) {
+		this.itemFocusListener = listener;
+	}
+
 	/**
 	 * The value is matched against layout ids from resolveLayout, not adapter positions. One call
 	 * turns off click, long-click and focus together. Repeated calls add duplicates, which do not

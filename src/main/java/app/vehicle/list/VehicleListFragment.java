@@ -1,5 +1,6 @@
 package app.vehicle.list;
 
+import app.util2.ToastUtils;
 import io.reactivex.functions.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.VehicleTypeAdapter;
@@ -56,9 +57,12 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
         final ResultHandler resultHandler = new ResultHandler();
         Consumer consumer = value -> invokeOnNext(resultHandler, value);
         Function1 errorIgnorer = ErrorIgnorer.INSTANCE;
-        // Failures go to ErrorIgnorer, so on error neither the adapter nor the refresh layout is
-        // updated.
-        apiLiveData.subscribe(consumer, value -> invokeOnError(errorIgnorer, value));
+        // A failure ends the refresh or load-more and shows its message; the items stay as they were.
+        apiLiveData.subscribe(consumer, value -> {
+            invokeOnError(errorIgnorer, value);
+            getBinding().refreshLayout.finishLoadMore(getAdapter(), false, null, null);
+            ToastUtils.showShort(((Throwable) value).getMessage());
+        });
     }
 
     private static final void invokeOnNext(final Function1 field, Object value) {

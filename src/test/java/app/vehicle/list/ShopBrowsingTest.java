@@ -3,6 +3,7 @@ package app.vehicle.list;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotix.carrental.R;
@@ -16,17 +17,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.adapter.VehicleTypeAdapter;
 import app.network.RequestApi;
+import app.ui.recycler.BaseLoadMoreAdapter;
+import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vehicle and product types, and a product's detail with its image banner. */
+/** Vehicle and product types (also without images, and when the list cannot be fetched), and a product's detail with its image banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopBrowsingTest {
     private OrderStandIn standIn;
@@ -64,6 +74,40 @@ public class ShopBrowsingTest {
             detail = shadowOf(host).getNextStartedActivity();
         }
         assertEquals(items.get(0).getId(), detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void aTypeWithNoImagesStillShowsInBothLists() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VehicleListFragment products = new VehicleListFragment();
+        VehicleSecondListFragment vehicles = new VehicleSecondListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, products).add(android.R.id.content, vehicles).commitNow();
+        VehicleTypeDto bare = new VehicleTypeDto("9", "Bare", "2", new ArrayList<>(), null, null, null, "1.00", null, null, null, null);
+        for (Fragment list : new Fragment[]{products, vehicles}) {
+            RecyclerView rows = list.getView().findViewById(R.id.recycle_view);
+            OrderStandIn.waitFor(() -> !((BaseLoadMoreAdapter<?>) rows.getAdapter()).getItems().isEmpty());
+            ((BaseLoadMoreAdapter<VehicleTypeDto>) rows.getAdapter()).setItems(Collections.singletonList(bare), true);
+            OrderStandIn.layOut(rows);
+            assertNotNull(rows.findViewHolderForAdapterPosition(0));
+        }
+    }
+
+    @Test
+    public void aFailedRefreshEndsTheSpinnerAndSaysWhy() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VehicleListFragment products = new VehicleListFragment();
+        VehicleSecondListFragment vehicles = new VehicleSecondListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, products).add(android.R.id.content, vehicles).commitNow();
+        OrderStandIn.settle();
+        standIn.stop();
+        for (Fragment list : new Fragment[]{products, vehicles}) {
+            XSmartRefreshLayout layout = list.getView().findViewById(R.id.smart_layout);
+            int toasts = ShadowToast.shownToastCount();
+            layout.autoRefresh();
+            OrderStandIn.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(RefreshState.None, layout.getState());
+        }
     }
 
     @Test

@@ -65,10 +65,12 @@ public class DelayedTaskManager {
      */
     public static void cancel(String tag){
 
-        // Both map entries stay in place after this call. An unknown tag is ignored.
+        // Both map entries go with the timer, so no callback is held after it. An unknown tag is ignored.
         if(timers.containsKey(tag) && (timers.get(tag) != null)){
             timers.get(tag).dispose();
         }
+        timers.remove(tag);
+        callbacks.remove(tag);
     }
 
 

@@ -29,6 +29,8 @@ public class FileCopier {
             while ((size = in.read(buffer)) > 0) {
                 out.write(buffer, 0, size);
             }
+            // Flushed here, so a failed last write throws instead of being printed at close.
+            out.flush();
         } catch (Exception e) {
             throw e;
         } finally {

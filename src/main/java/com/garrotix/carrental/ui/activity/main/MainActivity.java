@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -49,6 +50,7 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     private final Lazy shopFragment;
     private final Lazy mineFragment;
     private long lastBackPressTime;
+    private Observer<Integer> resultObserver;
 
     public MainActivity() {
         super(2131427369);
@@ -99,7 +101,14 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
             }
         }
 
-        LiveDataExtensionsKt.observeForeverSkippingInitial(IntegerLiveData.companion.getInstance(), new ResultObserver());
+        this.resultObserver = LiveDataExtensionsKt.observeForeverSkippingInitial(IntegerLiveData.companion.getInstance(), new ResultObserver());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The observer outlives no screen: a recreated or new main screen adds its own.
+        IntegerLiveData.companion.getInstance().removeObserver(this.resultObserver);
+        super.onDestroy();
     }
 
     @Override

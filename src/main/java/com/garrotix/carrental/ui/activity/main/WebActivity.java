@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
@@ -39,6 +41,7 @@ import kotlin.collections.ArraysKt;
 import app.util.PermissionUtils;
 import app.util.PixelUtils;
 import app.util.StateListener;
+import dialog.PermissionDialog;
 
 public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     public static final WebNavigator WebNavigator = new WebNavigator(null);
@@ -125,10 +128,21 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
 
             if (data != null && resultCode == -1) {
                 Uri uri = data.getData();
-                Intrinsics.checkNotNull(uri);
+                ClipData clipData = data.getClipData();
+                Uri[] uris;
+                if (uri == null && clipData != null) {
+                    // Several chosen files come back in the clip data alone.
+                    uris = new Uri[clipData.getItemCount()];
+                    for (int i = 0; i < uris.length; i++) {
+                        uris[i] = clipData.getItemAt(i).getUri();
+                    }
+                } else {
+                    Intrinsics.checkNotNull(uri);
+                    uris = new Uri[]{uri};
+                }
                 ValueCallback pendingCallback = fileChooserCallback;
                 if (pendingCallback != null) {
-                    pendingCallback.onReceiveValue((Object)(new Uri[]{uri}));
+                    pendingCallback.onReceiveValue((Object)uris);
                 }
 
                 fileChooserCallback = null;
@@ -206,12 +220,12 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                         @Override
                         public void onHide() {
                             if (request != null) {
-                                request.grant(request.getResources());
+                                askToGrant(request, this$0.activity);
                             }
                         }
                     }));
                 } else if (request != null) {
-                    request.grant(request.getResources());
+                    askToGrant(request, this$0.activity);
                 }
             }
 
@@ -229,7 +243,27 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
             Intrinsics.checkNotNullParameter(callback, "callback");
-            callback.invoke(origin, true, false);
+            // The user decides for each page; the answer is not kept.
+            askUser(this.activity, origin + " 请求获取您的位置", () -> callback.invoke(origin, true, false), () -> callback.invoke(origin, false, false));
+        }
+
+        // The page gets what it asked for only when the user allows it.
+        private static void askToGrant(PermissionRequest request, WebActivity activity) {
+            askUser(activity, request.getOrigin() + " 请求使用 " + TextUtils.join("、", request.getResources()), () -> request.grant(request.getResources()), request::deny);
+        }
+
+        private static void askUser(WebActivity activity, String message, Runnable allow, Runnable refuse) {
+            new PermissionDialog(activity, new PermissionDialog.Listener() {
+                @Override
+                public void onConfirm() {
+                    allow.run();
+                }
+
+                @Override
+                public void cancel() {
+                    refuse.run();
+                }
+            }).show(message, "允许", "拒绝");
         }
 
         @Override

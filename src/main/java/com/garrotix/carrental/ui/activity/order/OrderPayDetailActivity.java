@@ -1,5 +1,6 @@
 package com.garrotix.carrental.ui.activity.order;
 
+import app.util2.ToastUtils;
 import android.content.Context;
 import android.content.Intent;
 
@@ -97,6 +98,7 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                ToastUtils.showShort(throwable.getMessage());
             }
         });
     }
@@ -135,6 +137,7 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                ToastUtils.showShort(throwable.getMessage());
             }
         });
     }

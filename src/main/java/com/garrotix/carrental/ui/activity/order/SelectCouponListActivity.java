@@ -1,5 +1,6 @@
 package com.garrotix.carrental.ui.activity.order;
 
+import app.util2.ToastUtils;
 import android.content.Context;
 import android.content.Intent;
 
@@ -108,9 +109,13 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
             }
         }
         Function1 onCoupons = new CouponsResponseHandler();
-        // Request failures are ignored, so the list keeps whatever it showed before.
+        // A failure ends the refresh and shows its message; the list keeps whatever it showed before.
         Function1 onError = ErrorIgnorer.instance;
-        couponList.subscribe(o -> onCoupons.invoke(o), o -> onError.invoke(o));
+        couponList.subscribe(o -> onCoupons.invoke(o), o -> {
+            onError.invoke(o);
+            getBinding().smartLayout.finishLoadMore(getCouponAdapter(), false, null, null);
+            ToastUtils.showShort(((Throwable) o).getMessage());
+        });
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garrotix.carrental.ui.activity.order;
 
+import app.util2.ToastUtils;
 import android.content.Context;
 import android.content.Intent;
 
@@ -91,8 +92,11 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
         }
         Function1 onVehicleTypes = new VehicleTypeResponseHandler();
         Function1 onError = ErrorIgnorer.instance;
-        // Failures are ignored, and the screen keeps its initial empty state.
-        vehicleTypes.subscribe(o -> onVehicleTypes.invoke(o), o -> onError.invoke(o));
+        // A failure shows its message, and the screen keeps its initial empty state.
+        vehicleTypes.subscribe(o -> onVehicleTypes.invoke(o), o -> {
+            onError.invoke(o);
+            ToastUtils.showShort(((Throwable) o).getMessage());
+        });
     }
 
     @Override

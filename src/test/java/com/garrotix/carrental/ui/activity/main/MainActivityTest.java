@@ -2,7 +2,11 @@ package com.garrotix.carrental.ui.activity.main;
 
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garrotix.carrental.AppDriver;
@@ -13,7 +17,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.state.IntegerLiveData;
@@ -26,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The main tabs: switching, forced logout on status 10001, and back twice to leave. */
+/** The main tabs: switching, forced logout on status 10001 (while the screen lives), and back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private AppDriver app;
@@ -100,6 +106,23 @@ public class MainActivityTest {
         app.waitFor(600);
 
         assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerListensFor10001() throws Exception {
+        int before = listeners();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(before + 1, listeners());
+
+        main.pause().stop().destroy();
+
+        assertEquals(before, listeners());
+    }
+
+    private static int listeners() throws Exception {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(IntegerLiveData.companion.getInstance())).size();
     }
 
     @Test

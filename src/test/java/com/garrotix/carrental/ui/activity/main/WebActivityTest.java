@@ -1,9 +1,11 @@
 package com.garrotix.carrental.ui.activity.main;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -21,7 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
@@ -29,9 +36,10 @@ import backend.BackendStandIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1, I2: the web screen loads the page it is given, shows progress, and hands a chosen file to the page. */
+/** I1, I2: the web screen loads the page it is given, shows progress, hands chosen files to the page, and asks the person before a page gets location, camera or microphone. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     private String page;
@@ -77,7 +85,7 @@ public class WebActivityTest {
         WebView view = web.findViewById(R.id.web_browser);
         AtomicReference<Uri[]> handed = new AtomicReference<>();
         ValueCallback<Uri[]> callback = handed::set;
-        shadowOf(view).getWebChromeClient().onShowFileChooser(view, callback, new WebChromeClient.FileChooserParams() {
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
             @Override
             public int getMode() {
                 return MODE_OPEN;
@@ -107,11 +115,69 @@ public class WebActivityTest {
             public Intent createIntent() {
                 return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             }
-        });
+        };
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, callback, params);
         ShadowActivity.IntentForResult chooser = shadowOf(web).getNextStartedActivityForResult();
         assertEquals(100, chooser.requestCode);
         Uri chosen = Uri.parse("content://media/external/images/media/3");
         shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(chosen));
         assertArrayEquals(new Uri[]{chosen}, handed.get());
+
+        // several files come back in the clip data alone
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, callback, params);
+        chooser = shadowOf(web).getNextStartedActivityForResult();
+        Uri second = Uri.parse("content://media/external/images/media/4");
+        Intent several = new Intent();
+        several.setClipData(ClipData.newRawUri("", chosen));
+        several.getClipData().addItem(new ClipData.Item(second));
+        shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, several);
+        assertArrayEquals(new Uri[]{chosen, second}, handed.get());
+    }
+
+    @Test
+    public void aPageGetsLocationCameraOrMicrophoneOnlyWhenThePersonAllowsIt() {
+        WebActivity web = open();
+        WebChromeClient client = shadowOf((WebView) web.findViewById(R.id.web_browser)).getWebChromeClient();
+        List<Boolean> located = new ArrayList<>();
+        client.onGeolocationPermissionsShowPrompt("https://page.example", (origin, allow, retain) -> located.add(allow));
+        assertTrue(located.isEmpty());
+        answer(false);
+        client.onGeolocationPermissionsShowPrompt("https://page.example", (origin, allow, retain) -> located.add(allow));
+        answer(true);
+        assertEquals(Arrays.asList(false, true), located);
+
+        List<String> answers = new ArrayList<>();
+        PermissionRequest camera = new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse("https://page.example/");
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                answers.add("grant");
+            }
+
+            @Override
+            public void deny() {
+                answers.add("deny");
+            }
+        };
+        client.onPermissionRequest(camera);
+        assertTrue(answers.isEmpty());
+        answer(false);
+        client.onPermissionRequest(camera);
+        answer(true);
+        assertEquals(Arrays.asList("deny", "grant"), answers);
+    }
+
+    private static void answer(boolean allow) {
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(allow ? R.id.stv_submit : R.id.stv_cancel).performClick();
     }
 }
