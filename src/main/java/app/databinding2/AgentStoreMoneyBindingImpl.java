@@ -131,7 +131,6 @@ public class AgentStoreMoneyBindingImpl extends AgentStoreMoneyBinding  {
             TextViewBindingAdapter.setText(this.remarkValue, agentStoreGetRemark);
             TextViewBindingAdapter.setText(this.lessMoney, stringFormatAgentStoreGetLessMoney);
             TextViewBindingAdapter.setText(this.money, stringFormatAgentStoreGetMoney);
-            TextViewBindingAdapter.setText(this.remarkTitle, agentStoreGetRemark);
             TextViewBindingAdapter.setText(this.createDate, agentStoreGetCreatedAt);
         }
     }

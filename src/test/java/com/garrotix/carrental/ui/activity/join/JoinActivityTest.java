@@ -2,9 +2,12 @@ package com.garrotix.carrental.ui.activity.join;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +15,7 @@ import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.AboutUsActivity;
 import com.garrotix.carrental.ui.activity.order.OrderStandIn;
 import com.garrotix.carrental.ui.dto.BaseResDto;
+import com.garrotix.carrental.ui.dto.my.AgentStoreMoneyDto;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding2.AgentStoreMoneyBinding;
 import app.network.OrderPayRequest;
 import app.network.RequestApi;
 import app.ui.recycler.BaseLoadMoreAdapter;
@@ -64,6 +69,18 @@ public class JoinActivityTest {
         OrderStandIn.waitFor(() -> tabWithRows(join) != null);
         TextView income = tabWithRows(join).getView().findViewById(R.id.tv_income);
         assertEquals(share, income.getText().toString());
+    }
+
+    @Test
+    public void aRecordKeepsTheRemarkLabelBeforeItsRemark() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AgentStoreMoneyBinding row = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.adapter_join, null, false);
+        AgentStoreMoneyDto record = new AgentStoreMoneyDto();
+        record.setRemark("提现到银行卡");
+        row.setAgentStore(record);
+        row.executePendingBindings();
+        assertEquals("Remark: ", row.remarkTitle.getText().toString());
+        assertEquals("提现到银行卡", row.remarkValue.getText().toString());
     }
 
     @Test
