@@ -78,6 +78,9 @@ public final class XSmartRefreshLayout extends SmartRefreshLayout {
      * 加载更多失败
      */
     public final void finishLoadMoreFailed(BaseLoadMoreAdapter<?> adapter) {
+        // A failed load-more goes back to the last finished page, so the next one asks again for
+        // the page that failed; a refresh keeps its page 1.
+        if (!refresh) pageIndex = previousPageIndex;
         if (adapter != null) adapter.setShowLoadMore(false);
         setNoMoreData(false);
         setEnableLoadMore(true);

@@ -44,20 +44,25 @@ public class XSmartRefreshLayoutTest {
         }
     }
 
-    @Test
-    public void loadMoreAsksForTheNextPageThenShowsNoMoreData() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        XSmartRefreshLayout layout = new XSmartRefreshLayout(activity, Robolectric.buildAttributeSet().build());
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final XSmartRefreshLayout layout = new XSmartRefreshLayout(activity, Robolectric.buildAttributeSet().build());
+    private final RecyclerView list = new RecyclerView(activity);
+    private final RowAdapter adapter = new RowAdapter();
+
+    /** The layout with its header, footer and a list of three rows, on the screen. */
+    private void show() {
         layout.setRefreshHeader(new ClassicsHeader(activity));
         layout.setRefreshFooter(new ClassicsFooter(activity));
-        RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        RowAdapter adapter = new RowAdapter();
         adapter.setItems(Arrays.asList("a", "b", "c"), true);
         list.setAdapter(adapter);
         layout.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(layout);
+    }
 
+    @Test
+    public void loadMoreAsksForTheNextPageThenShowsNoMoreData() {
+        show();
         List<Integer> pagesAsked = new ArrayList<>();
         layout.setPageCount(2);
         layout.setOnRefreshLoadMore(refreshLayout -> {
@@ -82,5 +87,31 @@ public class XSmartRefreshLayoutTest {
         assertNotNull(footer);
         assertEquals(11111, footer.getItemViewType());
         assertEquals(false, layout.isRefresh());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        show();
+        List<Integer> pagesAsked = new ArrayList<>();
+        layout.setPageCount(3);
+        layout.setOnRefreshLoadMore(refreshLayout -> {
+            pagesAsked.add(layout.getPageIndex());
+            // the first request fails, the retry gets its page
+            if (pagesAsked.size() == 1) {
+                layout.finishLoadMore(false);
+                layout.finishLoadMoreFailed(adapter);
+            } else {
+                layout.finishLoadMore(adapter, true, "", "");
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        layout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        layout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(Arrays.asList(2, 2), pagesAsked);
     }
 }
