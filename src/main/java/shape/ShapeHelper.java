@@ -113,12 +113,12 @@ public class ShapeHelper {
     }
 
     /**
-     * borderColor is a color resource id. A width of -1 keeps the XML width in px; any other value
-     * is taken as dp.
+     * borderColor is a color value. A width of -1 keeps the XML width in px; any other value is
+     * taken as dp.
      */
     public final void setStroke(int borderColor, float borderWidth) {
         int width = borderWidth == -1 ? this.borderWidth : DpConverter.dpToPx(dpConverter, view.getContext(), borderWidth);
-        drawable.setStroke(width, ContextCompat.getColor(view.getContext(), borderColor));
+        drawable.setStroke(width, borderColor);
         view.setBackground(drawable);
     }
 

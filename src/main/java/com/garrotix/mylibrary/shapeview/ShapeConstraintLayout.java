@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ public class ShapeConstraintLayout extends androidx.constraintlayout.widget.Cons
     }
 
     public final void applyBorderColorRes(int i, float f) {
-        getXBaseShape().setStroke(i, f);
+        getXBaseShape().setStroke(ContextCompat.getColor(getContext(), i), f);
     }
 
     public final void setShapeBackgroundColor(int i) {

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.garrotix.mylibrary.R;
@@ -55,7 +57,7 @@ public class ShapeLinearLayout extends LinearLayout {
     }
 
     public final void applyBorderColorRes(int i, float f) {
-        getXBaseShape().setStroke(i, f);
+        getXBaseShape().setStroke(ContextCompat.getColor(getContext(), i), f);
     }
 
     public final void setShapeBackgroundColor(int i) {

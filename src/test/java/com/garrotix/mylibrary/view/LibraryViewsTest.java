@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 
 import com.garrotix.mylibrary.R;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
 import java.time.Duration;
@@ -248,6 +249,20 @@ public class LibraryViewsTest {
         assertEquals(Color.RED, shape.getColor().getDefaultColor());
         layout.setShapeBackgroundColor(Color.BLUE);
         assertEquals(Color.BLUE, ((GradientDrawable) layout.getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void shapeLayoutsTakeABorderColourOrAColourResource() {
+        ShapeConstraintLayout box = new ShapeConstraintLayout(activity, attrs());
+        ShapeLinearLayout row = new ShapeLinearLayout(activity, attrs());
+        box.setShapeBorderColor(Color.RED);
+        row.setShapeBorderColor(Color.RED);
+        assertEquals(Color.RED, shadowOf((GradientDrawable) box.getBackground()).getStrokeColor());
+        assertEquals(Color.RED, shadowOf((GradientDrawable) row.getBackground()).getStrokeColor());
+        box.setShapeBorderColorRes(R.color.color_f15c4d);
+        row.setShapeBorderColorRes(R.color.color_f15c4d);
+        assertEquals(activity.getColor(R.color.color_f15c4d), shadowOf((GradientDrawable) box.getBackground()).getStrokeColor());
+        assertEquals(activity.getColor(R.color.color_f15c4d), shadowOf((GradientDrawable) row.getBackground()).getStrokeColor());
     }
 
     @Test
