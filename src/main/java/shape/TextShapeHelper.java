@@ -53,12 +53,12 @@ public class TextShapeHelper<T extends TextView> {
         cornerBottomLeft = typedArray.getDimensionPixelSize(R.styleable.ShapeTextView_shapeCornerBottomLeft, 0);
         cornerBottomRight = typedArray.getDimensionPixelSize(R.styleable.ShapeTextView_shapeCornerBottomRight, 0);
 
-        // -1 marks a text color as unset.
-        int pressedTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStatePressedColor, -1);
-        int selectedTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateSelectedColor, -1);
-        int checkedTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateCheckedColor, -1);
-        int enableTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateEnableColor, -1);
-        int defaultTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateDefaultColor, -1);
+        // Transparent marks a text color as unset, as it does for the shape colors.
+        int pressedTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStatePressedColor, transparent);
+        int selectedTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateSelectedColor, transparent);
+        int checkedTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateCheckedColor, transparent);
+        int enableTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateEnableColor, transparent);
+        int defaultTextColor = typedArray.getColor(R.styleable.ShapeTextView_textStateDefaultColor, transparent);
         typedArray.recycle();
 
         drawable.setShape(GradientDrawable.RECTANGLE);
@@ -111,23 +111,23 @@ public class TextShapeHelper<T extends TextView> {
         // ColorStateList uses the first matching entry, so this order sets the priority: pressed,
         // selected, checked, enabled, then default. When an enabled color is set, the default
         // color shows only while the view is disabled.
-        if (pressedTextColor != -1) {
+        if (pressedTextColor != transparent) {
             states.add(new int[]{android.R.attr.state_pressed});
             stateColors.add(pressedTextColor);
         }
-        if (selectedTextColor != -1) {
+        if (selectedTextColor != transparent) {
             states.add(new int[]{android.R.attr.state_selected});
             stateColors.add(selectedTextColor);
         }
-        if (checkedTextColor != -1) {
+        if (checkedTextColor != transparent) {
             states.add(new int[]{android.R.attr.state_checked});
             stateColors.add(checkedTextColor);
         }
-        if (enableTextColor != -1) {
+        if (enableTextColor != transparent) {
             states.add(new int[]{android.R.attr.state_enabled});
             stateColors.add(enableTextColor);
         }
-        if (defaultTextColor != -1) {
+        if (defaultTextColor != transparent) {
             // An empty state set matches every state, so it must stay last or it would hide the
             // entries after it.
             states.add(new int[]{}); // Default state

@@ -284,6 +284,17 @@ public class LibraryViewsTest {
     }
 
     @Test
+    public void shapeTextViewTakesWhiteAsAStateColour() {
+        AttributeSet set = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textStatePressedColor, "#ffffff")
+                .addAttribute(R.attr.textStateDefaultColor, "#000000")
+                .build();
+        ShapeTextView text = new ShapeTextView(activity, set);
+        text.setPressed(true);
+        assertEquals(Color.WHITE, text.getCurrentTextColor());
+    }
+
+    @Test
     public void titleSpacerIsAsTallAsTheStatusBar() {
         XAppTitleView spacer = new XAppTitleView(activity, attrs());
         place(spacer, 300, 500);
