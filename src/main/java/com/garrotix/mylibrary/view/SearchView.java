@@ -34,13 +34,13 @@ public final class SearchView extends FrameLayout {
     public final String getHintText() {
         SearchViewBinding binding = this.binding;
         TextView input;
-        return PixelUtils.orDefault(String.valueOf((binding == null || (input = binding.searchInput) == null) ? null : input.getHint()), "");
+        return PixelUtils.orDefault((binding == null || (input = binding.searchInput) == null) ? null : input.getHint(), "").toString();
     }
 
     public final String getText() {
         SearchViewBinding binding = this.binding;
         AppCompatEditText input;
-        return PixelUtils.orDefault(String.valueOf((binding == null || (input = binding.searchInput) == null) ? null : input.getText()), "");
+        return PixelUtils.orDefault((binding == null || (input = binding.searchInput) == null) ? null : input.getText(), "").toString();
     }
 
     public final void setBinding(SearchViewBinding searchViewBinding) {

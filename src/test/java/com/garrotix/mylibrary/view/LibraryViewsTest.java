@@ -236,6 +236,8 @@ public class LibraryViewsTest {
         assertTrue(!"station".equals(search.getHintText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         assertEquals("station", search.getHintText());
+        search.getBinding().searchInput.setHint(null);
+        assertEquals("", search.getHintText());
     }
 
     @Test
