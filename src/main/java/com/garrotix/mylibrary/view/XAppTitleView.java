@@ -23,7 +23,7 @@ public final class XAppTitleView extends View {
 
         Context context = getContext();
         int h = StatusBarUtils.getStatusBarHeight(context);
-        setMeasuredDimension(widthMeasureSpec, h);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), h);
     }
 
     public XAppTitleView(Context context, AttributeSet attributeSet, int defStyleAttr) {

@@ -300,6 +300,7 @@ public class LibraryViewsTest {
     public void titleSpacerIsAsTallAsTheStatusBar() {
         XAppTitleView spacer = new XAppTitleView(activity, attrs());
         place(spacer, 300, 500);
+        assertEquals(300, spacer.getMeasuredWidthAndState());
         assertEquals(activity.getResources().getDimensionPixelSize(com.android.internal.R.dimen.status_bar_height), spacer.getMeasuredHeight());
     }
 }
