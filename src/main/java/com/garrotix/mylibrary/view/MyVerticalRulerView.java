@@ -196,8 +196,8 @@ public final class MyVerticalRulerView extends View {
         // scrollOffset + i * unitHeight and carries maxValue - i * tickSpacing / 10. Ticks outside
         // the vertical padding are skipped.
         int height = (getHeight()) / 4;
-        int i = this.tickCount;
-        // Walks i from tickCount down to 0, both included.
+        int i = this.tickCount - 1;
+        // Walks i from the last tick, tickCount - 1, down to 0.
         if (i >= 0) {
             while (true) {
                 float scrollOffset2 = (((float) height) + this.scrollOffset) + (((float) i) * this.unitHeight);
