@@ -48,7 +48,7 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
         // A null parse result means the request is passed to super unchanged.
         if (result != null) {
             // Null contents are reported as cancel(). With no listener set, the outcome is
-            // dropped. Both branches finish this screen.
+            // dropped. Both branches let go of the listener and finish this screen.
             if (result.getContents() == null) {
                 ScanResultListener listener = resultListener;
                 if (listener != null) {
@@ -63,6 +63,7 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
                 }
                 result.getContents();
             }
+            resultListener = null;
             finish();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
