@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 
 import com.garrotix.mylibrary.R;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
 import java.time.Duration;
@@ -235,6 +236,8 @@ public class LibraryViewsTest {
         assertTrue(!"station".equals(search.getHintText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         assertEquals("station", search.getHintText());
+        search.getBinding().searchInput.setHint(null);
+        assertEquals("", search.getHintText());
     }
 
     @Test
@@ -248,6 +251,20 @@ public class LibraryViewsTest {
         assertEquals(Color.RED, shape.getColor().getDefaultColor());
         layout.setShapeBackgroundColor(Color.BLUE);
         assertEquals(Color.BLUE, ((GradientDrawable) layout.getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void shapeLayoutsTakeABorderColourOrAColourResource() {
+        ShapeConstraintLayout box = new ShapeConstraintLayout(activity, attrs());
+        ShapeLinearLayout row = new ShapeLinearLayout(activity, attrs());
+        box.setShapeBorderColor(Color.RED);
+        row.setShapeBorderColor(Color.RED);
+        assertEquals(Color.RED, shadowOf((GradientDrawable) box.getBackground()).getStrokeColor());
+        assertEquals(Color.RED, shadowOf((GradientDrawable) row.getBackground()).getStrokeColor());
+        box.setShapeBorderColorRes(R.color.color_f15c4d);
+        row.setShapeBorderColorRes(R.color.color_f15c4d);
+        assertEquals(activity.getColor(R.color.color_f15c4d), shadowOf((GradientDrawable) box.getBackground()).getStrokeColor());
+        assertEquals(activity.getColor(R.color.color_f15c4d), shadowOf((GradientDrawable) row.getBackground()).getStrokeColor());
     }
 
     @Test
@@ -269,9 +286,21 @@ public class LibraryViewsTest {
     }
 
     @Test
+    public void shapeTextViewTakesWhiteAsAStateColour() {
+        AttributeSet set = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textStatePressedColor, "#ffffff")
+                .addAttribute(R.attr.textStateDefaultColor, "#000000")
+                .build();
+        ShapeTextView text = new ShapeTextView(activity, set);
+        text.setPressed(true);
+        assertEquals(Color.WHITE, text.getCurrentTextColor());
+    }
+
+    @Test
     public void titleSpacerIsAsTallAsTheStatusBar() {
         XAppTitleView spacer = new XAppTitleView(activity, attrs());
         place(spacer, 300, 500);
+        assertEquals(300, spacer.getMeasuredWidthAndState());
         assertEquals(activity.getResources().getDimensionPixelSize(com.android.internal.R.dimen.status_bar_height), spacer.getMeasuredHeight());
     }
 }
