@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
+import app.util2.ToastUtils;
 import app.databinding2.BaseRefreshListBinding;
 import app.network.RequestApi;
 import io.reactivex.functions.Consumer;
@@ -83,9 +84,15 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 		}
 		Function1 onSuccess = new OnOrdersLoaded();
 		Consumer successConsumer = o -> invokeSuccess(onSuccess, o);
-		// Errors are ignored, and the list keeps what was already loaded.
+		// A failure keeps what was already loaded, ends the refresh or load-more (a failed page is
+		// asked for again next time) and shows its message.
 		Function1 onError = OrderErrorHandler.instance;
-		liveData.subscribe(successConsumer, o -> invokeError(onError, o));
+		liveData.subscribe(successConsumer, o -> {
+			invokeError(onError, o);
+			getBinding().refreshLayout.finishLoadMoreFailed(adaperOf(this));
+			getBinding().refreshLayout.finishLoadMore(adaperOf(this), false, null, null);
+			ToastUtils.showShort(((Throwable) o).getMessage());
+		});
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.BalanceListDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,11 +125,17 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
             @Override public Object invoke(Object response) { onResult((BaseResDto) response); return Unit.INSTANCE; }
         }
 
-        // The error path does nothing, so a failed request leaves the current list and layout
-        // state untouched.
+        // A failed request keeps the current list, ends the refresh or load-more (a failed page is
+        // asked for again next time) and shows its message.
         Function1 resultHandler = new ListResultHandler();
         Function1 errorHandler = BalanceListErrorIgnorer.INSTANCE;
-        request.subscribe(o -> resultHandler.invoke(o), o -> errorHandler.invoke(o));
+        request.subscribe(o -> resultHandler.invoke(o), o -> {
+            errorHandler.invoke(o);
+            XSmartRefreshLayout layout = ((RecyclerRefreshBinding) getBinding()).smartLayout;
+            layout.finishLoadMoreFailed(getAdapter());
+            layout.finishLoadMore(getAdapter(), false, null, null);
+            ToastUtils.showShort(((Throwable) o).getMessage());
+        });
     }
 
     @Override

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1: the order list in three tabs, paged by pull-to-refresh and load-more. */
+/** E1: the order list in three tabs, paged by pull-to-refresh and load-more (a failed page is asked for again). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
     private OrderStandIn standIn;
@@ -101,6 +102,21 @@ public class OrderListActivityTest {
         Intent bill = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(OrderPayDetailActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals(order[1], bill.getStringExtra("sn"));
+    }
+
+    @Test
+    public void aFailedLoadMoreSaysWhyAndAsksForThatPageAgain() {
+        standIn.logIn("13800138105");
+        OrderListFragment fragment = host(3);
+        OrderStandIn.settle();
+        XSmartRefreshLayout layout = fragment.getView().findViewById(R.id.refreshLayout);
+        standIn.stop();
+        int toasts = ShadowToast.shownToastCount();
+
+        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
+
+        OrderStandIn.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(1, layout.getPageIndex());
     }
 
     @Test
