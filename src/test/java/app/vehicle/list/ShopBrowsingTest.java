@@ -76,14 +76,19 @@ public class ShopBrowsingTest {
         assertEquals(items.get(0).getId(), detail.getStringExtra("id"));
     }
 
+    /** Both lists on one screen, the product grid first. */
+    private static Fragment[] showBothLists() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment[] lists = {new VehicleListFragment(), new VehicleSecondListFragment()};
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lists[0]).add(android.R.id.content, lists[1]).commitNow();
+        return lists;
+    }
+
     @Test
     public void aTypeWithNoImagesStillShowsInBothLists() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VehicleListFragment products = new VehicleListFragment();
-        VehicleSecondListFragment vehicles = new VehicleSecondListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, products).add(android.R.id.content, vehicles).commitNow();
+        Fragment[] lists = showBothLists();
         VehicleTypeDto bare = new VehicleTypeDto("9", "Bare", "2", new ArrayList<>(), null, null, null, "1.00", null, null, null, null);
-        for (Fragment list : new Fragment[]{products, vehicles}) {
+        for (Fragment list : lists) {
             RecyclerView rows = list.getView().findViewById(R.id.recycle_view);
             OrderStandIn.waitFor(() -> !((BaseLoadMoreAdapter<?>) rows.getAdapter()).getItems().isEmpty());
             ((BaseLoadMoreAdapter<VehicleTypeDto>) rows.getAdapter()).setItems(Collections.singletonList(bare), true);
@@ -94,13 +99,10 @@ public class ShopBrowsingTest {
 
     @Test
     public void aFailedRefreshEndsTheSpinnerAndSaysWhy() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VehicleListFragment products = new VehicleListFragment();
-        VehicleSecondListFragment vehicles = new VehicleSecondListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, products).add(android.R.id.content, vehicles).commitNow();
+        Fragment[] lists = showBothLists();
         OrderStandIn.settle();
         standIn.stop();
-        for (Fragment list : new Fragment[]{products, vehicles}) {
+        for (Fragment list : lists) {
             XSmartRefreshLayout layout = list.getView().findViewById(R.id.smart_layout);
             int toasts = ShadowToast.shownToastCount();
             layout.autoRefresh();
