@@ -43,7 +43,7 @@ public class ShapeHelper {
         final int transparent = ContextCompat.getColor(view.getContext(), android.R.color.transparent);
         borderWidth = typedArray.getDimensionPixelSize(R.styleable.XShapeCommonlyView_shapeBorderWidth, 0);
         int borderColor = typedArray.getColor(R.styleable.XShapeCommonlyView_shapeBorderColor, transparent);
-        int backgroundColor = typedArray.getColor(R.styleable.ShapeTextView_shapeBackgroundColor, transparent);
+        int backgroundColor = typedArray.getColor(R.styleable.XShapeCommonlyView_shapeBackgroundColor, transparent);
         int startColor = typedArray.getColor(R.styleable.XShapeCommonlyView_shapeGradientStartColor, transparent);
         int centerColor = typedArray.getColor(R.styleable.XShapeCommonlyView_shapeGradientCenterColor, transparent);
         int endColor = typedArray.getColor(R.styleable.XShapeCommonlyView_shapeGradientEndColor, transparent);
