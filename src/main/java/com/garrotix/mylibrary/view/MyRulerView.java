@@ -330,11 +330,11 @@ public final class MyRulerView extends View {
         return ((Number) imageDistanceLazy.getValue()).intValue();
     }
 
-    public final Function1<Float, Unit> getMVlaueListener() {
+    public final Function1<Float, Unit> getValueListener() {
         return (Function1<Float, Unit>) this.valueListener;
     }
 
-    public final void setMVlaueListener(Function1<? super Float, Unit> function1) {
+    public final void setValueListener(Function1<? super Float, Unit> function1) {
         this.valueListener = function1;
     }
 

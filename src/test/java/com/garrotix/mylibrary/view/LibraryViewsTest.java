@@ -104,7 +104,7 @@ public class LibraryViewsTest {
     public void horizontalRulerDragMovesTheValueAndCallsItsListener() {
         MyRulerView ruler = new MyRulerView(activity, attrs());
         List<Float> values = new ArrayList<>();
-        ruler.setMVlaueListener(v -> {
+        ruler.setValueListener(v -> {
             values.add(v);
             return kotlin.Unit.INSTANCE;
         });
@@ -118,7 +118,7 @@ public class LibraryViewsTest {
     public void verticalRulerDragMovesTheValueAndCallsItsListener() {
         MyVerticalRulerView ruler = new MyVerticalRulerView(activity, attrs());
         List<Float> values = new ArrayList<>();
-        ruler.setMVlaueListener(v -> {
+        ruler.setValueListener(v -> {
             values.add(v);
             return kotlin.Unit.INSTANCE;
         });
@@ -136,8 +136,8 @@ public class LibraryViewsTest {
         List<Float> down = new ArrayList<>();
         MyRulerView ruler = new MyRulerView(activity, attrs());
         MyVerticalRulerView vertical = new MyVerticalRulerView(activity, attrs());
-        ruler.setMVlaueListener(v -> { across.add(v); return kotlin.Unit.INSTANCE; });
-        vertical.setMVlaueListener(v -> { down.add(v); return kotlin.Unit.INSTANCE; });
+        ruler.setValueListener(v -> { across.add(v); return kotlin.Unit.INSTANCE; });
+        vertical.setValueListener(v -> { down.add(v); return kotlin.Unit.INSTANCE; });
         MyRulerView still = new MyRulerView(activity, attrs());
         MyVerticalRulerView stillVertical = new MyVerticalRulerView(activity, attrs());
         place(ruler, 400, 200);
