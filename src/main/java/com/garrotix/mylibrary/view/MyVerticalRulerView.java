@@ -42,7 +42,7 @@ public final class MyVerticalRulerView extends View {
     private float textSize;
     private Function1<? super Float, Unit> valueListener;
     private Paint textPaint;
-    private float bottomMargin;
+    private float textBaseline;
     private int scrollDelta;
     private int lastTouchY;
     private int minFlingVelocity;
@@ -277,7 +277,7 @@ public final class MyVerticalRulerView extends View {
         if (i <= 0 || i2 <= 0) {
             return;
         }
-        this.bottomMargin = ((float) i2) - ((float) getPaddingBottom());
+        this.textBaseline = ((float) i2) - ((float) getPaddingBottom());
     }
 
     @Override
