@@ -187,26 +187,26 @@ public final class MyRulerView extends View {
         super.onDraw(canvas);
         // Ticks are laid out from the horizontal centre: tick i sits at centre + scrollOffset + i
         // * unitWidth. Ticks outside the horizontal padding are skipped.
-        int width = getWidth() / 2;
-        int i = this.tickCount;
-        for (int i2 = 0; i2 < i; i2++) {
-            float f = (((float) width) + this.scrollOffset) + (((float) i2) * this.unitWidth);
-            if (!(f < ((float) getPaddingStart()))) {
-                if (!(f > ((float) (getWidth() - getPaddingEnd())))) {
+        int centerX = getWidth() / 2;
+        int count = this.tickCount;
+        for (int i = 0; i < count; i++) {
+            float x = (((float) centerX) + this.scrollOffset) + (((float) i) * this.unitWidth);
+            if (!(x < ((float) getPaddingStart()))) {
+                if (!(x > ((float) (getWidth() - getPaddingEnd())))) {
                     // Every tenth tick is longer and labelled
-                    float f2 = this.tickHeight;
-                    int i3 = i2 % 10;
-                    if (i3 == 0) {
-                        f2 += f2 / 2.0f;
+                    float length = this.tickHeight;
+                    int remainder = i % 10;
+                    if (remainder == 0) {
+                        length += length / 2.0f;
                     }
                     // Ticks grow upward from a shared baseline above the bottom padding,
                     // bottomMargin and bottomOffset.
-                    canvas.drawLine(f, (((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())), f, (((((float) getHeight()) - ((float) getPaddingBottom())) - this.bottomMargin) - this.bottomOffset) - f2, this.linePaint);
-                    if (i3 == 0) {
+                    canvas.drawLine(x, (((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())), x, (((((float) getHeight()) - ((float) getPaddingBottom())) - this.bottomMargin) - this.bottomOffset) - length, this.linePaint);
+                    if (remainder == 0) {
                         // The label is minValue + i * tickSpacing / 10, truncated to an int and
                         // centred on the tick.
-                        String valueOf = String.valueOf((int) (this.minValue + ((((float) i2) * this.tickSpacing) / ((float) 10))));
-                        canvas.drawText(valueOf, f - (this.textPaint.measureText(valueOf) / 2.0f), this.textBaseline, this.textPaint);
+                        String label = String.valueOf((int) (this.minValue + ((((float) i) * this.tickSpacing) / ((float) 10))));
+                        canvas.drawText(label, x - (this.textPaint.measureText(label) / 2.0f), this.textBaseline, this.textPaint);
                     }
                 }
             }
@@ -217,50 +217,50 @@ public final class MyRulerView extends View {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content height fits the paddings,
         // margins, twice tickHeight, the image gap and the bitmap, and the width takes the offered
         // size. When neither spec is AT_MOST, the result of super.onMeasure stands.
-        int mode = View.MeasureSpec.getMode(i);
-        int size = View.MeasureSpec.getSize(i);
-        int mode2 = View.MeasureSpec.getMode(i2);
-        int size2 = View.MeasureSpec.getSize(i2);
-        if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
-        } else if (mode == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, size2);
-        } else if (mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        if (widthMode == Integer.MIN_VALUE && heightMode == Integer.MIN_VALUE) {
+            setMeasuredDimension(widthSize, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
+        } else if (widthMode == Integer.MIN_VALUE) {
+            setMeasuredDimension(widthSize, heightSize);
+        } else if (heightMode == Integer.MIN_VALUE) {
+            setMeasuredDimension(widthSize, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
         }
     }
 
     @Override
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        if (i > 0 && i2 > 0) {
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w > 0 && h > 0) {
             // Labels are drawn with their baseline on the bottom padding edge. A zero size keeps
             // the previous baseline.
-            this.textBaseline = ((float) i2) - ((float) getPaddingBottom());
+            this.textBaseline = ((float) h) - ((float) getPaddingBottom());
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.checkNotNullParameter(motionEvent, "event");
+    public boolean onTouchEvent(MotionEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // With sliding off, touches get default View handling and the scale does not move.
         if (!this.slideEnabled) {
-            return super.onTouchEvent(motionEvent);
+            return super.onTouchEvent(event);
         }
-        int action = motionEvent.getAction();
-        int x = (int) motionEvent.getX();
+        int action = event.getAction();
+        int x = (int) event.getX();
         if (this.velocityTracker == null) {
             this.velocityTracker = VelocityTracker.obtain();
         }
         VelocityTracker velocityTracker2 = this.velocityTracker;
         Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.addMovement(motionEvent);
+        velocityTracker2.addMovement(event);
         // 0, 1, 2 and 3 are ACTION_DOWN, UP, MOVE and CANCEL. Down stops a running fling so the
         // finger takes over.
         if (action == 0) {
@@ -285,8 +285,8 @@ public final class MyRulerView extends View {
     /**
      * Sets the value without clamping it and without invoking the value listener.
      */
-    public final void setValue(float value2) {
-        this.value = value2;
+    public final void setValue(float value) {
+        this.value = value;
         updateScale();
     }
 
@@ -294,10 +294,10 @@ public final class MyRulerView extends View {
      * The listener is optional. Every drag step and every snap reports the current value.
      */
     private final void notifyValueChanged() {
-        Function1<? super Float, Unit> function1 = this.valueListener;
-        if (function1 != null) {
+        Function1<? super Float, Unit> listener = this.valueListener;
+        if (listener != null) {
             Float valueOf = Float.valueOf(this.value);
-            function1.invoke(valueOf);
+            listener.invoke(valueOf);
         }
     }
 
@@ -334,11 +334,11 @@ public final class MyRulerView extends View {
         return (Function1<Float, Unit>) this.valueListener;
     }
 
-    public final void setValueListener(Function1<? super Float, Unit> function1) {
-        this.valueListener = function1;
+    public final void setValueListener(Function1<? super Float, Unit> listener) {
+        this.valueListener = listener;
     }
 
-    public final void setSlide(boolean z) {
-        this.slideEnabled = z;
+    public final void setSlide(boolean enabled) {
+        this.slideEnabled = enabled;
     }
 }

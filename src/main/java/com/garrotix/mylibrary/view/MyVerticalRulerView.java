@@ -163,10 +163,10 @@ public final class MyVerticalRulerView extends View {
         // The field keeps the value as returned by RoundUtils.roundFloat(value, 1), so the view
         // and the listener see the same number.
         this.value = RoundUtils.roundFloat(this.value, 1);
-        Function1<? super Float, Unit> function1 = this.valueListener;
-        if (function1 != null) {
+        Function1<? super Float, Unit> listener = this.valueListener;
+        if (listener != null) {
             Float valueOf = Float.valueOf(this.value);
-            function1.invoke(valueOf);
+            listener.invoke(valueOf);
         }
     }
 
@@ -195,50 +195,50 @@ public final class MyVerticalRulerView extends View {
         // The reference line is at a quarter of the height. Tick i sits at that line +
         // scrollOffset + i * unitHeight and carries maxValue - i * tickSpacing / 10. Ticks outside
         // the vertical padding are skipped.
-        int height = (getHeight()) / 4;
+        int referenceY = (getHeight()) / 4;
         int i = this.tickCount - 1;
         // Walks i from the last tick, tickCount - 1, down to 0.
         if (i >= 0) {
             while (true) {
-                float scrollOffset2 = (((float) height) + this.scrollOffset) + (((float) i) * this.unitHeight);
-                if (!(scrollOffset2 < ((float) getPaddingTop()))) {
-                    if (!(scrollOffset2 > ((float) (getHeight() - getPaddingBottom())))) {
-                        float abs = Math.abs(scrollOffset2 - ((float) height));
-                        float f = this.unitHeight;
+                float y = (((float) referenceY) + this.scrollOffset) + (((float) i) * this.unitHeight);
+                if (!(y < ((float) getPaddingTop()))) {
+                    if (!(y > ((float) (getHeight() - getPaddingBottom())))) {
+                        float distance = Math.abs(y - ((float) referenceY));
+                        float unit = this.unitHeight;
                         // Ticks close to the reference line are drawn larger and always labelled
-                        if (abs < f * 0.5d) {
-                            // Within half a unit, abs / (3 * unit) stays below 1/6, so f2 lies in
+                        if (distance < unit * 0.5d) {
+                            // Within half a unit, distance / (3 * unit) stays below 1/6, so closeness lies in
                             // (5/6, 1]. That gives a length of 1.52 to 1.6 tickLength and a stroke
                             // of 2.75 to 3 strokeWidth, largest exactly on the line.
-                            float f2 = 1 - (abs / (f * 3));
-                            float f3 = this.tickLength * (((float) 1.1f) + (0.5f * f2));
-                            this.majorPaint.setStrokeWidth(this.strokeWidth * (1.5f + (f2 * 1.5f)));
-                            canvas.drawLine((((((float) getWidth()) - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - f3, scrollOffset2, (float) ((getWidth() - (this.textSize * 1.2f)) - ((float) getMTextDistance()) - ((float) getPaddingBottom())), scrollOffset2, this.majorPaint);
-                            float f4 = this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10));
+                            float closeness = 1 - (distance / (unit * 3));
+                            float length = this.tickLength * (((float) 1.1f) + (0.5f * closeness));
+                            this.majorPaint.setStrokeWidth(this.strokeWidth * (1.5f + (closeness * 1.5f)));
+                            canvas.drawLine((((((float) getWidth()) - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - length, y, (float) ((getWidth() - (this.textSize * 1.2f)) - ((float) getMTextDistance()) - ((float) getPaddingBottom())), y, this.majorPaint);
+                            float tickValue = this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10));
                             // Labels are whole numbers when tickSpacing is a multiple of 10, since
                             // every tick is then a whole value. Otherwise they go through
                             // RoundUtils.roundFloat with 1.
-                            String valueOf = this.tickSpacing % 10.0f == 0.0f ? String.valueOf((int) f4) : String.valueOf(RoundUtils.roundFloat(f4, 1));
-                            Rect rect = new Rect();
-                            this.textPaint.getTextBounds(valueOf, 0, valueOf.length(), rect);
+                            String label = this.tickSpacing % 10.0f == 0.0f ? String.valueOf((int) tickValue) : String.valueOf(RoundUtils.roundFloat(tickValue, 1));
+                            Rect bounds = new Rect();
+                            this.textPaint.getTextBounds(label, 0, label.length(), bounds);
                             // Text sits in a column textSize * 1.2 wide at the right edge and is
                             // centred vertically on the tick by half its bounds height.
-                            canvas.drawText(valueOf, (float) (getWidth() - (this.textSize * 1.2f)), scrollOffset2 + ((float) (rect.height() / 2)), this.textPaint);
+                            canvas.drawText(label, (float) (getWidth() - (this.textSize * 1.2f)), y + ((float) (bounds.height() / 2)), this.textPaint);
                         } else {
-                            float f5 = this.tickLength;
-                            int i2 = i % 10;
-                            if (i2 == 0) {
-                                f5 += f5 / 2.0f;
+                            float length = this.tickLength;
+                            int remainder = i % 10;
+                            if (remainder == 0) {
+                                length += length / 2.0f;
                             }
-                            canvas.drawLine((((((float) getWidth()) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - ((float) getPaddingBottom())) - f5, scrollOffset2, (float) (((getWidth() - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())), scrollOffset2, this.minorPaint);
+                            canvas.drawLine((((((float) getWidth()) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - ((float) getPaddingBottom())) - length, y, (float) (((getWidth() - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())), y, this.minorPaint);
                             // Other ticks are labelled every tenth tick, and only when more than
                             // five ticks from the reference line, so they keep clear of the
                             // enlarged label there.
-                            if (i2 == 0 && abs > this.unitHeight * ((float) 5)) {
-                                String valueOf2 = String.valueOf((int) (this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10))));
-                                Rect rect2 = new Rect();
-                                this.textPaint.getTextBounds(valueOf2, 0, valueOf2.length(), rect2);
-                                canvas.drawText(valueOf2, (float) (getWidth() - (this.textSize * 1.2f)), scrollOffset2 + ((float) (rect2.height() / 2)), this.labelPaint);
+                            if (remainder == 0 && distance > this.unitHeight * ((float) 5)) {
+                                String label = String.valueOf((int) (this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10))));
+                                Rect bounds = new Rect();
+                                this.textPaint.getTextBounds(label, 0, label.length(), bounds);
+                                canvas.drawText(label, (float) (getWidth() - (this.textSize * 1.2f)), y + ((float) (bounds.height() / 2)), this.labelPaint);
                             }
                         }
                     }
@@ -253,46 +253,46 @@ public final class MyVerticalRulerView extends View {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        int mode = View.MeasureSpec.getMode(i);
-        int size = View.MeasureSpec.getSize(i);
-        int mode2 = View.MeasureSpec.getMode(i2);
-        int size2 = View.MeasureSpec.getSize(i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content width fits the paddings, the
         // label column, mTextDistance and twice tickLength, and the height takes the offered size.
         // When neither spec is AT_MOST, the result of super.onMeasure stands.
-        if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), (int) (((float) size2) + (((float) 0) * ((float) 0))));
-        } else if (mode == Integer.MIN_VALUE) {
-            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), size2);
-        } else if (mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, size2);
+        if (widthMode == Integer.MIN_VALUE && heightMode == Integer.MIN_VALUE) {
+            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), (int) (((float) heightSize) + (((float) 0) * ((float) 0))));
+        } else if (widthMode == Integer.MIN_VALUE) {
+            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), heightSize);
+        } else if (heightMode == Integer.MIN_VALUE) {
+            setMeasuredDimension(widthSize, heightSize);
         }
     }
 
     @Override
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        if (i <= 0 || i2 <= 0) {
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w <= 0 || h <= 0) {
             return;
         }
-        this.textBaseline = ((float) i2) - ((float) getPaddingBottom());
+        this.textBaseline = ((float) h) - ((float) getPaddingBottom());
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.checkNotNullParameter(motionEvent, "event");
+    public boolean onTouchEvent(MotionEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // This view has no slide switch and always handles drags. Codes 0 to 3 are DOWN, UP, MOVE
         // and CANCEL.
-        int action = motionEvent.getAction();
-        int y = (int) motionEvent.getY();
+        int action = event.getAction();
+        int y = (int) event.getY();
         if (this.velocityTracker == null) {
             this.velocityTracker = VelocityTracker.obtain();
         }
         VelocityTracker velocityTracker2 = this.velocityTracker;
         Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.addMovement(motionEvent);
+        velocityTracker2.addMovement(event);
         if (action == 0) {
             this.scroller.forceFinished(true);
             this.lastTouchY = y;
@@ -314,8 +314,8 @@ public final class MyVerticalRulerView extends View {
     /**
      * Sets the value without clamping, rounding or notifying the listener.
      */
-    public final void setValue(float value2) {
-        this.value = value2;
+    public final void setValue(float value) {
+        this.value = value;
         updateScale();
     }
 
@@ -337,7 +337,7 @@ public final class MyVerticalRulerView extends View {
         return (Function1<Float, Unit>) this.valueListener;
     }
 
-    public final void setValueListener(Function1<? super Float, Unit> function1) {
-        this.valueListener = function1;
+    public final void setValueListener(Function1<? super Float, Unit> listener) {
+        this.valueListener = listener;
     }
 }
