@@ -219,18 +219,18 @@ public final class MyRulerView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content height fits the paddings,
+        // A wrap_content height fits the paddings,
         // margins, twice tickHeight, the image gap and the bitmap, and the width takes the offered
         // size. When neither spec is AT_MOST, the result of super.onMeasure stands.
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-        if (widthMode == Integer.MIN_VALUE && heightMode == Integer.MIN_VALUE) {
+        if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(widthSize, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
-        } else if (widthMode == Integer.MIN_VALUE) {
+        } else if (widthMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(widthSize, heightSize);
-        } else if (heightMode == Integer.MIN_VALUE) {
+        } else if (heightMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(widthSize, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
         }
     }
@@ -261,19 +261,18 @@ public final class MyRulerView extends View {
         VelocityTracker velocityTracker2 = this.velocityTracker;
         Intrinsics.checkNotNull(velocityTracker2);
         velocityTracker2.addMovement(event);
-        // 0, 1, 2 and 3 are ACTION_DOWN, UP, MOVE and CANCEL. Down stops a running fling so the
-        // finger takes over.
-        if (action == 0) {
+        // Down stops a running fling so the finger takes over.
+        if (action == MotionEvent.ACTION_DOWN) {
             this.scroller.forceFinished(true);
             this.lastTouchX = x;
             this.scrollDelta = 0;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             onTouchRelease();
             return false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             this.scrollDelta = this.lastTouchX - x;
             scrollByDelta();
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             onTouchRelease();
             return false;
         }

@@ -259,14 +259,14 @@ public final class MyVerticalRulerView extends View {
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content width fits the paddings, the
+        // A wrap_content width fits the paddings, the
         // label column, mTextDistance and twice tickLength, and the height takes the offered size.
         // When neither spec is AT_MOST, the result of super.onMeasure stands.
-        if (widthMode == Integer.MIN_VALUE && heightMode == Integer.MIN_VALUE) {
+        if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), (int) (((float) heightSize) + (((float) 0) * ((float) 0))));
-        } else if (widthMode == Integer.MIN_VALUE) {
+        } else if (widthMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), heightSize);
-        } else if (heightMode == Integer.MIN_VALUE) {
+        } else if (heightMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(widthSize, heightSize);
         }
     }
@@ -283,8 +283,7 @@ public final class MyVerticalRulerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // This view has no slide switch and always handles drags. Codes 0 to 3 are DOWN, UP, MOVE
-        // and CANCEL.
+        // This view has no slide switch and always handles drags.
         int action = event.getAction();
         int y = (int) event.getY();
         if (this.velocityTracker == null) {
@@ -293,17 +292,17 @@ public final class MyVerticalRulerView extends View {
         VelocityTracker velocityTracker2 = this.velocityTracker;
         Intrinsics.checkNotNull(velocityTracker2);
         velocityTracker2.addMovement(event);
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.scroller.forceFinished(true);
             this.lastTouchY = y;
             this.scrollDelta = 0;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             onTouchRelease();
             return false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             this.scrollDelta = this.lastTouchY - y;
             scrollByDelta();
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             onTouchRelease();
             return false;
         }

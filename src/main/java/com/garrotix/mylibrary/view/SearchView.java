@@ -79,8 +79,8 @@ public final class SearchView extends FrameLayout {
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. The clear button shows only for non-empty text, and
-     * its visibility is updated even when the input is missing.
+     * The clear button shows only for non-empty text, and its visibility is updated even when the
+     * input is missing.
      */
     public final void setText(String text) {
         View view;
@@ -96,14 +96,14 @@ public final class SearchView extends FrameLayout {
             if (binding2 == null || (view2 = binding2.clearButton) == null) {
                 return;
             }
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             return;
         }
         SearchViewBinding binding3 = this.binding;
         if (binding3 == null || (view = binding3.clearButton) == null) {
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**
