@@ -98,14 +98,14 @@ public final class MyRulerView extends View {
      * tickSpacing / 10 of value, so min 0, max 100 and spacing 10 give 101 ticks of one unit each.
      */
     private final void updateScale() {
-        tickCount = (int) ((((maxValue - minValue) * ((float) 10)) / tickSpacing) + 1.0f);
+        tickCount = (int) ((((maxValue - minValue) * 10) / tickSpacing) + 1.0f);
         // Offsets run from this negative bound up to 0. At 0, minValue sits under the centre; at
         // the bound, the last tick does. With 101 ticks of 20 px the bound is -2000.
-        minScrollOffset = (int) ((((float) 1) - ((float) tickCount)) * unitWidth);
+        minScrollOffset = (int) ((1 - tickCount) * unitWidth);
         // In that setup a value of 30 gives -600, thirty ticks left of centre. The value is not
         // clamped here, so a value outside the range leaves the offset outside the bounds until
         // the next scroll.
-        scrollOffset = ((minValue - value) / tickSpacing) * unitWidth * ((float) 10);
+        scrollOffset = ((minValue - value) / tickSpacing) * unitWidth * 10;
         invalidate();
     }
 
@@ -114,9 +114,9 @@ public final class MyRulerView extends View {
      * value. Reaching either end stops any fling.
      */
     private final void scrollByDelta() {
-        this.scrollOffset -= (float) this.scrollDelta;
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        this.scrollOffset -= this.scrollDelta;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
             this.scrollDelta = 0;
             this.scroller.forceFinished(true);
         } else if (this.scrollOffset >= 0.0f) {
@@ -133,8 +133,8 @@ public final class MyRulerView extends View {
 
     // Settles the scale on the nearest tick
     private final void snapToTick() {
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
         } else if (this.scrollOffset >= 0.0f) {
             this.scrollOffset = 0.0f;
         }
@@ -159,7 +159,7 @@ public final class MyRulerView extends View {
         VelocityTracker velocityTracker3 = this.velocityTracker;
         Intrinsics.checkNotNull(velocityTracker3);
         float xVelocity = velocityTracker3.getXVelocity();
-        if (Math.abs(xVelocity) > ((float) this.minFlingVelocity)) {
+        if (Math.abs(xVelocity) > this.minFlingVelocity) {
             this.scroller.fling(this.lastTouchX, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
             postInvalidate();
         } else {
@@ -190,9 +190,9 @@ public final class MyRulerView extends View {
         int centerX = getWidth() / 2;
         int count = this.tickCount;
         for (int i = 0; i < count; i++) {
-            float x = (((float) centerX) + this.scrollOffset) + (((float) i) * this.unitWidth);
-            if (!(x < ((float) getPaddingStart()))) {
-                if (!(x > ((float) (getWidth() - getPaddingEnd())))) {
+            float x = (centerX + this.scrollOffset) + (i * this.unitWidth);
+            if (!(x < getPaddingStart())) {
+                if (!(x > (getWidth() - getPaddingEnd()))) {
                     // Every tenth tick is longer and labelled
                     float length = this.tickHeight;
                     int remainder = i % 10;
@@ -201,11 +201,11 @@ public final class MyRulerView extends View {
                     }
                     // Ticks grow upward from a shared baseline above the bottom padding,
                     // bottomMargin and bottomOffset.
-                    canvas.drawLine(x, (((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())), x, (((((float) getHeight()) - ((float) getPaddingBottom())) - this.bottomMargin) - this.bottomOffset) - length, this.linePaint);
+                    canvas.drawLine(x, (((getHeight() - this.bottomMargin) - this.bottomOffset) - getPaddingBottom()), x, (((getHeight() - getPaddingBottom()) - this.bottomMargin) - this.bottomOffset) - length, this.linePaint);
                     if (remainder == 0) {
                         // The label is minValue + i * tickSpacing / 10, truncated to an int and
                         // centred on the tick.
-                        String label = String.valueOf((int) (this.minValue + ((((float) i) * this.tickSpacing) / ((float) 10))));
+                        String label = String.valueOf((int) (this.minValue + ((i * this.tickSpacing) / 10)));
                         canvas.drawText(label, x - (this.textPaint.measureText(label) / 2.0f), this.textBaseline, this.textPaint);
                     }
                 }
@@ -213,7 +213,7 @@ public final class MyRulerView extends View {
         }
         // The marker bitmap is centred horizontally, with its bottom edge mImageDistance above the
         // tips of the long ticks (1.5 * tickHeight).
-        canvas.drawBitmap(getMBitmap(), null, new RectF((float) ((getWidth() / 2) - (getMBitmapWidth() / 2)), (((((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())) - ((float) getMImageDistance())) - (this.tickHeight * 1.5f)) - ((float) getMBitmapHeight()), (float) ((getWidth() / 2) + (getMBitmapWidth() / 2)), (((((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())) - ((float) getMImageDistance())) - (this.tickHeight * 1.5f))), null);
+        canvas.drawBitmap(getMBitmap(), null, new RectF((getWidth() / 2) - (getMBitmapWidth() / 2), (((((getHeight() - this.bottomMargin) - this.bottomOffset) - getPaddingBottom()) - getMImageDistance()) - (this.tickHeight * 1.5f)) - getMBitmapHeight(), (getWidth() / 2) + (getMBitmapWidth() / 2), (((((getHeight() - this.bottomMargin) - this.bottomOffset) - getPaddingBottom()) - getMImageDistance()) - (this.tickHeight * 1.5f))), null);
     }
 
     @Override
@@ -227,11 +227,11 @@ public final class MyRulerView extends View {
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthSize, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
+            setMeasuredDimension(widthSize, (int) (((((getPaddingBottom() + getPaddingTop()) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * 2)) + getMImageDistance() + getMBitmapHeight()));
         } else if (widthMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(widthSize, heightSize);
         } else if (heightMode == View.MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthSize, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
+            setMeasuredDimension(widthSize, (int) (((((getPaddingBottom() + getPaddingTop()) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * 2)) + getMImageDistance() + getMBitmapHeight()));
         }
     }
 
@@ -241,7 +241,7 @@ public final class MyRulerView extends View {
         if (w > 0 && h > 0) {
             // Labels are drawn with their baseline on the bottom padding edge. A zero size keeps
             // the previous baseline.
-            this.textBaseline = ((float) h) - ((float) getPaddingBottom());
+            this.textBaseline = h - getPaddingBottom();
         }
     }
 

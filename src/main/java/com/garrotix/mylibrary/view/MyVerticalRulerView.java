@@ -94,11 +94,11 @@ public final class MyVerticalRulerView extends View {
      * maxValue on the reference line.
      */
     private final void updateScale() {
-        tickCount = (int) ((((maxValue - minValue) * ((float) 10)) / tickSpacing) + 1.0f);
-        minScrollOffset = (int) ((((float) 1) - ((float) tickCount)) * unitHeight);
+        tickCount = (int) ((((maxValue - minValue) * 10) / tickSpacing) + 1.0f);
+        minScrollOffset = (int) ((1 - tickCount) * unitHeight);
         // With max 200, value 180, spacing 10 and 15 px per tick, this gives -300, twenty ticks
         // past the reference line.
-        scrollOffset = -(((maxValue - value) * ((float) 10)) / tickSpacing * unitHeight);
+        scrollOffset = -(((maxValue - value) * 10) / tickSpacing * unitHeight);
         invalidate();
     }
 
@@ -107,9 +107,9 @@ public final class MyVerticalRulerView extends View {
      * the value. Reaching either end stops any fling.
      */
     private final void scrollByDelta() {
-        this.scrollOffset -= (float) this.scrollDelta;
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        this.scrollOffset -= this.scrollDelta;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
             this.scrollDelta = 0;
             this.scroller.forceFinished(true);
         } else if (this.scrollOffset >= 0.0f) {
@@ -126,8 +126,8 @@ public final class MyVerticalRulerView extends View {
 
     // Settles the scale on the nearest tick
     private final void snapToTick() {
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
         } else if (this.scrollOffset >= 0.0f) {
             this.scrollOffset = 0.0f;
         }
@@ -151,7 +151,7 @@ public final class MyVerticalRulerView extends View {
         VelocityTracker velocityTracker3 = this.velocityTracker;
         Intrinsics.checkNotNull(velocityTracker3);
         float yVelocity = velocityTracker3.getYVelocity();
-        if (Math.abs(yVelocity) > ((float) this.minFlingVelocity)) {
+        if (Math.abs(yVelocity) > this.minFlingVelocity) {
             this.scroller.fling(0, this.lastTouchY, 0, (int) yVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
             postInvalidate();
         } else {
@@ -200,10 +200,10 @@ public final class MyVerticalRulerView extends View {
         // Walks i from the last tick, tickCount - 1, down to 0.
         if (i >= 0) {
             while (true) {
-                float y = (((float) referenceY) + this.scrollOffset) + (((float) i) * this.unitHeight);
-                if (!(y < ((float) getPaddingTop()))) {
-                    if (!(y > ((float) (getHeight() - getPaddingBottom())))) {
-                        float distance = Math.abs(y - ((float) referenceY));
+                float y = (referenceY + this.scrollOffset) + (i * this.unitHeight);
+                if (!(y < getPaddingTop())) {
+                    if (!(y > (getHeight() - getPaddingBottom()))) {
+                        float distance = Math.abs(y - referenceY);
                         float unit = this.unitHeight;
                         // Ticks close to the reference line are drawn larger and always labelled
                         if (distance < unit * 0.5d) {
@@ -211,10 +211,10 @@ public final class MyVerticalRulerView extends View {
                             // (5/6, 1]. That gives a length of 1.52 to 1.6 tickLength and a stroke
                             // of 2.75 to 3 strokeWidth, largest exactly on the line.
                             float closeness = 1 - (distance / (unit * 3));
-                            float length = this.tickLength * (((float) 1.1f) + (0.5f * closeness));
+                            float length = this.tickLength * (1.1f + (0.5f * closeness));
                             this.majorPaint.setStrokeWidth(this.strokeWidth * (1.5f + (closeness * 1.5f)));
-                            canvas.drawLine((((((float) getWidth()) - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - length, y, (float) ((getWidth() - (this.textSize * 1.2f)) - ((float) getMTextDistance()) - ((float) getPaddingBottom())), y, this.majorPaint);
-                            float tickValue = this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10));
+                            canvas.drawLine((((getWidth() - getPaddingBottom()) - (this.textSize * 1.2f)) - getMTextDistance()) - length, y, ((getWidth() - (this.textSize * 1.2f)) - getMTextDistance() - getPaddingBottom()), y, this.majorPaint);
+                            float tickValue = this.maxValue - ((i * this.tickSpacing) / 10);
                             // Labels are whole numbers when tickSpacing is a multiple of 10, since
                             // every tick is then a whole value. Otherwise they go through
                             // RoundUtils.roundFloat with 1.
@@ -223,22 +223,22 @@ public final class MyVerticalRulerView extends View {
                             this.textPaint.getTextBounds(label, 0, label.length(), bounds);
                             // Text sits in a column textSize * 1.2 wide at the right edge and is
                             // centred vertically on the tick by half its bounds height.
-                            canvas.drawText(label, (float) (getWidth() - (this.textSize * 1.2f)), y + ((float) (bounds.height() / 2)), this.textPaint);
+                            canvas.drawText(label, (getWidth() - (this.textSize * 1.2f)), y + (bounds.height() / 2), this.textPaint);
                         } else {
                             float length = this.tickLength;
                             int remainder = i % 10;
                             if (remainder == 0) {
                                 length += length / 2.0f;
                             }
-                            canvas.drawLine((((((float) getWidth()) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - ((float) getPaddingBottom())) - length, y, (float) (((getWidth() - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())), y, this.minorPaint);
+                            canvas.drawLine((((getWidth() - (this.textSize * 1.2f)) - getMTextDistance()) - getPaddingBottom()) - length, y, (((getWidth() - getPaddingBottom()) - (this.textSize * 1.2f)) - getMTextDistance()), y, this.minorPaint);
                             // Other ticks are labelled every tenth tick, and only when more than
                             // five ticks from the reference line, so they keep clear of the
                             // enlarged label there.
-                            if (remainder == 0 && distance > this.unitHeight * ((float) 5)) {
-                                String label = String.valueOf((int) (this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10))));
+                            if (remainder == 0 && distance > this.unitHeight * 5) {
+                                String label = String.valueOf((int) (this.maxValue - ((i * this.tickSpacing) / 10)));
                                 Rect bounds = new Rect();
                                 this.textPaint.getTextBounds(label, 0, label.length(), bounds);
-                                canvas.drawText(label, (float) (getWidth() - (this.textSize * 1.2f)), y + ((float) (bounds.height() / 2)), this.labelPaint);
+                                canvas.drawText(label, (getWidth() - (this.textSize * 1.2f)), y + (bounds.height() / 2), this.labelPaint);
                             }
                         }
                     }
@@ -263,9 +263,9 @@ public final class MyVerticalRulerView extends View {
         // label column, mTextDistance and twice tickLength, and the height takes the offered size.
         // When neither spec is AT_MOST, the result of super.onMeasure stands.
         if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
-            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), (int) (((float) heightSize) + (((float) 0) * ((float) 0))));
+            setMeasuredDimension((int) ((getPaddingStart() + getPaddingEnd()) + (this.textSize * 1.2) + getMTextDistance() + (this.tickLength * 2)), heightSize);
         } else if (widthMode == View.MeasureSpec.AT_MOST) {
-            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), heightSize);
+            setMeasuredDimension((int) ((getPaddingStart() + getPaddingEnd()) + (this.textSize * 1.2) + getMTextDistance() + (this.tickLength * 2)), heightSize);
         } else if (heightMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(widthSize, heightSize);
         }
@@ -277,7 +277,7 @@ public final class MyVerticalRulerView extends View {
         if (w <= 0 || h <= 0) {
             return;
         }
-        this.textBaseline = ((float) h) - ((float) getPaddingBottom());
+        this.textBaseline = h - getPaddingBottom();
     }
 
     @Override
