@@ -153,12 +153,10 @@ public final class MyRulerView extends View {
      * fling; anything slower snaps at once. This throws if no touch has created the tracker yet.
      */
     private final void onTouchRelease() {
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.computeCurrentVelocity(1000);
-        VelocityTracker velocityTracker3 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker3);
-        float xVelocity = velocityTracker3.getXVelocity();
+        VelocityTracker tracker = this.velocityTracker;
+        Intrinsics.checkNotNull(tracker);
+        tracker.computeCurrentVelocity(1000);
+        float xVelocity = tracker.getXVelocity();
         if (Math.abs(xVelocity) > this.minFlingVelocity) {
             this.scroller.fling(this.lastTouchX, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
             postInvalidate();
@@ -258,9 +256,7 @@ public final class MyRulerView extends View {
         if (this.velocityTracker == null) {
             this.velocityTracker = VelocityTracker.obtain();
         }
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.addMovement(event);
+        this.velocityTracker.addMovement(event);
         // Down stops a running fling so the finger takes over.
         if (action == MotionEvent.ACTION_DOWN) {
             this.scroller.forceFinished(true);
@@ -277,7 +273,6 @@ public final class MyRulerView extends View {
             return false;
         }
         this.lastTouchX = x;
-        String.valueOf(x);
         return true;
     }
 
@@ -295,8 +290,7 @@ public final class MyRulerView extends View {
     private final void notifyValueChanged() {
         Function1<? super Float, Unit> listener = this.valueListener;
         if (listener != null) {
-            Float valueOf = Float.valueOf(this.value);
-            listener.invoke(valueOf);
+            listener.invoke(this.value);
         }
     }
 

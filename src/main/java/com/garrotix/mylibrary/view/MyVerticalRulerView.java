@@ -145,12 +145,10 @@ public final class MyVerticalRulerView extends View {
      * immediately. This throws if no touch has created the tracker yet.
      */
     private final void onTouchRelease() {
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.computeCurrentVelocity(1000);
-        VelocityTracker velocityTracker3 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker3);
-        float yVelocity = velocityTracker3.getYVelocity();
+        VelocityTracker tracker = this.velocityTracker;
+        Intrinsics.checkNotNull(tracker);
+        tracker.computeCurrentVelocity(1000);
+        float yVelocity = tracker.getYVelocity();
         if (Math.abs(yVelocity) > this.minFlingVelocity) {
             this.scroller.fling(0, this.lastTouchY, 0, (int) yVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
             postInvalidate();
@@ -165,8 +163,7 @@ public final class MyVerticalRulerView extends View {
         this.value = RoundUtils.roundFloat(this.value, 1);
         Function1<? super Float, Unit> listener = this.valueListener;
         if (listener != null) {
-            Float valueOf = Float.valueOf(this.value);
-            listener.invoke(valueOf);
+            listener.invoke(this.value);
         }
     }
 
@@ -289,9 +286,7 @@ public final class MyVerticalRulerView extends View {
         if (this.velocityTracker == null) {
             this.velocityTracker = VelocityTracker.obtain();
         }
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.addMovement(event);
+        this.velocityTracker.addMovement(event);
         if (action == MotionEvent.ACTION_DOWN) {
             this.scroller.forceFinished(true);
             this.lastTouchY = y;
