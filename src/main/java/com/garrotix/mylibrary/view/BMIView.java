@@ -88,7 +88,7 @@ public final class BMIView extends FrameLayout {
                     WidgetExtKt.setTintColor(binding.ivFirst, R.color.color_9ebf6a);
                     setTextColor(2);
                 } else {
-                    offset += (float) (normalWidth + spacing);
+                    offset += normalWidth + spacing;
                 }
             }
             if (mBmi >= 24) {
@@ -98,7 +98,7 @@ public final class BMIView extends FrameLayout {
                     WidgetExtKt.setTintColor(binding.ivFirst, R.color.color_ffbc5c);
                     setTextColor(3);
                 } else {
-                    offset += (float) (overweightWidth + spacing);
+                    offset += overweightWidth + spacing;
                 }
             }
             if (mBmi >= 28) {

@@ -56,8 +56,7 @@ public final class SearchView extends FrameLayout {
         SearchViewBinding binding = this.binding;
         View input;
         if (!(binding == null || (input = binding.searchInput) == null)) {
-            (input)
-                    .postDelayed(() -> applyHint(SearchView.this, text), 100L);
+            input.postDelayed(() -> applyHint(SearchView.this, text), 100L);
         }
     }
 
@@ -70,7 +69,7 @@ public final class SearchView extends FrameLayout {
         Intrinsics.checkNotNullParameter(str, "$text");
         SearchViewBinding binding = searchView.binding;
         if (!(binding == null || (textView = binding.searchInput) == null)) {
-            (textView).setHint((CharSequence) str);
+            textView.setHint(str);
         }
     }
 
@@ -89,7 +88,7 @@ public final class SearchView extends FrameLayout {
         SearchViewBinding binding = this.binding;
         TextView input;
         if (!(binding == null || (input = binding.searchInput) == null)) {
-            (input).setText((CharSequence) text);
+            input.setText(text);
         }
         if (text.length() > 0) {
             SearchViewBinding binding2 = this.binding;
