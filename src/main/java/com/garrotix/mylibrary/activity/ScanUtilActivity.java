@@ -104,7 +104,7 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
 
         void cancel();
 
-        void onResult(String str);
+        void onResult(String contents);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
         if (sourceText.length() == 0) {
             Toast.makeText(TranslateActivity.this, "请输入要翻译的内容", Toast.LENGTH_LONG).show();
         } else {
-            com.uber.autodispose.ObservableSubscribeProxy liveData = TranslateApi.INSTANCE.translate(this,
+            com.uber.autodispose.ObservableSubscribeProxy request = TranslateApi.INSTANCE.translate(this,
                     sourceText,
                     PixelUtils.orDefault(fromLanguage.getCode(), "zh"),
                     PixelUtils.orDefault(toLanguage.getCode(), "en")
@@ -104,21 +104,21 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            liveData.subscribe(successConsumer, o -> dispatchError(errorHandler, o));
+            request.subscribe(successConsumer, o -> dispatchError(errorHandler, o));
         }
     }
 
     /**
      * Static adapters between the success and error callbacks and their handlers.
      */
-    private static final void dispatchSuccess(kotlin.jvm.functions.Function1 tmp0, Object p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void dispatchSuccess(kotlin.jvm.functions.Function1 handler, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
+        handler.invoke(value);
     }
 
-    private static final void dispatchError(kotlin.jvm.functions.Function1 tmp0, Object p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void dispatchError(kotlin.jvm.functions.Function1 handler, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
+        handler.invoke(value);
     }
 
     @Override

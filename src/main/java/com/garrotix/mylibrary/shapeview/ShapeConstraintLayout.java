@@ -26,8 +26,8 @@ public class ShapeConstraintLayout extends androidx.constraintlayout.widget.Cons
     }
 
 
-    public ShapeConstraintLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShapeConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Must be assigned before getXBaseShape() below; reading it earlier would dereference a
         // null field.
         this.baseShapeLazy = LazyKt.lazy(new Function0<ShapeHelper>() {
@@ -53,33 +53,33 @@ public class ShapeConstraintLayout extends androidx.constraintlayout.widget.Cons
         return (ShapeHelper) this.baseShapeLazy.getValue();
     }
 
-    public final void applyBorderColor(int i, float f) {
-        getXBaseShape().setStroke(i, f);
+    public final void applyBorderColor(int color, float width) {
+        getXBaseShape().setStroke(color, width);
     }
 
-    public final void applyBorderColorRes(int i, float f) {
-        getXBaseShape().setStroke(ContextCompat.getColor(getContext(), i), f);
+    public final void applyBorderColorRes(int colorRes, float width) {
+        getXBaseShape().setStroke(ContextCompat.getColor(getContext(), colorRes), width);
     }
 
-    public final void setShapeBackgroundColor(int i) {
-        getXBaseShape().setSolidColor(i);
+    public final void setShapeBackgroundColor(int color) {
+        getXBaseShape().setSolidColor(color);
     }
 
-    public final void setShapeBackgroundColorRes(int i) {
-        getXBaseShape().setSolidColorRes(i);
+    public final void setShapeBackgroundColorRes(int colorRes) {
+        getXBaseShape().setSolidColorRes(colorRes);
     }
 
-    public final void setShapeBorderColor(int i) {
+    public final void setShapeBorderColor(int color) {
         // Passes -1.0f as the width, leaving its meaning to setStroke.
-        applyBorderColor(i, -1.0f);
+        applyBorderColor(color, -1.0f);
     }
 
-    public final void setShapeBorderColorRes(int i) {
-        applyBorderColorRes(i, -1.0f);
+    public final void setShapeBorderColorRes(int colorRes) {
+        applyBorderColorRes(colorRes, -1.0f);
     }
 
 
-    public final void setShapeCorners(float f) {
-        getXBaseShape().setCornerRadius(f);
+    public final void setShapeCorners(float radius) {
+        getXBaseShape().setCornerRadius(radius);
     }
 }

@@ -29,8 +29,8 @@ public class ShapeEditText extends AppCompatEditText {
         this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
-    public ShapeEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShapeEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.textShapeLazy = LazyKt.lazy(new Function0<TextShapeHelper<ShapeEditText>>() {
             @Override
             public final TextShapeHelper<ShapeEditText> invoke() {

@@ -27,8 +27,8 @@ public class ShapeImageView extends AppCompatImageView {
         this(context, attrs, 0);
     }
 
-    public ShapeImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShapeImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.baseShapeLazy = LazyKt.lazy(new Function0<ShapeHelper>() {
             @Override
             public final ShapeHelper invoke() {

@@ -25,8 +25,8 @@ public class ShapeLinearLayout extends LinearLayout {
         this(context, attrs, 0);
     }
 
-    public ShapeLinearLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShapeLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Assigned before getXBaseShape() is called below; the reverse order would dereference a
         // null field.
         this.baseShapeLazy = LazyKt.lazy(new Function0<ShapeHelper>() {
@@ -52,33 +52,33 @@ public class ShapeLinearLayout extends LinearLayout {
         return (ShapeHelper) this.baseShapeLazy.getValue();
     }
 
-    public final void applyBorderColor(int i, float f) {
-        getXBaseShape().setStroke(i, f);
+    public final void applyBorderColor(int color, float width) {
+        getXBaseShape().setStroke(color, width);
     }
 
-    public final void applyBorderColorRes(int i, float f) {
-        getXBaseShape().setStroke(ContextCompat.getColor(getContext(), i), f);
+    public final void applyBorderColorRes(int colorRes, float width) {
+        getXBaseShape().setStroke(ContextCompat.getColor(getContext(), colorRes), width);
     }
 
-    public final void setShapeBackgroundColor(int i) {
-        getXBaseShape().setSolidColor(i);
+    public final void setShapeBackgroundColor(int color) {
+        getXBaseShape().setSolidColor(color);
     }
 
-    public final void setShapeBackgroundColorRes(int i) {
-        getXBaseShape().setSolidColorRes(i);
+    public final void setShapeBackgroundColorRes(int colorRes) {
+        getXBaseShape().setSolidColorRes(colorRes);
     }
 
-    public final void setShapeBorderColor(int i) {
+    public final void setShapeBorderColor(int color) {
         // -1.0f is passed as the width; setStroke decides its meaning.
-        applyBorderColor(i, -1.0f);
+        applyBorderColor(color, -1.0f);
     }
 
-    public final void setShapeBorderColorRes(int i) {
-        applyBorderColorRes(i, -1.0f);
+    public final void setShapeBorderColorRes(int colorRes) {
+        applyBorderColorRes(colorRes, -1.0f);
     }
 
 
-    public final void setShapeCorners(float f) {
-        getXBaseShape().setCornerRadius(f);
+    public final void setShapeCorners(float radius) {
+        getXBaseShape().setCornerRadius(radius);
     }
 }

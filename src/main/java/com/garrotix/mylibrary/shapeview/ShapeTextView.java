@@ -28,8 +28,8 @@ public class ShapeTextView extends AppCompatTextView {
         this(context, attrs, android.R.attr.textViewStyle);
     }
 
-    public ShapeTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShapeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Assigned before getXTextShape() is used below.
         this.textShapeLazy = LazyKt.lazy(new Function0<TextShapeHelper<ShapeTextView>>() {
             @Override
@@ -54,7 +54,7 @@ public class ShapeTextView extends AppCompatTextView {
         return (TextShapeHelper<ShapeTextView>) this.textShapeLazy.getValue();
     }
 
-    public final void setShapeBackgroundColorRes(int i) {
-        getXTextShape().setSolidColorRes(i);
+    public final void setShapeBackgroundColorRes(int colorRes) {
+        getXTextShape().setSolidColorRes(colorRes);
     }
 }

@@ -28,8 +28,8 @@ public class ShapeView extends View {
         this(context, attrs, 0);
     }
 
-    public ShapeView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShapeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.baseShapeLazy = LazyKt.lazy(new Function0<ShapeHelper>() {
             @Override
             public final ShapeHelper invoke() {
@@ -78,12 +78,12 @@ public class ShapeView extends View {
         return (ShapeHelper) this.baseShapeLazy.getValue();
     }
 
-    public final void setShapeBackgroundColor(int i) {
-        getXBaseShape().setSolidColor(i);
+    public final void setShapeBackgroundColor(int color) {
+        getXBaseShape().setSolidColor(color);
     }
 
-    public final void setShapeCorners(float f) {
-        getXBaseShape().setCornerRadius(f);
+    public final void setShapeCorners(float radius) {
+        getXBaseShape().setCornerRadius(radius);
     }
 
     /**

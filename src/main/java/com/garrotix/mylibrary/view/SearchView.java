@@ -63,13 +63,13 @@ public final class SearchView extends FrameLayout {
     /**
      * Runs from the posted task. If the binding or input is gone by then, it does nothing.
      */
-    private static final void applyHint(SearchView searchView, String str) {
+    private static final void applyHint(SearchView searchView, String text) {
         TextView textView;
         Intrinsics.checkNotNullParameter(searchView, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$text");
+        Intrinsics.checkNotNullParameter(text, "$text");
         SearchViewBinding binding = searchView.binding;
         if (!(binding == null || (textView = binding.searchInput) == null)) {
-            textView.setHint(str);
+            textView.setHint(text);
         }
     }
 
