@@ -61,7 +61,6 @@ public final class ScanUtilActivity extends XBaseBindingActivity<BaseBinding> {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contents, "result.contents");
                     listener.onResult(contents);
                 }
-                result.getContents();
             }
             resultListener = null;
             finish();

@@ -36,7 +36,7 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
                     public final LanguageSelectDialog invoke() {
                         // The dialog's listener replaces both languages and both labels together,
                         // so the codes sent and the labels shown stay in step.
-                        LanguageSelectDialog dialog = new LanguageSelectDialog(TranslateActivity.this, new LanguageSelectDialog.LanguageSelectedListener() {
+                        return new LanguageSelectDialog(TranslateActivity.this, new LanguageSelectDialog.LanguageSelectedListener() {
                             @Override
                             public void onLanguageSelected(LanguageDto from, LanguageDto to) {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
@@ -47,7 +47,6 @@ public final class TranslateActivity extends XBaseBindingActivity<EditTranslateB
                                 getBinding().tvTextTo.setText(to.getText());
                             }
                         });
-                        return dialog;
                     }
                 }
         );
