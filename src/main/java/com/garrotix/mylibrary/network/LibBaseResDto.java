@@ -33,15 +33,15 @@ public class LibBaseResDto<T> {
         return this.status;
     }
 
-    public final void setError(String data) {
-        this.error = data;
+    public final void setError(String error) {
+        this.error = error;
     }
 
-    public final void setResult(T data) {
-        this.result = data;
+    public final void setResult(T result) {
+        this.result = result;
     }
 
-    public final void setStatus(int data) {
-        this.status = data;
+    public final void setStatus(int status) {
+        this.status = status;
     }
 }
