@@ -98,14 +98,14 @@ public final class MyRulerView extends View {
      * tickSpacing / 10 of value, so min 0, max 100 and spacing 10 give 101 ticks of one unit each.
      */
     private final void updateScale() {
-        tickCount = (int) ((((maxValue - minValue) * ((float) 10)) / tickSpacing) + 1.0f);
+        tickCount = (int) ((((maxValue - minValue) * 10) / tickSpacing) + 1.0f);
         // Offsets run from this negative bound up to 0. At 0, minValue sits under the centre; at
         // the bound, the last tick does. With 101 ticks of 20 px the bound is -2000.
-        minScrollOffset = (int) ((((float) 1) - ((float) tickCount)) * unitWidth);
+        minScrollOffset = (int) ((1 - tickCount) * unitWidth);
         // In that setup a value of 30 gives -600, thirty ticks left of centre. The value is not
         // clamped here, so a value outside the range leaves the offset outside the bounds until
         // the next scroll.
-        scrollOffset = ((minValue - value) / tickSpacing) * unitWidth * ((float) 10);
+        scrollOffset = ((minValue - value) / tickSpacing) * unitWidth * 10;
         invalidate();
     }
 
@@ -114,9 +114,9 @@ public final class MyRulerView extends View {
      * value. Reaching either end stops any fling.
      */
     private final void scrollByDelta() {
-        this.scrollOffset -= (float) this.scrollDelta;
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        this.scrollOffset -= this.scrollDelta;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
             this.scrollDelta = 0;
             this.scroller.forceFinished(true);
         } else if (this.scrollOffset >= 0.0f) {
@@ -133,8 +133,8 @@ public final class MyRulerView extends View {
 
     // Settles the scale on the nearest tick
     private final void snapToTick() {
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
         } else if (this.scrollOffset >= 0.0f) {
             this.scrollOffset = 0.0f;
         }
@@ -153,13 +153,11 @@ public final class MyRulerView extends View {
      * fling; anything slower snaps at once. This throws if no touch has created the tracker yet.
      */
     private final void onTouchRelease() {
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.computeCurrentVelocity(1000);
-        VelocityTracker velocityTracker3 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker3);
-        float xVelocity = velocityTracker3.getXVelocity();
-        if (Math.abs(xVelocity) > ((float) this.minFlingVelocity)) {
+        VelocityTracker tracker = this.velocityTracker;
+        Intrinsics.checkNotNull(tracker);
+        tracker.computeCurrentVelocity(1000);
+        float xVelocity = tracker.getXVelocity();
+        if (Math.abs(xVelocity) > this.minFlingVelocity) {
             this.scroller.fling(this.lastTouchX, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
             postInvalidate();
         } else {
@@ -187,106 +185,102 @@ public final class MyRulerView extends View {
         super.onDraw(canvas);
         // Ticks are laid out from the horizontal centre: tick i sits at centre + scrollOffset + i
         // * unitWidth. Ticks outside the horizontal padding are skipped.
-        int width = getWidth() / 2;
-        int i = this.tickCount;
-        for (int i2 = 0; i2 < i; i2++) {
-            float f = (((float) width) + this.scrollOffset) + (((float) i2) * this.unitWidth);
-            if (!(f < ((float) getPaddingStart()))) {
-                if (!(f > ((float) (getWidth() - getPaddingEnd())))) {
+        int centerX = getWidth() / 2;
+        int count = this.tickCount;
+        for (int i = 0; i < count; i++) {
+            float x = (centerX + this.scrollOffset) + (i * this.unitWidth);
+            if (!(x < getPaddingStart())) {
+                if (!(x > (getWidth() - getPaddingEnd()))) {
                     // Every tenth tick is longer and labelled
-                    float f2 = this.tickHeight;
-                    int i3 = i2 % 10;
-                    if (i3 == 0) {
-                        f2 += f2 / 2.0f;
+                    float length = this.tickHeight;
+                    int remainder = i % 10;
+                    if (remainder == 0) {
+                        length += length / 2.0f;
                     }
                     // Ticks grow upward from a shared baseline above the bottom padding,
                     // bottomMargin and bottomOffset.
-                    canvas.drawLine(f, (((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())), f, (((((float) getHeight()) - ((float) getPaddingBottom())) - this.bottomMargin) - this.bottomOffset) - f2, this.linePaint);
-                    if (i3 == 0) {
+                    canvas.drawLine(x, (((getHeight() - this.bottomMargin) - this.bottomOffset) - getPaddingBottom()), x, (((getHeight() - getPaddingBottom()) - this.bottomMargin) - this.bottomOffset) - length, this.linePaint);
+                    if (remainder == 0) {
                         // The label is minValue + i * tickSpacing / 10, truncated to an int and
                         // centred on the tick.
-                        String valueOf = String.valueOf((int) (this.minValue + ((((float) i2) * this.tickSpacing) / ((float) 10))));
-                        canvas.drawText(valueOf, f - (this.textPaint.measureText(valueOf) / 2.0f), this.textBaseline, this.textPaint);
+                        String label = String.valueOf((int) (this.minValue + ((i * this.tickSpacing) / 10)));
+                        canvas.drawText(label, x - (this.textPaint.measureText(label) / 2.0f), this.textBaseline, this.textPaint);
                     }
                 }
             }
         }
         // The marker bitmap is centred horizontally, with its bottom edge mImageDistance above the
         // tips of the long ticks (1.5 * tickHeight).
-        canvas.drawBitmap(getMBitmap(), null, new RectF((float) ((getWidth() / 2) - (getMBitmapWidth() / 2)), (((((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())) - ((float) getMImageDistance())) - (this.tickHeight * 1.5f)) - ((float) getMBitmapHeight()), (float) ((getWidth() / 2) + (getMBitmapWidth() / 2)), (((((((float) getHeight()) - this.bottomMargin) - this.bottomOffset) - ((float) getPaddingBottom())) - ((float) getMImageDistance())) - (this.tickHeight * 1.5f))), null);
+        canvas.drawBitmap(getMBitmap(), null, new RectF((getWidth() / 2) - (getMBitmapWidth() / 2), (((((getHeight() - this.bottomMargin) - this.bottomOffset) - getPaddingBottom()) - getMImageDistance()) - (this.tickHeight * 1.5f)) - getMBitmapHeight(), (getWidth() / 2) + (getMBitmapWidth() / 2), (((((getHeight() - this.bottomMargin) - this.bottomOffset) - getPaddingBottom()) - getMImageDistance()) - (this.tickHeight * 1.5f))), null);
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content height fits the paddings,
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // A wrap_content height fits the paddings,
         // margins, twice tickHeight, the image gap and the bitmap, and the width takes the offered
         // size. When neither spec is AT_MOST, the result of super.onMeasure stands.
-        int mode = View.MeasureSpec.getMode(i);
-        int size = View.MeasureSpec.getSize(i);
-        int mode2 = View.MeasureSpec.getMode(i2);
-        int size2 = View.MeasureSpec.getSize(i2);
-        if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
-        } else if (mode == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, size2);
-        } else if (mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, (int) (((((((float) getPaddingBottom()) + ((float) getPaddingTop())) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * ((float) 2))) + ((float) getMImageDistance()) + (((float) getMBitmapHeight()) * ((float) 1))));
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension(widthSize, (int) (((((getPaddingBottom() + getPaddingTop()) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * 2)) + getMImageDistance() + getMBitmapHeight()));
+        } else if (widthMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension(widthSize, heightSize);
+        } else if (heightMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension(widthSize, (int) (((((getPaddingBottom() + getPaddingTop()) + this.bottomMargin) + this.bottomOffset) + (this.tickHeight * 2)) + getMImageDistance() + getMBitmapHeight()));
         }
     }
 
     @Override
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        if (i > 0 && i2 > 0) {
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w > 0 && h > 0) {
             // Labels are drawn with their baseline on the bottom padding edge. A zero size keeps
             // the previous baseline.
-            this.textBaseline = ((float) i2) - ((float) getPaddingBottom());
+            this.textBaseline = h - getPaddingBottom();
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.checkNotNullParameter(motionEvent, "event");
+    public boolean onTouchEvent(MotionEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // With sliding off, touches get default View handling and the scale does not move.
         if (!this.slideEnabled) {
-            return super.onTouchEvent(motionEvent);
+            return super.onTouchEvent(event);
         }
-        int action = motionEvent.getAction();
-        int x = (int) motionEvent.getX();
+        int action = event.getAction();
+        int x = (int) event.getX();
         if (this.velocityTracker == null) {
             this.velocityTracker = VelocityTracker.obtain();
         }
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.addMovement(motionEvent);
-        // 0, 1, 2 and 3 are ACTION_DOWN, UP, MOVE and CANCEL. Down stops a running fling so the
-        // finger takes over.
-        if (action == 0) {
+        this.velocityTracker.addMovement(event);
+        // Down stops a running fling so the finger takes over.
+        if (action == MotionEvent.ACTION_DOWN) {
             this.scroller.forceFinished(true);
             this.lastTouchX = x;
             this.scrollDelta = 0;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             onTouchRelease();
             return false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             this.scrollDelta = this.lastTouchX - x;
             scrollByDelta();
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             onTouchRelease();
             return false;
         }
         this.lastTouchX = x;
-        String.valueOf(x);
         return true;
     }
 
     /**
      * Sets the value without clamping it and without invoking the value listener.
      */
-    public final void setValue(float value2) {
-        this.value = value2;
+    public final void setValue(float value) {
+        this.value = value;
         updateScale();
     }
 
@@ -294,10 +288,9 @@ public final class MyRulerView extends View {
      * The listener is optional. Every drag step and every snap reports the current value.
      */
     private final void notifyValueChanged() {
-        Function1<? super Float, Unit> function1 = this.valueListener;
-        if (function1 != null) {
-            Float valueOf = Float.valueOf(this.value);
-            function1.invoke(valueOf);
+        Function1<? super Float, Unit> listener = this.valueListener;
+        if (listener != null) {
+            listener.invoke(this.value);
         }
     }
 
@@ -330,15 +323,15 @@ public final class MyRulerView extends View {
         return ((Number) imageDistanceLazy.getValue()).intValue();
     }
 
-    public final Function1<Float, Unit> getMVlaueListener() {
+    public final Function1<Float, Unit> getValueListener() {
         return (Function1<Float, Unit>) this.valueListener;
     }
 
-    public final void setMVlaueListener(Function1<? super Float, Unit> function1) {
-        this.valueListener = function1;
+    public final void setValueListener(Function1<? super Float, Unit> listener) {
+        this.valueListener = listener;
     }
 
-    public final void setSlide(boolean z) {
-        this.slideEnabled = z;
+    public final void setSlide(boolean enabled) {
+        this.slideEnabled = enabled;
     }
 }

@@ -42,7 +42,7 @@ public final class MyVerticalRulerView extends View {
     private float textSize;
     private Function1<? super Float, Unit> valueListener;
     private Paint textPaint;
-    private float bottomMargin;
+    private float textBaseline;
     private int scrollDelta;
     private int lastTouchY;
     private int minFlingVelocity;
@@ -94,11 +94,11 @@ public final class MyVerticalRulerView extends View {
      * maxValue on the reference line.
      */
     private final void updateScale() {
-        tickCount = (int) ((((maxValue - minValue) * ((float) 10)) / tickSpacing) + 1.0f);
-        minScrollOffset = (int) ((((float) 1) - ((float) tickCount)) * unitHeight);
+        tickCount = (int) ((((maxValue - minValue) * 10) / tickSpacing) + 1.0f);
+        minScrollOffset = (int) ((1 - tickCount) * unitHeight);
         // With max 200, value 180, spacing 10 and 15 px per tick, this gives -300, twenty ticks
         // past the reference line.
-        scrollOffset = -(((maxValue - value) * ((float) 10)) / tickSpacing * unitHeight);
+        scrollOffset = -(((maxValue - value) * 10) / tickSpacing * unitHeight);
         invalidate();
     }
 
@@ -107,9 +107,9 @@ public final class MyVerticalRulerView extends View {
      * the value. Reaching either end stops any fling.
      */
     private final void scrollByDelta() {
-        this.scrollOffset -= (float) this.scrollDelta;
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        this.scrollOffset -= this.scrollDelta;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
             this.scrollDelta = 0;
             this.scroller.forceFinished(true);
         } else if (this.scrollOffset >= 0.0f) {
@@ -126,8 +126,8 @@ public final class MyVerticalRulerView extends View {
 
     // Settles the scale on the nearest tick
     private final void snapToTick() {
-        if (this.scrollOffset <= ((float) this.minScrollOffset)) {
-            this.scrollOffset = (float) this.minScrollOffset;
+        if (this.scrollOffset <= this.minScrollOffset) {
+            this.scrollOffset = this.minScrollOffset;
         } else if (this.scrollOffset >= 0.0f) {
             this.scrollOffset = 0.0f;
         }
@@ -145,13 +145,11 @@ public final class MyVerticalRulerView extends View {
      * immediately. This throws if no touch has created the tracker yet.
      */
     private final void onTouchRelease() {
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.computeCurrentVelocity(1000);
-        VelocityTracker velocityTracker3 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker3);
-        float yVelocity = velocityTracker3.getYVelocity();
-        if (Math.abs(yVelocity) > ((float) this.minFlingVelocity)) {
+        VelocityTracker tracker = this.velocityTracker;
+        Intrinsics.checkNotNull(tracker);
+        tracker.computeCurrentVelocity(1000);
+        float yVelocity = tracker.getYVelocity();
+        if (Math.abs(yVelocity) > this.minFlingVelocity) {
             this.scroller.fling(0, this.lastTouchY, 0, (int) yVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
             postInvalidate();
         } else {
@@ -163,10 +161,9 @@ public final class MyVerticalRulerView extends View {
         // The field keeps the value as returned by RoundUtils.roundFloat(value, 1), so the view
         // and the listener see the same number.
         this.value = RoundUtils.roundFloat(this.value, 1);
-        Function1<? super Float, Unit> function1 = this.valueListener;
-        if (function1 != null) {
-            Float valueOf = Float.valueOf(this.value);
-            function1.invoke(valueOf);
+        Function1<? super Float, Unit> listener = this.valueListener;
+        if (listener != null) {
+            listener.invoke(this.value);
         }
     }
 
@@ -195,50 +192,50 @@ public final class MyVerticalRulerView extends View {
         // The reference line is at a quarter of the height. Tick i sits at that line +
         // scrollOffset + i * unitHeight and carries maxValue - i * tickSpacing / 10. Ticks outside
         // the vertical padding are skipped.
-        int height = (getHeight()) / 4;
+        int referenceY = (getHeight()) / 4;
         int i = this.tickCount - 1;
         // Walks i from the last tick, tickCount - 1, down to 0.
         if (i >= 0) {
             while (true) {
-                float scrollOffset2 = (((float) height) + this.scrollOffset) + (((float) i) * this.unitHeight);
-                if (!(scrollOffset2 < ((float) getPaddingTop()))) {
-                    if (!(scrollOffset2 > ((float) (getHeight() - getPaddingBottom())))) {
-                        float abs = Math.abs(scrollOffset2 - ((float) height));
-                        float f = this.unitHeight;
+                float y = (referenceY + this.scrollOffset) + (i * this.unitHeight);
+                if (!(y < getPaddingTop())) {
+                    if (!(y > (getHeight() - getPaddingBottom()))) {
+                        float distance = Math.abs(y - referenceY);
+                        float unit = this.unitHeight;
                         // Ticks close to the reference line are drawn larger and always labelled
-                        if (abs < f * 0.5d) {
-                            // Within half a unit, abs / (3 * unit) stays below 1/6, so f2 lies in
+                        if (distance < unit * 0.5d) {
+                            // Within half a unit, distance / (3 * unit) stays below 1/6, so closeness lies in
                             // (5/6, 1]. That gives a length of 1.52 to 1.6 tickLength and a stroke
                             // of 2.75 to 3 strokeWidth, largest exactly on the line.
-                            float f2 = 1 - (abs / (f * 3));
-                            float f3 = this.tickLength * (((float) 1.1f) + (0.5f * f2));
-                            this.majorPaint.setStrokeWidth(this.strokeWidth * (1.5f + (f2 * 1.5f)));
-                            canvas.drawLine((((((float) getWidth()) - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - f3, scrollOffset2, (float) ((getWidth() - (this.textSize * 1.2f)) - ((float) getMTextDistance()) - ((float) getPaddingBottom())), scrollOffset2, this.majorPaint);
-                            float f4 = this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10));
+                            float closeness = 1 - (distance / (unit * 3));
+                            float length = this.tickLength * (1.1f + (0.5f * closeness));
+                            this.majorPaint.setStrokeWidth(this.strokeWidth * (1.5f + (closeness * 1.5f)));
+                            canvas.drawLine((((getWidth() - getPaddingBottom()) - (this.textSize * 1.2f)) - getMTextDistance()) - length, y, ((getWidth() - (this.textSize * 1.2f)) - getMTextDistance() - getPaddingBottom()), y, this.majorPaint);
+                            float tickValue = this.maxValue - ((i * this.tickSpacing) / 10);
                             // Labels are whole numbers when tickSpacing is a multiple of 10, since
                             // every tick is then a whole value. Otherwise they go through
                             // RoundUtils.roundFloat with 1.
-                            String valueOf = this.tickSpacing % 10.0f == 0.0f ? String.valueOf((int) f4) : String.valueOf(RoundUtils.roundFloat(f4, 1));
-                            Rect rect = new Rect();
-                            this.textPaint.getTextBounds(valueOf, 0, valueOf.length(), rect);
+                            String label = this.tickSpacing % 10.0f == 0.0f ? String.valueOf((int) tickValue) : String.valueOf(RoundUtils.roundFloat(tickValue, 1));
+                            Rect bounds = new Rect();
+                            this.textPaint.getTextBounds(label, 0, label.length(), bounds);
                             // Text sits in a column textSize * 1.2 wide at the right edge and is
                             // centred vertically on the tick by half its bounds height.
-                            canvas.drawText(valueOf, (float) (getWidth() - (this.textSize * 1.2f)), scrollOffset2 + ((float) (rect.height() / 2)), this.textPaint);
+                            canvas.drawText(label, (getWidth() - (this.textSize * 1.2f)), y + (bounds.height() / 2), this.textPaint);
                         } else {
-                            float f5 = this.tickLength;
-                            int i2 = i % 10;
-                            if (i2 == 0) {
-                                f5 += f5 / 2.0f;
+                            float length = this.tickLength;
+                            int remainder = i % 10;
+                            if (remainder == 0) {
+                                length += length / 2.0f;
                             }
-                            canvas.drawLine((((((float) getWidth()) - (this.textSize * 1.2f)) - ((float) getMTextDistance())) - ((float) getPaddingBottom())) - f5, scrollOffset2, (float) (((getWidth() - ((float) getPaddingBottom())) - (this.textSize * 1.2f)) - ((float) getMTextDistance())), scrollOffset2, this.minorPaint);
+                            canvas.drawLine((((getWidth() - (this.textSize * 1.2f)) - getMTextDistance()) - getPaddingBottom()) - length, y, (((getWidth() - getPaddingBottom()) - (this.textSize * 1.2f)) - getMTextDistance()), y, this.minorPaint);
                             // Other ticks are labelled every tenth tick, and only when more than
                             // five ticks from the reference line, so they keep clear of the
                             // enlarged label there.
-                            if (i2 == 0 && abs > this.unitHeight * ((float) 5)) {
-                                String valueOf2 = String.valueOf((int) (this.maxValue - ((((float) i) * this.tickSpacing) / ((float) 10))));
-                                Rect rect2 = new Rect();
-                                this.textPaint.getTextBounds(valueOf2, 0, valueOf2.length(), rect2);
-                                canvas.drawText(valueOf2, (float) (getWidth() - (this.textSize * 1.2f)), scrollOffset2 + ((float) (rect2.height() / 2)), this.labelPaint);
+                            if (remainder == 0 && distance > this.unitHeight * 5) {
+                                String label = String.valueOf((int) (this.maxValue - ((i * this.tickSpacing) / 10)));
+                                Rect bounds = new Rect();
+                                this.textPaint.getTextBounds(label, 0, label.length(), bounds);
+                                canvas.drawText(label, (getWidth() - (this.textSize * 1.2f)), y + (bounds.height() / 2), this.labelPaint);
                             }
                         }
                     }
@@ -253,57 +250,54 @@ public final class MyVerticalRulerView extends View {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        int mode = View.MeasureSpec.getMode(i);
-        int size = View.MeasureSpec.getSize(i);
-        int mode2 = View.MeasureSpec.getMode(i2);
-        int size2 = View.MeasureSpec.getSize(i2);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A wrap_content width fits the paddings, the
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        // A wrap_content width fits the paddings, the
         // label column, mTextDistance and twice tickLength, and the height takes the offered size.
         // When neither spec is AT_MOST, the result of super.onMeasure stands.
-        if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), (int) (((float) size2) + (((float) 0) * ((float) 0))));
-        } else if (mode == Integer.MIN_VALUE) {
-            setMeasuredDimension((int) (((((float) getPaddingStart()) + ((float) getPaddingEnd())) + (this.textSize * 1.2) + ((float) getMTextDistance()) + (this.tickLength * ((float) 2))) + (((float) 0) * ((float) 0))), size2);
-        } else if (mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension(size, size2);
+        if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension((int) ((getPaddingStart() + getPaddingEnd()) + (this.textSize * 1.2) + getMTextDistance() + (this.tickLength * 2)), heightSize);
+        } else if (widthMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension((int) ((getPaddingStart() + getPaddingEnd()) + (this.textSize * 1.2) + getMTextDistance() + (this.tickLength * 2)), heightSize);
+        } else if (heightMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension(widthSize, heightSize);
         }
     }
 
     @Override
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        if (i <= 0 || i2 <= 0) {
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w <= 0 || h <= 0) {
             return;
         }
-        this.bottomMargin = ((float) i2) - ((float) getPaddingBottom());
+        this.textBaseline = h - getPaddingBottom();
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.checkNotNullParameter(motionEvent, "event");
-        // This view has no slide switch and always handles drags. Codes 0 to 3 are DOWN, UP, MOVE
-        // and CANCEL.
-        int action = motionEvent.getAction();
-        int y = (int) motionEvent.getY();
+    public boolean onTouchEvent(MotionEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // This view has no slide switch and always handles drags.
+        int action = event.getAction();
+        int y = (int) event.getY();
         if (this.velocityTracker == null) {
             this.velocityTracker = VelocityTracker.obtain();
         }
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        Intrinsics.checkNotNull(velocityTracker2);
-        velocityTracker2.addMovement(motionEvent);
-        if (action == 0) {
+        this.velocityTracker.addMovement(event);
+        if (action == MotionEvent.ACTION_DOWN) {
             this.scroller.forceFinished(true);
             this.lastTouchY = y;
             this.scrollDelta = 0;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             onTouchRelease();
             return false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             this.scrollDelta = this.lastTouchY - y;
             scrollByDelta();
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             onTouchRelease();
             return false;
         }
@@ -314,8 +308,8 @@ public final class MyVerticalRulerView extends View {
     /**
      * Sets the value without clamping, rounding or notifying the listener.
      */
-    public final void setValue(float value2) {
-        this.value = value2;
+    public final void setValue(float value) {
+        this.value = value;
         updateScale();
     }
 
@@ -333,11 +327,11 @@ public final class MyVerticalRulerView extends View {
         return ((Number) textDistanceLazy.getValue()).intValue();
     }
 
-    public final Function1<Float, Unit> getMVlaueListener() {
+    public final Function1<Float, Unit> getValueListener() {
         return (Function1<Float, Unit>) this.valueListener;
     }
 
-    public final void setMVlaueListener(Function1<? super Float, Unit> function1) {
-        this.valueListener = function1;
+    public final void setValueListener(Function1<? super Float, Unit> listener) {
+        this.valueListener = listener;
     }
 }

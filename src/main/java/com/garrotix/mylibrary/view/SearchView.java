@@ -56,21 +56,20 @@ public final class SearchView extends FrameLayout {
         SearchViewBinding binding = this.binding;
         View input;
         if (!(binding == null || (input = binding.searchInput) == null)) {
-            (input)
-                    .postDelayed(() -> applyHint(SearchView.this, text), 100L);
+            input.postDelayed(() -> applyHint(SearchView.this, text), 100L);
         }
     }
 
     /**
      * Runs from the posted task. If the binding or input is gone by then, it does nothing.
      */
-    private static final void applyHint(SearchView searchView, String str) {
+    private static final void applyHint(SearchView searchView, String text) {
         TextView textView;
         Intrinsics.checkNotNullParameter(searchView, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$text");
+        Intrinsics.checkNotNullParameter(text, "$text");
         SearchViewBinding binding = searchView.binding;
         if (!(binding == null || (textView = binding.searchInput) == null)) {
-            (textView).setHint((CharSequence) str);
+            textView.setHint(text);
         }
     }
 
@@ -79,8 +78,8 @@ public final class SearchView extends FrameLayout {
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. The clear button shows only for non-empty text, and
-     * its visibility is updated even when the input is missing.
+     * The clear button shows only for non-empty text, and its visibility is updated even when the
+     * input is missing.
      */
     public final void setText(String text) {
         View view;
@@ -89,21 +88,21 @@ public final class SearchView extends FrameLayout {
         SearchViewBinding binding = this.binding;
         TextView input;
         if (!(binding == null || (input = binding.searchInput) == null)) {
-            (input).setText((CharSequence) text);
+            input.setText(text);
         }
         if (text.length() > 0) {
             SearchViewBinding binding2 = this.binding;
             if (binding2 == null || (view2 = binding2.clearButton) == null) {
                 return;
             }
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             return;
         }
         SearchViewBinding binding3 = this.binding;
         if (binding3 == null || (view = binding3.clearButton) == null) {
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**
