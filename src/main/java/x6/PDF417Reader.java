@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * 이 구현은 PDF417 검출기와 디코더를 조합하여 호출됨
  */
-public final class b_2 implements Reader {
+public final class PDF417Reader implements Reader {
     /**
      * 이미지 내의 PDF417 코드를 탐지하고 디코딩함
      *
@@ -32,7 +32,7 @@ public final class b_2 implements Reader {
      * @param multiple 검출기에 그대로 전달되는 플래그
      * @return PDF417 코드 집합
      */
-    private static Result[] c(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean multiple)
+    private static Result[] decode(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean multiple)
             throws ChecksumException, FormatException, NotFoundException {
         List<Result> results = new ArrayList<>();
 
@@ -43,8 +43,8 @@ public final class b_2 implements Reader {
                     points[5],
                     points[6],
                     points[7],
-                    f(points),
-                    d(points));
+                    getMinCodewordWidth(points),
+                    getMaxCodewordWidth(points));
 
             Result result = new Result(decoderResult.getText(),
                     decoderResult.getRawBytes(),
@@ -61,16 +61,16 @@ public final class b_2 implements Reader {
         return results.toArray(new Result[results.size()]);
     }
 
-    private static int d(ResultPoint[] points) {
+    private static int getMaxCodewordWidth(ResultPoint[] points) {
         return Math.max(
-                Math.max(e(points[0], points[4]), e(points[6], points[2]) * 17 / 18),
-                Math.max(e(points[1], points[5]), e(points[7], points[3]) * 17 / 18));
+                Math.max(getMaxWidth(points[0], points[4]), getMaxWidth(points[6], points[2]) * 17 / 18),
+                Math.max(getMaxWidth(points[1], points[5]), getMaxWidth(points[7], points[3]) * 17 / 18));
     }
 
-    private static int f(ResultPoint[] points) {
+    private static int getMinCodewordWidth(ResultPoint[] points) {
         return Math.min(
-                Math.min(g(points[0], points[4]), g(points[6], points[2]) * 17 / 18),
-                Math.min(g(points[1], points[5]), g(points[7], points[3]) * 17 / 18));
+                Math.min(getMinWidth(points[0], points[4]), getMinWidth(points[6], points[2]) * 17 / 18),
+                Math.min(getMinWidth(points[1], points[5]), getMinWidth(points[7], points[3]) * 17 / 18));
     }
 
     /**
@@ -83,14 +83,14 @@ public final class b_2 implements Reader {
     @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws ChecksumException, FormatException, NotFoundException {
-        Result[] result = c(image, hints, false);
+        Result[] result = decode(image, hints, false);
         if (result == null || result.length == 0 || result[0] == null) {
             throw NotFoundException.getNotFoundInstance();
         }
         return result[0];
     }
 
-    private static int e(ResultPoint first,
+    private static int getMaxWidth(ResultPoint first,
                          ResultPoint second) {
         if (first == null || second == null) {
             return 0;
@@ -98,7 +98,7 @@ public final class b_2 implements Reader {
         return (int) Math.abs(first.getX() - second.getX());
     }
 
-    private static int g(ResultPoint first,
+    private static int getMinWidth(ResultPoint first,
                          ResultPoint second) {
         if (first == null || second == null) {
             return Integer.MAX_VALUE;

@@ -11,15 +11,15 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-final class n_2<T> extends TypeAdapter<T> {
-    private final Gson a;
-    private final TypeAdapter<T> b;
-    private final Type c;
+final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
+    private final Gson context;
+    private final TypeAdapter<T> delegate;
+    private final Type type;
 
-    n_2(Gson gson, TypeAdapter<T> delegate, Type type) {
-        this.a = gson;
-        this.b = delegate;
-        this.c = type;
+    TypeAdapterRuntimeTypeWrapper(Gson gson, TypeAdapter<T> delegate, Type type) {
+        this.context = gson;
+        this.delegate = delegate;
+        this.type = type;
     }
 
     /**
@@ -29,7 +29,7 @@ final class n_2<T> extends TypeAdapter<T> {
      * - 선언된 타입이 Class 또는 TypeVariable일 때만 value의 실제 런타임 클래스로 교체
      * - 다른 타입(List<String> 같은 ParameterizedType 등)은 교체하지 않고 그대로 사용함
      */
-    private static Type e(Type declaredType, Object value) {
+    private static Type getRuntimeTypeIfMoreSpecific(Type declaredType, Object value) {
         // 예: value가 String인데 declaredType이 Object인 경우 String.class로 교체
         return (value != null && (declaredType instanceof Class || declaredType instanceof TypeVariable))
                 ? value.getClass()
@@ -40,7 +40,7 @@ final class n_2<T> extends TypeAdapter<T> {
      * 용도: 주어진 어댑터가 ReflectiveTypeAdapterFactory.Adapter인지 판단함
      * 특징: SerializationDelegatingTypeAdapter 래퍼 체인을 언랩하여 최종 어댑터가 ReflectiveTypeAdapterFactory.Adapter인지 확인함
      */
-    private static boolean f(TypeAdapter<?> delegate) {
+    private static boolean isReflective(TypeAdapter<?> delegate) {
         TypeAdapter<?> current = delegate;
         while (current instanceof SerializationDelegatingTypeAdapter) {
             TypeAdapter<?> inner = ((SerializationDelegatingTypeAdapter<?>) current).getSerializationDelegate();
@@ -56,19 +56,19 @@ final class n_2<T> extends TypeAdapter<T> {
     @Override
     public void write(JsonWriter out, T value) throws IOException {
         // 기본 위임 어댑터를 선택함(선언된 타입 기준)
-        TypeAdapter chosen = b;
+        TypeAdapter chosen = delegate;
 
         // 실제 런타임 타입 기준으로 어댑터를 다시 선택함
-        Type runtime = e(c, value);
-        if (runtime != c) {
+        Type runtime = getRuntimeTypeIfMoreSpecific(type, value);
+        if (runtime != type) {
             // 선언된 타입과 실제 타입이 다르면 런타임 타입에 대한 어댑터를 다시 조회함
-            chosen = a.getAdapter(TypeToken.get(runtime));
+            chosen = context.getAdapter(TypeToken.get(runtime));
 
             // 새로 얻은 어댑터가 ReflectiveTypeAdapterFactory.Adapter이고 원래 위임 어댑터는 ReflectiveTypeAdapterFactory.Adapter가 아니면
             // 원래 위임 어댑터를 유지함
             if (chosen instanceof ReflectiveTypeAdapterFactory.Adapter
-                    && !f(b)) {
-                chosen = b;
+                    && !isReflective(delegate)) {
+                chosen = delegate;
             }
         }
 
@@ -79,7 +79,7 @@ final class n_2<T> extends TypeAdapter<T> {
     @Override
     public T read(JsonReader in) throws IOException {
         // 읽기는 항상 위임하고자 함
-        return b.read(in);
+        return delegate.read(in);
     }
 
     /** Gson's SerializationDelegatingTypeAdapter (Gson 2.10+); the served Gson 2.8.9 has none, so it stands here. */
