@@ -19,7 +19,7 @@ public final class BalanceAdapter extends BaseLoadMoreAdapter<AgentPriceDto.Bala
     private int selectedPosition = -1;
 
     public BalanceAdapter(OnSelectListener listener) {
-        super(2131427408);
+        super(R.layout.adapter_wallet_recharge);
         this.listener = listener;
     }
 

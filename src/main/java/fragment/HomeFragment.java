@@ -12,6 +12,7 @@ import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.WidgetExtKt;
 import app.util2.ToastUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.car.ControlCarDto;
 import com.garrotix.carrental.ui.dto.home.NowOrderDto;
 
@@ -32,7 +33,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerBaseBinding>
     private final OrderAdapter adapter = new OrderAdapter();
 
     public HomeFragment() {
-        super(2131427443);
+        super(R.layout.fragment_home);
     }
 
     public final OrderAdapter getAdapter() {

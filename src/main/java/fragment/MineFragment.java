@@ -16,6 +16,7 @@ import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 import app.util2.ViewUtilsKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.PersonalDataActivity;
 import com.garrotix.carrental.ui.activity.order.CouponListActivity;
 import com.garrotix.carrental.ui.dto.my.UserDto;
@@ -35,7 +36,7 @@ public final class MineFragment extends BaseBindingFragment<ListPageBinding> imp
     private final SettingAdapter settingAdapter = new SettingAdapter();
 
     public MineFragment() {
-        super(2131427446);
+        super(R.layout.fragment_my);
     }
 
     @Override

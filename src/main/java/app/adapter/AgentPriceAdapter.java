@@ -7,6 +7,7 @@ import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
 import app.util2.ViewUtilsKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.buy.AgentPriceDto;
 
 public final class AgentPriceAdapter extends BaseLoadMoreAdapter<AgentPriceDto.PriceConfigDto> {
@@ -29,6 +30,6 @@ public final class AgentPriceAdapter extends BaseLoadMoreAdapter<AgentPriceDto.P
     }
 
     public AgentPriceAdapter() {
-        super(2131427403);
+        super(R.layout.adapter_price_config);
     }
 }

@@ -4,6 +4,7 @@ import app.databinding2.BaseBalanceBinding;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.buy.BalanceListDto;
 
 /**
@@ -13,7 +14,7 @@ import com.garrotix.carrental.ui.dto.buy.BalanceListDto;
 public final class BalanceListAdapter extends BaseLoadMoreAdapter<BalanceListDto> {
 
     public BalanceListAdapter() {
-        super(2131427395);
+        super(R.layout.adapter_balance_list);
     }
 
     @Override

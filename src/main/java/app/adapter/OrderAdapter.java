@@ -16,6 +16,7 @@ import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 import app.util2.DurationUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.car.BackBatteryActivity;
 import com.garrotix.carrental.ui.activity.car.TakeBatteryActivity;
 import com.garrotix.carrental.ui.activity.my.FeedbackActivity;
@@ -93,15 +94,15 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
     public int getViewTypeLayout(int viewType) {
         switch (viewType) {
             case 0:
-                return 2131427459;
+                return R.layout.item_home_top;
             case 10:
-                return 2131427456;
+                return R.layout.item_home_dot;
             case 11:
-                return 2131427457;
+                return R.layout.item_home_make;
             case 22:
-                return 2131427458;
+                return R.layout.item_home_old;
             default:
-                return 2131427409;
+                return R.layout.app_multi_item;
         }
     }
 

@@ -12,6 +12,7 @@ import app.util.ImageLoader;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
+import com.garrotix.carrental.R;
 
 /**
  * The image banner of a product's detail page (ShopDetailActivity): one adapter_banner_image page
@@ -25,7 +26,7 @@ public final class VehicleBannerAdapter extends BannerAdapter<String, VehicleBan
 
     @Override
     public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ImageBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427396, parent, false);
+        ImageBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_banner_image, parent, false);
         return new ImageHolder(binding);
     }
 

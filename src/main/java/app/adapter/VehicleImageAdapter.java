@@ -10,6 +10,7 @@ import app.util.ImageLoader;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.ShopDetailActivity;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 
@@ -64,6 +65,6 @@ public final class VehicleImageAdapter extends BaseLoadMoreAdapter<VehicleTypeDt
     }
 
     public VehicleImageAdapter() {
-        super(2131427407);
+        super(R.layout.adapter_vehicle_type);
     }
 }

@@ -10,6 +10,7 @@ import app.util.ImageLoader;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.ShopDetailActivity;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 
@@ -67,6 +68,6 @@ public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto
     }
 
     public VehicleTypeAdapter() {
-        super(2131427394);
+        super(R.layout.adapter_attachment);
     }
 }

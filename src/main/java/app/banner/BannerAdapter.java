@@ -6,6 +6,7 @@ import app.databinding2.ImageBindingBase;
 import app.ui.recycler.BindingHolder;
 import app.util.ImageLoader;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.banner.BannerDto;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<
     @Override
     public BindingHolder onCreateHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return BindingHolder.Companion.create(parent, 2131427396);
+        return BindingHolder.Companion.create(parent, R.layout.adapter_banner_image);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.annotation.SuppressLint;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.my.FeedBackTagDto;
 
 import app.databinding2.ContentTextBinding;
@@ -26,7 +27,7 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
      * mode keeps it in each item's isSelect.
      */
     public FeedBackTagAdapter(boolean singleSelect) {
-        super(2131427400);
+        super(R.layout.adapter_feed_back_tag);
         this.singleSelect = singleSelect;
         // -1 means no item is selected yet.
         this.selectedPosition = -1;
@@ -65,11 +66,11 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
         // ---- UI状态展示 ----
         if (PixelUtils.orDefault(data.isSelect(),false)) {
             // Keep these colour pairs in step with the multi-select click branch.
-            binding.textView.setShapeBackgroundColorRes(2131034247);
-            WidgetExtKt.setTextColorRes(binding.textView, 2131034180);
+            binding.textView.setShapeBackgroundColorRes(R.color.color_f18300);
+            WidgetExtKt.setTextColorRes(binding.textView, R.color.color_333);
         } else {
-            binding.textView.setShapeBackgroundColorRes(2131034252);
-            WidgetExtKt.setTextColorRes(binding.textView, 2131034193);
+            binding.textView.setShapeBackgroundColorRes(R.color.color_f8f8f8);
+            WidgetExtKt.setTextColorRes(binding.textView, R.color.color_666);
         }
 
         // ---- 点击事件处理 ----
@@ -84,11 +85,11 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
                 // 更新 UI
                 if (PixelUtils.orDefault(data.isSelect(),false)) {
                     // Repainted in place without notifying the adapter.
-                    binding.textView.setShapeBackgroundColorRes(2131034247);
-                    WidgetExtKt.setTextColorRes(binding.textView, 2131034180);
+                    binding.textView.setShapeBackgroundColorRes(R.color.color_f18300);
+                    WidgetExtKt.setTextColorRes(binding.textView, R.color.color_333);
                 } else {
-                    binding.textView.setShapeBackgroundColorRes(2131034252);
-                    WidgetExtKt.setTextColorRes(binding.textView, 2131034193);
+                    binding.textView.setShapeBackgroundColorRes(R.color.color_f8f8f8);
+                    WidgetExtKt.setTextColorRes(binding.textView, R.color.color_666);
                 }
             }
         });

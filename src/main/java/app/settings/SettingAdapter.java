@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.my.SettingDto;
 
 import app.databinding2.BaseImageTextBinding;
@@ -29,7 +30,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
      */
     public SettingAdapter() {
         // Every row uses this one item layout; the type only changes text, colour and icon.
-        super(2131427404);
+        super(R.layout.adapter_setting);
     }
 
     /**
@@ -58,12 +59,12 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
         // another row's text behind.
         final String type = PixelUtils.orDefault(setting.getType(), "");
         // A recycled row starts again from the layout's colour (color_999); some branches recolour it.
-        WidgetExtKt.setTextColorRes(binding.titleText, 2131034206);
+        WidgetExtKt.setTextColorRes(binding.titleText, R.color.color_999);
         switch (type) {
             case "Wallet": // 钱包
                 // 显示固定文案并设置指定颜色
                 binding.titleText.setText("充值享豪礼");
-                WidgetExtKt.setTextColorRes(binding.titleText, 2131034247);
+                WidgetExtKt.setTextColorRes(binding.titleText, R.color.color_f18300);
                 break;
 
             case "RealName": // 实名认证状态
@@ -77,13 +78,13 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
             case "Invite": // 邀请
                 // 固定文案并设置指定颜色
                 binding.titleText.setText("10元优惠券");
-                WidgetExtKt.setTextColorRes(binding.titleText, 2131034206);
+                WidgetExtKt.setTextColorRes(binding.titleText, R.color.color_999);
                 break;
 
             case "Join": // 加入
                 // 固定文案并设置指定颜色
                 binding.titleText.setText("共分流水");
-                WidgetExtKt.setTextColorRes(binding.titleText, 2131034247);
+                WidgetExtKt.setTextColorRes(binding.titleText, R.color.color_f18300);
                 break;
 
             case "BindPhone": // 绑定手机号

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.MyApplication;
 
 public class ToastUtils {
@@ -28,7 +29,7 @@ public class ToastUtils {
         toast = new Toast(MyApplication.mContext);
         // The view is inflated once and reused by every later toast.
         if (toastView == null) {
-            toastView = LayoutInflater.from(MyApplication.mContext).inflate(2131427555, null);
+            toastView = LayoutInflater.from(MyApplication.mContext).inflate(R.layout.toast_custom_tv, null);
             toastText = (TextView) toastView;
         }
         toastText.setText(TextUtils.isEmpty(content) ? "" : content);

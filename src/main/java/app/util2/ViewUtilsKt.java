@@ -16,6 +16,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.utils.general.SpanUtils;
 
 import app.navigation.NavigationHelper;
@@ -56,7 +57,7 @@ public final class ViewUtilsKt {
                         DensityUtils.dpToPx(view.getContext(), 99.0f),
                         DensityUtils.dpToPx(view.getContext(), 99.0f))
         ));
-        ((RequestBuilder) requestBuilder.apply(options).error(2131165411)).into(view);
+        ((RequestBuilder) requestBuilder.apply(options).error(R.drawable.icon_logo)).into(view);
     }
 
     /**
@@ -85,7 +86,7 @@ public final class ViewUtilsKt {
             // Overriding updateDrawState replaces ClickableSpan's default underline and link
             // colour, so the title is drawn in the given colour with no underline.
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), 2131034232));
+                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -97,7 +98,7 @@ public final class ViewUtilsKt {
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), 2131034232));
+                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -110,7 +111,7 @@ public final class ViewUtilsKt {
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), 2131034232));
+                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -130,7 +131,7 @@ public final class ViewUtilsKt {
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), 2131034232));
+                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -143,7 +144,7 @@ public final class ViewUtilsKt {
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), 2131034232));
+                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -158,50 +159,50 @@ public final class ViewUtilsKt {
     public static final void setSettingIcon(AppCompatImageView appCompatImageView, String str) {
         switch (str) {
             case "AboutUs":
-                appCompatImageView.setImageResource(2131165422);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_about);
                 return;
             case "AccountCancellation":
-                appCompatImageView.setImageResource(2131165423);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_cancellation);
                 return;
             case "BindPhone":
-                appCompatImageView.setImageResource(2131558430);
+                appCompatImageView.setImageResource(R.mipmap.icon_my_privacy);
                 return;
             case "FAQ":
-                appCompatImageView.setImageResource(2131558431);
+                appCompatImageView.setImageResource(R.mipmap.icon_my_question);
                 return;
             case "FeedBack":
-                appCompatImageView.setImageResource(2131165424);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_feedback);
                 return;
             case "Invite":
-                appCompatImageView.setImageResource(2131165425);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_invite);
                 return;
             case "Join":
-                appCompatImageView.setImageResource(2131165426);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_join);
                 return;
             case "KeFu":
-                appCompatImageView.setImageResource(2131165427);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_kefu);
                 return;
             case "LogOut":
-                appCompatImageView.setImageResource(2131165428);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_logout);
                 return;
             case "Order":
-                appCompatImageView.setImageResource(2131165429);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_order);
                 return;
             // Shares its image with BindPhone, as Setting shares FeedBack's.
             case "PrivacyAgreement":
-                appCompatImageView.setImageResource(2131558430);
+                appCompatImageView.setImageResource(R.mipmap.icon_my_privacy);
                 return;
             case "RealName":
-                appCompatImageView.setImageResource(2131558447);
+                appCompatImageView.setImageResource(R.mipmap.icon_setting_real_name);
                 return;
             case "Setting":
-                appCompatImageView.setImageResource(2131165424);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_feedback);
                 return;
             case "UpdatePwd":
-                appCompatImageView.setImageResource(2131558446);
+                appCompatImageView.setImageResource(R.mipmap.icon_setting_pwd);
                 return;
             case "Wallet":
-                appCompatImageView.setImageResource(2131165430);
+                appCompatImageView.setImageResource(R.drawable.icon_setting_wallet);
                 return;
             default:
                 return;

@@ -13,6 +13,7 @@ import app.network.RequestApi;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.OrderPlayActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.AgentPriceDto;
@@ -53,7 +54,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
     }
 
     public AgentPriceFragment() {
-        super(2131427447);
+        super(R.layout.fragment_open_card);
         this.cardType = 1;
     }
 
@@ -67,17 +68,17 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
 
     private final void updateCardStyle() {
         if (this.cardType == 1) {
-            getBinding().backImage.setImageResource(2131558404);
-            WidgetExtKt.setTextColorRes(getBinding().priceText, 2131034198);
-            WidgetExtKt.setTextColorRes(getBinding().titleText, 2131034198);
+            getBinding().backImage.setImageResource(R.mipmap.bg_coupon_week);
+            WidgetExtKt.setTextColorRes(getBinding().priceText, R.color.color_748CB0);
+            WidgetExtKt.setTextColorRes(getBinding().titleText, R.color.color_748CB0);
             getBinding().priceText.setText("");
             getBinding().hintText.setText("");
             getBinding().subtitleText.setText("");
             return;
         }
-        getBinding().backImage.setImageResource(2131558401);
-        WidgetExtKt.setTextColorRes(getBinding().priceText, 2131034221);
-        WidgetExtKt.setTextColorRes(getBinding().titleText, 2131034221);
+        getBinding().backImage.setImageResource(R.mipmap.bg_coupon_month);
+        WidgetExtKt.setTextColorRes(getBinding().priceText, R.color.color_F08200);
+        WidgetExtKt.setTextColorRes(getBinding().titleText, R.color.color_F08200);
         getBinding().priceText.setText("");
         getBinding().hintText.setText("");
         getBinding().subtitleText.setText("");

@@ -10,12 +10,13 @@ import app.util.WidgetExtKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.garrotix.carrental.R;
 
 public final class CardListFragment extends BaseBindingFragment<RecyclerPairBindingBase> {
     private final Lazy lazyAdapter = LazyKt.lazy(AdapterInitializer.INSTANCE);
 
     public CardListFragment() {
-        super(2131427442);
+        super(R.layout.fragment_coupon);
     }
 
     @Override // app.base.BaseBindingFragment

@@ -14,6 +14,7 @@ import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
@@ -44,7 +45,7 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 	public static final Companion Companion = new Companion(null);
 
 	public CouponListFragment() {
-		super(2131427449);
+		super(R.layout.fragment_recycler_view);
 	}
 
 	private final void refresh() {

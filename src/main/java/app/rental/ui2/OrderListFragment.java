@@ -16,6 +16,7 @@ import app.util.DensityUtils;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
@@ -44,7 +45,7 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 	public static final Companion Companion = new Companion(null);
 
 	public OrderListFragment() {
-		super(2131427449);
+		super(R.layout.fragment_recycler_view);
 	}
 
 	private final void refresh() {

@@ -4,6 +4,7 @@ import app.databinding2.ShapeProfileBinding;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,7 +17,7 @@ public final class CouponViewModel extends BaseLoadMoreAdapter<CouponDto> {
     private final Callback callback;
 
     public CouponViewModel(Callback callback) {
-        super(2131427398);
+        super(R.layout.adapter_coupon_list);
         this.callback = callback;
     }
 

@@ -7,6 +7,7 @@ import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
 import app.util.PixelUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.OrderPayCompleteActivity;
 import com.garrotix.carrental.ui.activity.order.OrderPayDetailActivity;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
@@ -19,7 +20,7 @@ import com.garrotix.carrental.ui.dto.buy.OrderListDto;
 public final class OrderViewModel extends BaseLoadMoreAdapter<OrderListDto> {
 
     public OrderViewModel() {
-        super(2131427402);
+        super(R.layout.adapter_order_list);
     }
 
     @Override

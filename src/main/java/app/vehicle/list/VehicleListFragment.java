@@ -9,6 +9,7 @@ import app.databinding2.BaseRefreshListBinding2;
 import app.network.RequestApi;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.WidgetExtKt;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
@@ -31,7 +32,7 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
     private final Lazy adapter$delegate = LazyKt.lazy(AdapterProvider.INSTANCE);
 
     public VehicleListFragment() {
-        super(2131427440);
+        super(R.layout.fragment_attachment);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.databinding2.BaseRefreshRecyclerBinding;
 import app.network.RequestApi;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.WidgetExtKt;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
@@ -31,7 +32,7 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
     private final Lazy adapter$delegate = LazyKt.lazy(SecondAdapterProvider.INSTANCE);
 
     public VehicleSecondListFragment() {
-        super(2131427451);
+        super(R.layout.fragment_vehicle_type);
     }
 
     @Override
