@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Asks for runtime permissions through PermissionX and reports the outcome to a StateListener:
- * onHide() when every permission asked for is granted, onShow() when any is refused. Permissions
+ * Asks for runtime permissions through PermissionX and reports the outcome to a PermissionListener:
+ * onGranted() when every permission asked for is granted, onDenied() when any is refused. Permissions
  * already held are reported without asking.
  */
 public final class PermissionUtils {
@@ -22,7 +22,7 @@ public final class PermissionUtils {
     private PermissionUtils() {
     }
 
-    public static final void requestPermissions(AppCompatActivity activity, List<String> permissions, StateListener listener) {
+    public static final void requestPermissions(AppCompatActivity activity, List<String> permissions, PermissionListener listener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -32,19 +32,19 @@ public final class PermissionUtils {
     /**
      * The activity must be a FragmentActivity (every screen of the app is an AppCompatActivity).
      */
-    public static final void requestPermission(Activity activity, String permission, StateListener listener) {
+    public static final void requestPermission(Activity activity, String permission, PermissionListener listener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(listener, "listener");
         request((FragmentActivity) activity, Collections.singletonList(permission), listener);
     }
 
-    private static void request(FragmentActivity activity, List<String> permissions, StateListener listener) {
+    private static void request(FragmentActivity activity, List<String> permissions, PermissionListener listener) {
         PermissionX.init(activity).permissions(permissions).request((allGranted, grantedList, deniedList) -> {
             if (allGranted) {
-                listener.onHide();
+                listener.onGranted();
             } else {
-                listener.onShow();
+                listener.onDenied();
             }
         });
     }

@@ -38,8 +38,8 @@ public final class LocationHelper {
     }
 
     /**
-     * Asks for fine and coarse location together. PermissionCallback calls onDenied from onShow
-     * and starts locating from onHide.
+     * Asks for fine and coarse location together. PermissionCallback hands a refusal to onDenied
+     * and starts locating from onGranted.
      */
     public static final void requestLocation(AppCompatActivity appCompatActivity,
                                       LocationListener listener) {

@@ -8,20 +8,20 @@ import com.garrotix.carrental.utils.general.LogUtils;
 
 import app.pair.NullableDoublePair;
 import app.util.JsonUtils;
-import app.util.StateListener;
+import app.util.PermissionListener;
 
-public final class PermissionCallback implements StateListener {
+public final class PermissionCallback implements PermissionListener {
 
     final LocationHelper.LocationListener listener;
 
     @Override
-    public void onShow() {
+    public void onDenied() {
         this.listener.onDenied();
         LogUtils.log("toMain==", "获取定位权限失败");
     }
 
     @Override
-    public void onHide() {
+    public void onGranted() {
         // The fix is saved before onLocated runs, so getSavedLocation already returns it inside
         // the listener. Longitude goes first in the pair.
         AMapLocationListener locationCallback = location -> {

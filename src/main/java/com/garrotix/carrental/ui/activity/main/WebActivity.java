@@ -40,7 +40,7 @@ import kotlin.collections.ArraysKt;
 
 import app.util.PermissionUtils;
 import app.util.PixelUtils;
-import app.util.StateListener;
+import app.util.PermissionListener;
 import dialog.PermissionDialog;
 
 public final class WebActivity extends AppBaseActivity<WebViewBinding> {
@@ -212,13 +212,13 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 }
 
                 if (((Number)PixelUtils.orDefault(audioIndex, -1)).intValue() >= 0) {
-                    PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", (StateListener) (new StateListener() {
+                    PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", (PermissionListener) (new PermissionListener() {
                         @Override
-                        public void onShow() {
+                        public void onDenied() {
                         }
 
                         @Override
-                        public void onHide() {
+                        public void onGranted() {
                             if (request != null) {
                                 askToGrant(request, this$0.activity);
                             }
