@@ -37,9 +37,9 @@ public class TranslateBindingImpl extends EditTranslateBinding implements Positi
 
   private final ShapeTextView buttonConfirm;
 
-  private final View.OnClickListener clickListenerOne;
+  private final View.OnClickListener languageClickListener;
 
-  private final View.OnClickListener clickListenerTwo;
+  private final View.OnClickListener translateClickListener;
 
   private long mDirtyFlags = -1L;
 
@@ -65,8 +65,8 @@ public class TranslateBindingImpl extends EditTranslateBinding implements Positi
     this.buttonConfirm.setTag(null);
     setRootTag(root);
     // The ids 1 and 2 must match the cases in onClick.
-    clickListenerOne = new PositionClickListener(this, 1);
-    clickListenerTwo = new PositionClickListener(this, 2);
+    languageClickListener = new PositionClickListener(this, 1);
+    translateClickListener = new PositionClickListener(this, 2);
     invalidateAll();
   }
 
@@ -130,13 +130,13 @@ public class TranslateBindingImpl extends EditTranslateBinding implements Positi
     }
     // 首次绑定时设置点击监听
     if ((dirtyFlags & 0x2L) != 0) {
-        this.layoutSwap.setOnClickListener(clickListenerOne);
-        this.buttonConfirm.setOnClickListener(clickListenerTwo);
+        this.layoutSwap.setOnClickListener(languageClickListener);
+        this.buttonConfirm.setOnClickListener(translateClickListener);
     }
   }
 
   @Override
-  public final void onPositionClick(int sourceId, View callbackArg_0) {
+  public final void onPositionClick(int sourceId, View view) {
     switch(sourceId) {
       case 1: {
         // The activity is read at click time; while it is null the click does nothing.

@@ -6,8 +6,8 @@ public final class ApiException extends Throwable {
     private final int code;
     public static final ApiExceptionCompanion companion = new ApiExceptionCompanion(null);
 
-    public ApiException(int code, String msg, Throwable causs) {
-        super(msg, causs);
+    public ApiException(int code, String msg, Throwable cause) {
+        super(msg, cause);
         this.code = code;
     }
 

@@ -30,28 +30,28 @@ public final class HeaderInterceptor implements Interceptor {
         urlBuilder.addQueryParameter("app_code", String.valueOf(AppVersionUtils.INSTANCE.getVersionCode(MyApplication.contextHolder.getContext())));
 
         HttpUrl url = urlBuilder.build();
-        Map to = new LinkedHashMap();
-        for (String str : url.queryParameterNames()) {
-            String s = url.queryParameter(str);
+        Map queryValues = new LinkedHashMap();
+        for (String name : url.queryParameterNames()) {
+            String raw = url.queryParameter(name);
             // 공백이나 줄바꿈이 들어 있는 쿼리 값은 다듬어서 다시 설정함
-            String replace_1;
-            if (s != null) {
-                if (StringsKt.contains(s, " ", false) ||
-                        StringsKt.contains(s, "\n", false)) {
-                    replace_1 = StringsKt.replace(StringsKt.trim(s).toString(), "\n", "", false);
-                    urlBuilder.removeAllQueryParameters(str);
-                    urlBuilder.addQueryParameter(str, replace_1);
+            String value;
+            if (raw != null) {
+                if (StringsKt.contains(raw, " ", false) ||
+                        StringsKt.contains(raw, "\n", false)) {
+                    value = StringsKt.replace(StringsKt.trim(raw).toString(), "\n", "", false);
+                    urlBuilder.removeAllQueryParameters(name);
+                    urlBuilder.addQueryParameter(name, value);
                 } else {
-                    replace_1 = s;
+                    value = raw;
                 }
             } else {
-                replace_1 = null;
+                value = null;
             }
 
-            to.put(str, replace_1);
+            queryValues.put(name, value);
         }
 
-        Request request2 = request
+        Request newRequest = request
                 .newBuilder()
                 .method(request.method(), request.body())
                 .url(urlBuilder.build())
@@ -60,6 +60,6 @@ public final class HeaderInterceptor implements Interceptor {
                 .addHeader("Authorization", "Bearer " + UserManager.INSTANCE.getToken())
                 .build();
 
-        return chain.proceed(request2).newBuilder().build();
+        return chain.proceed(newRequest).newBuilder().build();
     }
 }

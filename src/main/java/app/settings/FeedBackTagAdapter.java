@@ -36,7 +36,7 @@ public final class FeedBackTagAdapter extends BaseLoadMoreAdapter<FeedBackTagDto
     /**
      * 获取当前选中的标签列表。
      */
-    public List<FeedBackTagDto> getUnselectedTags() {
+    public List<FeedBackTagDto> getSelectedTags() {
         // Returns the items whose isSelect is true; a null isSelect counts as not selected.
         List<FeedBackTagDto> result = new ArrayList<>();
         for (FeedBackTagDto item : getItems()) {

@@ -24,14 +24,14 @@ public final class CommonExtKt {
         return obj != null;
     }
 
-    public static final float parseFloatOr(String str, float f) {
-        // Parses only when StringsKt.toFloatOrNull returns non-null. A null or rejected string returns f.
-        return str == null ? f : StringsKt.toFloatOrNull(str) != null ? Float.parseFloat(str) : f;
+    public static final float parseFloatOr(String text, float fallback) {
+        // Parses only when StringsKt.toFloatOrNull returns non-null. A null or rejected string returns fallback.
+        return text == null ? fallback : StringsKt.toFloatOrNull(text) != null ? Float.parseFloat(text) : fallback;
     }
 
-    public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int i) {
+    public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId) {
         // attachToParent is true, so the inflated root is added to viewGroup.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup, true);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup, true);
         return (T) binding;
     }
 }

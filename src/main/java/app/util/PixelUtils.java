@@ -10,7 +10,7 @@ public final class PixelUtils {
      * Accepts a null context. Rounding matches DensityUtils.dpToPx, so 4dp at density 1.5 gives
      * 6px.
      */
-    public static final int dpToPxDefault(Context context, float f) {
+    public static final int dpToPxDefault(Context context, float dp) {
         Resources resources;
         DisplayMetrics displayMetrics;
         Float density;
@@ -21,7 +21,7 @@ public final class PixelUtils {
             density = null;
         }
         // Without a display density the result is 0.
-        return (int) (f * orDefault(density, 0.0F) + 0.5F);
+        return (int) (dp * orDefault(density, 0.0F) + 0.5F);
     }
 
     public static final <T> T orDefault(T value, T fallback) {

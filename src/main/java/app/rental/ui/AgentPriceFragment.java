@@ -46,9 +46,9 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
             this();
         }
 
-        public final AgentPriceFragment create(int i2) {
+        public final AgentPriceFragment create(int cardType) {
             AgentPriceFragment agentPriceFragment = new AgentPriceFragment();
-            agentPriceFragment.setCardType(i2);
+            agentPriceFragment.setCardType(cardType);
             return agentPriceFragment;
         }
     }
@@ -62,8 +62,8 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         return this.cardType;
     }
 
-    public final void setCardType(int i2) {
-        this.cardType = i2;
+    public final void setCardType(int cardType) {
+        this.cardType = cardType;
     }
 
     private final void updateCardStyle() {
@@ -110,9 +110,9 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
                     textView.setText("" + (agentPriceDto != null ? agentPriceDto.getWeek_card() : null) + "");
                     return;
                 }
-                TextView textView2 = AgentPriceFragment.this.getBinding().submitButton;
-                AgentPriceDto agentPriceDto2 = AgentPriceFragment.this.agentPrice;
-                textView2.setText("" + (agentPriceDto2 != null ? agentPriceDto2.getMonth_card() : null) + "");
+                TextView textView = AgentPriceFragment.this.getBinding().submitButton;
+                AgentPriceDto agentPriceDto = AgentPriceFragment.this.agentPrice;
+                textView.setText("" + (agentPriceDto != null ? agentPriceDto.getMonth_card() : null) + "");
             }
 
             @Override // kotlin.jvm.functions.Function1
@@ -148,11 +148,11 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
                     launcher.start(context, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto != null ? priceDto.getWeek_card() : null, "0"), "", "Order");
                     return;
                 }
-                OrderPlayActivity.Launcher launcher2 = OrderPlayActivity.launcher;
-                Context context2 = AgentPriceFragment.this.getBinding().getRoot().getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-                AgentPriceDto priceDto2 = AgentPriceFragment.this.agentPrice;
-                launcher2.start(context2, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto2 != null ? priceDto2.getMonth_card() : null, "0"), "", "Order");
+                OrderPlayActivity.Launcher launcher = OrderPlayActivity.launcher;
+                Context context = AgentPriceFragment.this.getBinding().getRoot().getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+                AgentPriceDto priceDto = AgentPriceFragment.this.agentPrice;
+                launcher.start(context, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto != null ? priceDto.getMonth_card() : null, "0"), "", "Order");
             }
 
             @Override // kotlin.jvm.functions.Function1

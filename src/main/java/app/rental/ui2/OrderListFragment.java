@@ -58,18 +58,18 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 				if (OrderListFragment.this.getBinding().refreshLayout.isRefresh()) {
 					// A null payload counts as an empty list, so a failed page never clears the
 					// adapter with null.
-					BaseLoadMoreAdapter.setItemsWithDefaults(adaperOf(OrderListFragment.this), PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()), false, 2, null);
+					BaseLoadMoreAdapter.setItemsWithDefaults(adapterOf(OrderListFragment.this), PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()), false, 2, null);
 				} else {
-					BaseLoadMoreAdapter.addItemsWithDefaults(adaperOf(OrderListFragment.this), PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()), false, 2, null);
+					BaseLoadMoreAdapter.addItemsWithDefaults(adapterOf(OrderListFragment.this), PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()), false, 2, null);
 				}
 				XSmartRefreshLayout smartLayout = OrderListFragment.this.getBinding().refreshLayout;
 				Intrinsics.checkNotNullExpressionValue(smartLayout, "binding.smartLayout");
-				XSmartRefreshLayout.finishLoadMore(smartLayout, adaperOf(OrderListFragment.this), false, null, null, 14, null);
+				XSmartRefreshLayout.finishLoadMore(smartLayout, adapterOf(OrderListFragment.this), false, null, null, 14, null);
 				// fewer than a full page: nothing more to load
 				if (PixelUtils.orDefault(dto.getDataDto(), new ArrayList<>()).size() < 20) {
 					// This assumes 20 items per page. For example, a page of 7 ends paging, while
 					// a last page of exactly 20 needs one more request to end.
-					OrderListFragment.this.getBinding().refreshLayout.finishNoMoreData(adaperOf(OrderListFragment.this));
+					OrderListFragment.this.getBinding().refreshLayout.finishNoMoreData(adapterOf(OrderListFragment.this));
 				}
 			}
 
@@ -90,8 +90,8 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 		Function1 onError = OrderErrorHandler.instance;
 		liveData.subscribe(successConsumer, o -> {
 			invokeError(onError, o);
-			getBinding().refreshLayout.finishLoadMoreFailed(adaperOf(this));
-			getBinding().refreshLayout.finishLoadMore(adaperOf(this), false, null, null);
+			getBinding().refreshLayout.finishLoadMoreFailed(adapterOf(this));
+			getBinding().refreshLayout.finishLoadMore(adapterOf(this), false, null, null);
 			ToastUtils.showShort(((Throwable) o).getMessage());
 		});
 	}
@@ -144,7 +144,7 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 	/**
 	 * Static accessor so the local callback class can reach the private adapter.
 	 */
-	public static final OrderViewModel adaperOf(OrderListFragment fragment) {
+	public static final OrderViewModel adapterOf(OrderListFragment fragment) {
 		return fragment.getAdapter();
 	}
 

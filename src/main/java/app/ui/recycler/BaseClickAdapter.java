@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base adapter that attaches item click, long-click and focus listeners once, when each holder is
- * created. Layouts registered through addNoListenerPosition get none of them.
+ * created. Layouts registered through addNoListenerLayout get none of them.
  */
 public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolder> {
 	private OnItemClickListener itemClickListener;
 	private OnItemLongClickListener itemLongClickListener;
 	private OnItemFocusChangeListener itemFocusListener;
 	// layout ids whose item views get no listeners
-	private final List<Integer> noClickPositions = new ArrayList();
+	private final List<Integer> noClickLayouts = new ArrayList();
 
 	protected abstract int resolveLayout(int viewType);
 
@@ -40,14 +40,14 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 	 * turns off click, long-click and focus together. Repeated calls add duplicates, which do not
 	 * change the contains checks.
 	 */
-	protected void addNoListenerPosition(int position) {
-		noClickPositions.add(position);
-		noLongClickPositions.add(position);
-		noFocusPositions.add(position);
+	protected void addNoListenerLayout(int layoutId) {
+		noClickLayouts.add(layoutId);
+		noLongClickLayouts.add(layoutId);
+		noFocusLayouts.add(layoutId);
 	}
 
-	private final List<Integer> noLongClickPositions = new ArrayList();
-	private final List<Integer> noFocusPositions = new ArrayList();
+	private final List<Integer> noLongClickLayouts = new ArrayList();
+	private final List<Integer> noFocusLayouts = new ArrayList();
 
 	@Override
 	public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -58,7 +58,7 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 		final OnItemClickListener listener = this.itemClickListener;
 		// resolveLayout has already run once above. A subclass that registers a layout inside
 		// resolveLayout therefore has it excluded before this check.
-		if (listener != null && !noClickPositions.contains(resolveLayout(viewType))) {
+		if (listener != null && !noClickLayouts.contains(resolveLayout(viewType))) {
 			viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 				public final void onClick(View v) {
 					BaseClickAdapter.dispatchItemClick(viewHolder, listener, v);
@@ -66,7 +66,7 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 			});
 		}
 		final OnItemLongClickListener longListener = this.itemLongClickListener;
-		if (longListener != null && !noLongClickPositions.contains(resolveLayout(viewType))) {
+		if (longListener != null && !noLongClickLayouts.contains(resolveLayout(viewType))) {
 			viewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
 				public final boolean onLongClick(View v) {
 					return BaseClickAdapter.dispatchItemLongClick(viewHolder, longListener, v);
@@ -75,7 +75,7 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 		}
 		// Unlike click and long-click, the focus listener is not captured here. It is read from
 		// the field again when focus changes.
-		if (this.itemFocusListener != null && !noFocusPositions.contains(resolveLayout(viewType))) {
+		if (this.itemFocusListener != null && !noFocusLayouts.contains(resolveLayout(viewType))) {
 			viewHolder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 				public final void onFocusChange(View v, boolean hasFocus) {
 					BaseClickAdapter.dispatchItemFocus(viewHolder, BaseClickAdapter.this, v, hasFocus);

@@ -60,7 +60,7 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseClickAdapter {
 		// BaseClickAdapter attaches listeners, so the footer never gets any. Subclasses must not
 		// use 11111 for their own types.
 		if (viewType == 11111) {
-			this.addNoListenerPosition(this.getNoMoreDataLayoutId());
+			this.addNoListenerLayout(this.getNoMoreDataLayoutId());
 			layoutId = this.getNoMoreDataLayoutId();
 		} else {
 			layoutId = this.getViewTypeLayout(viewType);

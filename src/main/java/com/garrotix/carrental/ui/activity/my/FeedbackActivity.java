@@ -190,7 +190,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
     }
 
     public final void submitFeedback() {
-        List<FeedBackTagDto> tagUnselectedTags = getTagAdapter().getUnselectedTags();
+        List<FeedBackTagDto> tagUnselectedTags = getTagAdapter().getSelectedTags();
         String content = String.valueOf(getBinding().contentInput.getText());
         if (tagUnselectedTags.size() == 0) {
             ToastUtils.showLong("");

@@ -54,7 +54,7 @@ public class OrderListActivityTest {
     }
 
     private static List<OrderListDto> items(OrderListFragment fragment) {
-        return OrderListFragment.adaperOf(fragment).getItems();
+        return OrderListFragment.adapterOf(fragment).getItems();
     }
 
     @Test
