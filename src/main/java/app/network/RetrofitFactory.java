@@ -40,21 +40,20 @@ public final class RetrofitFactory {
         }
 
         public final Retrofit createService(String baseUrl) {
-            OkHttpClient.Builder add = new OkHttpClient.Builder()
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                     .connectTimeout(15L, TimeUnit.SECONDS)
                     .addInterceptor(new HeaderInterceptor());
 
-            HttpLoggingInterceptor groupBy = new HttpLoggingInterceptor(RetrofitFactoryCompanion::logBody)
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(RetrofitFactoryCompanion::logBody)
                     .setLevel(HttpLoggingInterceptor.Level.BODY);
-            add.addNetworkInterceptor(groupBy);
-            OkHttpClient build = add.build();
-            Retrofit build2 = new Retrofit.Builder()
+            clientBuilder.addNetworkInterceptor(loggingInterceptor);
+            OkHttpClient client = clientBuilder.build();
+            return new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .client(build)
+                    .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            return build2;
         }
 
         public RetrofitFactoryCompanion(DefaultConstructorMarker defaultConstructorMarker) {

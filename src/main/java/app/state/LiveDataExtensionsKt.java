@@ -44,7 +44,6 @@ public final class LiveDataExtensionsKt {
         final Ref.BooleanRef isFirst = new Ref.BooleanRef();
         isFirst.element = liveData.getValue() != null;
         Observer<T> observer = value -> dispatchSkippingFirst(isFirst, action, value);
-        Unit unit = Unit.INSTANCE;
         liveData.observe(owner, observer);
         return observer;
     }

@@ -3,7 +3,6 @@ package app.task;
 import java.util.Arrays;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.concurrent.TaskRunner;
 
@@ -27,12 +26,11 @@ public final class TaskLogger {
         } else {
             value = ((nanos + 500000000) / 1000000000) + " s ";
         }
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         // Right-aligned to six characters, e.g. "  2 ms".
-        String strValueOf = String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
-        Intrinsics.checkNotNullExpressionValue(strValueOf, "java.lang.String.format(format, *args)");
+        String formatted = String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
 
-        return strValueOf;
+        return formatted;
     }
 
     public static final void logTask(NamedTask namedTask, TaskQueue queue, String message) {
@@ -41,15 +39,14 @@ public final class TaskLogger {
 
     private static final void logTaskDetails(NamedTask namedTask, TaskQueue queue, String message) {
         String queueName = queue.getName$okhttp();
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         // Left-aligned and padded to 22 characters so task names line up. Longer messages are not
         // truncated.
-        String strAppend = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
-        Intrinsics.checkNotNullExpressionValue(strAppend, "java.lang.String.format(format, *args)");
+        String paddedMessage = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
+        Intrinsics.checkNotNullExpressionValue(paddedMessage, "java.lang.String.format(format, *args)");
 
         Logger logger = TaskRunner.Companion.getLogger();
 
         // Logged at FINE, which the default java.util.logging configuration does not print.
-        logger.fine(queueName + " " + strAppend + ": " + namedTask.getName());
+        logger.fine(queueName + " " + paddedMessage + ": " + namedTask.getName());
     }
 }

@@ -15,14 +15,14 @@ public final class Md5Helper {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(text.getBytes(Charsets.UTF_8));
-            byte[] messageDigest2 = messageDigest.digest();
+            byte[] digest = messageDigest.digest();
             StringBuffer stringBuffer = new StringBuffer("");
-            int length = messageDigest2.length;
+            int length = digest.length;
             for (int i = 0; i < length; i++) {
                 // Bytes are signed, so adding 256 maps them to 0-255. The leading zero keeps two
                 // digits per byte: -1 gives "ff" and 5 gives "05". The result is 32 lowercase hex
                 // characters.
-                int value = messageDigest2[i];
+                int value = digest[i];
                 if (value < 0) {
                     value += 256;
                 }
@@ -31,8 +31,7 @@ public final class Md5Helper {
                 }
                 stringBuffer.append(Integer.toHexString(value));
             }
-            String sb = stringBuffer.toString();
-            return sb;
+            return stringBuffer.toString();
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure, including a null text, returns an empty string instead of throwing.
