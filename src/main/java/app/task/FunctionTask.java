@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class FunctionTask extends NamedTask {
     final Function0<Unit> block;
-    final boolean daemonFlag;
+    final boolean cancelableFlag;
     final String taskName;
 
     @Override
@@ -14,10 +14,10 @@ public final class FunctionTask extends NamedTask {
         return -1L;
     }
 
-    public FunctionTask(Function0<Unit> block, String taskName, boolean daemonFlag, String name, boolean daemon) {
-        super(name, daemon);
+    public FunctionTask(Function0<Unit> block, String taskName, boolean cancelableFlag, String name, boolean cancelable) {
+        super(name, cancelable);
         this.block = block;
         this.taskName = taskName;
-        this.daemonFlag = daemonFlag;
+        this.cancelableFlag = cancelableFlag;
     }
 }

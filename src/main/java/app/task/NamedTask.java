@@ -5,29 +5,29 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class NamedTask {
-    private final boolean daemon;
+    private final boolean cancelable;
     private final String name;
     private long nextExecuteTime;
     private TaskQueue queue;
 
-    public NamedTask(String name, boolean daemon) {
+    public NamedTask(String name, boolean cancelable) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.daemon = daemon;
+        this.cancelable = cancelable;
         this.name = name;
         this.nextExecuteTime = -1L;
     }
 
     /**
-     * A set mask bit 2 makes daemon default to true, ignoring the value passed in.
+     * A set mask bit 2 makes cancelable default to true, ignoring the value passed in.
      */
-    public NamedTask(String name, boolean daemon, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(name, (mask & 2) != 0 ? true : daemon);
+    public NamedTask(String name, boolean cancelable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(name, (mask & 2) != 0 ? true : cancelable);
     }
 
     public abstract long computeNextDelay();
 
-    public final boolean isDaemon() {
-        return this.daemon;
+    public final boolean isCancelable() {
+        return this.cancelable;
     }
 
     public final String getName() {
