@@ -1,7 +1,7 @@
 package pay;
 
 /**
- * The outcome of an outside payment, carried by app.state.StoreLiveData to the pay screen. A null
+ * The outcome of an outside payment, carried by app.state.PayEventLiveData to the pay screen. A null
  * success counts as a failure there.
  */
 public final class PayEvent {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.state.StoreLiveData;
+import app.state.PayEventLiveData;
 import app.util.JsonUtils;
 
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ import pay.PayEvent;
 
 /**
  * Waits for the WeChat pay result that PayResultUtils broadcasts and, when it belongs to the order
- * being paid, hands it to the pay screen through StoreLiveData.
+ * being paid, hands it to the pay screen through PayEventLiveData.
  */
 public final class PayHelper {
     public static final PayHelper INSTANCE = new PayHelper();
@@ -56,7 +56,7 @@ public final class PayHelper {
                     && payResBean2.getOrderId() != null
                     && PayResultUtils.resolveOrderId(null) != null
                     && TextUtils.equals(payResBean2.getOrderId(), PayResultUtils.resolveOrderId(null))) {
-                StoreLiveData.companion.getInstance().postValue(new PayEvent(payResBean2.isSuccess(), payResBean2.getOrderId()));
+                PayEventLiveData.companion.getInstance().postValue(new PayEvent(payResBean2.isSuccess(), payResBean2.getOrderId()));
             }
         }
     }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.state.StoreLiveData;
+import app.state.PayEventLiveData;
 import pay.PayEvent;
 
 import static org.junit.Assert.assertEquals;
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E7: the WeChat pay result relayed by broadcast to the pay screen's StoreLiveData. */
+/** E7: the WeChat pay result relayed by broadcast to the pay screen's PayEventLiveData. */
 @RunWith(RobolectricTestRunner.class)
 public class PayHelperTest {
     private Context context;
@@ -29,7 +29,7 @@ public class PayHelperTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        StoreLiveData.companion.getInstance().setValue(null);
+        PayEventLiveData.companion.getInstance().setValue(null);
         PayHelper.INSTANCE.register(context, "prepay-1");
     }
 
@@ -47,7 +47,7 @@ public class PayHelperTest {
 
     private static PayEvent relayed() {
         shadowOf(Looper.getMainLooper()).idle();
-        return StoreLiveData.companion.getInstance().getValue();
+        return PayEventLiveData.companion.getInstance().getValue();
     }
 
     @Test

@@ -35,7 +35,7 @@ import pay.PayWebLauncher;
 import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.state.LiveDataExtensionsKt;
-import app.state.StoreLiveData;
+import app.state.PayEventLiveData;
 
 import app.util.PixelUtils;
 
@@ -97,7 +97,7 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
         // Each tap toggles the row's selected state and swaps its icon. pay reads this state.
         getBinding().linearContainer.setOnClickListener(v -> OrderPlayActivity.onAgreementClick(that, v));
 
-        LiveDataExtensionsKt.observeSkippingInitial(StoreLiveData.companion.getInstance(), this, new Function1<PayEvent, Unit>() {
+        LiveDataExtensionsKt.observeSkippingInitial(PayEventLiveData.companion.getInstance(), this, new Function1<PayEvent, Unit>() {
             @Override
             public Unit invoke(PayEvent event) {
                 // A null event or a null success flag counts as failure and keeps the screen open.

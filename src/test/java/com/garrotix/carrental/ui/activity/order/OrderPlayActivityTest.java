@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.network.RequestApi;
-import app.state.StoreLiveData;
+import app.state.PayEventLiveData;
 import pay.PayEvent;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +38,7 @@ public class OrderPlayActivityTest {
     @Before
     public void setUp() {
         standIn = new OrderStandIn();
-        StoreLiveData.companion.getInstance().setValue(null);
+        PayEventLiveData.companion.getInstance().setValue(null);
         ShadowToast.reset();
         standIn.logIn("13800138301");
     }
@@ -155,7 +155,7 @@ public class OrderPlayActivityTest {
         String sn = play.getOrderBuy().getOrder_sn();
         assertTrue(web.getStringExtra("url").endsWith("pay?order_sn=" + sn));
 
-        StoreLiveData.companion.getInstance().setValue(new PayEvent(true, sn));
+        PayEventLiveData.companion.getInstance().setValue(new PayEvent(true, sn));
         OrderStandIn.settle();
         Intent result = shadowOf(play).getNextStartedActivity();
         assertEquals(RechargeSureActivity.class.getName(), result.getComponent().getClassName());

@@ -7,15 +7,15 @@ import pay.PayEvent;
 import kotlin.Lazy;
 
 /**
- * 店铺
+ * 支付结果
  *
  */
-public final class StoreLiveData extends MutableLiveData<PayEvent> {
+public final class PayEventLiveData extends MutableLiveData<PayEvent> {
     public static final Companion companion = new Companion(null);
     /**
      * getInstance reads this holder. The factory builds a new object on every call.
      */
-    private static final Lazy<StoreLiveData> lazyInstance = kotlin.LazyKt.lazy(StoreLiveDataFactory.INSTANCE);
+    private static final Lazy<PayEventLiveData> lazyInstance = kotlin.LazyKt.lazy(PayEventLiveDataFactory.INSTANCE);
 
     public static final Lazy getLazyInstance() {
         return lazyInstance;
@@ -32,8 +32,8 @@ public final class StoreLiveData extends MutableLiveData<PayEvent> {
             this();
         }
 
-        public final StoreLiveData getInstance() {
-            return (StoreLiveData) getLazyInstance().getValue();
+        public final PayEventLiveData getInstance() {
+            return (PayEventLiveData) getLazyInstance().getValue();
         }
     }
 }
