@@ -1,6 +1,6 @@
 package app.rental.ui2;
 
-import app.rental.viewmodel.CouponViewModel;
+import app.rental.viewmodel.CouponAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazy coupon adapter. It runs once, on the first getAdapter call, with default
  * constructor arguments.
  */
-final class CouponAdapterInitializer extends Lambda<CouponViewModel> implements Function0<CouponViewModel> {
+final class CouponAdapterInitializer extends Lambda<CouponAdapter> implements Function0<CouponAdapter> {
     public static final CouponAdapterInitializer instance;
 
     static {
@@ -21,7 +21,7 @@ final class CouponAdapterInitializer extends Lambda<CouponViewModel> implements 
     }
 
     @Override
-    public final CouponViewModel invoke() {
-        return new CouponViewModel(null, 1, null);
+    public final CouponAdapter invoke() {
+        return new CouponAdapter(null, 1, null);
     }
 }

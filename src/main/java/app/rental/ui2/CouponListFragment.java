@@ -9,7 +9,7 @@ import app.base.BaseBindingFragment;
 import app.databinding2.BaseRefreshListBinding;
 import app.network.RequestApi;
 import io.reactivex.functions.Consumer;
-import app.rental.viewmodel.CouponViewModel;
+import app.rental.viewmodel.CouponAdapter;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
 import app.util.WidgetExtKt;
@@ -121,7 +121,7 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 		fragment.refresh();
 	}
 
-	public static final CouponViewModel adapterOf(CouponListFragment fragment) {
+	public static final CouponAdapter adapterOf(CouponListFragment fragment) {
 		return fragment.getAdapter();
 	}
 
@@ -135,8 +135,8 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 		callback.invoke(o);
 	}
 
-	private final CouponViewModel getAdapter() {
-		return (CouponViewModel) this.adapter.getValue();
+	private final CouponAdapter getAdapter() {
+		return (CouponAdapter) this.adapter.getValue();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.rental.ui2;
 
-import app.rental.viewmodel.OrderViewModel;
+import app.rental.viewmodel.OrderListAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazy order adapter. It runs once, on the first getAdapter call, and then the
  * same adapter is reused.
  */
-final class OrderAdapterInitializer extends Lambda<OrderViewModel> implements Function0<OrderViewModel> {
+final class OrderAdapterInitializer extends Lambda<OrderListAdapter> implements Function0<OrderListAdapter> {
     public static final OrderAdapterInitializer instance;
 
     static {
@@ -21,7 +21,7 @@ final class OrderAdapterInitializer extends Lambda<OrderViewModel> implements Fu
     }
 
     @Override
-    public final OrderViewModel invoke() {
-        return new OrderViewModel();
+    public final OrderListAdapter invoke() {
+        return new OrderListAdapter();
     }
 }

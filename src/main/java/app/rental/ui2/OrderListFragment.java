@@ -10,7 +10,7 @@ import app.util2.ToastUtils;
 import app.databinding2.BaseRefreshListBinding;
 import app.network.RequestApi;
 import io.reactivex.functions.Consumer;
-import app.rental.viewmodel.OrderViewModel;
+import app.rental.viewmodel.OrderListAdapter;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
 import app.util.PixelUtils;
@@ -144,7 +144,7 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 	/**
 	 * Static accessor so the local callback class can reach the private adapter.
 	 */
-	public static final OrderViewModel adapterOf(OrderListFragment fragment) {
+	public static final OrderListAdapter adapterOf(OrderListFragment fragment) {
 		return fragment.getAdapter();
 	}
 
@@ -158,8 +158,8 @@ public final class OrderListFragment extends BaseBindingFragment<BaseRefreshList
 		callback.invoke(o);
 	}
 
-	private final OrderViewModel getAdapter() {
-		return (OrderViewModel) this.adapter.getValue();
+	private final OrderListAdapter getAdapter() {
+		return (OrderListAdapter) this.adapter.getValue();
 	}
 
 	@Override

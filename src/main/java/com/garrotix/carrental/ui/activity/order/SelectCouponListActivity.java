@@ -19,7 +19,7 @@ import app.state.CouponLiveData;
 import app.util.DensityUtils;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
-import app.rental.viewmodel.CouponViewModel;
+import app.rental.viewmodel.CouponAdapter;
 
 import java.util.List;
 
@@ -59,24 +59,24 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
         }
         orderIdLazy = LazyKt.lazy(new OrderIdProvider());
 
-        final class AdapterProvider extends Lambda<CouponViewModel> implements Function0<CouponViewModel> {
+        final class AdapterProvider extends Lambda<CouponAdapter> implements Function0<CouponAdapter> {
             AdapterProvider() {
                 super(0);
             }
 
             @Override
-            public final CouponViewModel invoke() {
+            public final CouponAdapter invoke() {
                 // The adapter is built on first use, and its callback keeps a reference to this
                 // activity.
-                CouponViewModel adapter = new CouponViewModel(new CouponSelectCallback(SelectCouponListActivity.this));
+                CouponAdapter adapter = new CouponAdapter(new CouponSelectCallback(SelectCouponListActivity.this));
                 return adapter;
             }
         }
         couponAdapterLazy = LazyKt.lazy(new AdapterProvider());
     }
 
-    private final CouponViewModel getCouponAdapter() {
-        return (CouponViewModel) this.couponAdapterLazy.getValue();
+    private final CouponAdapter getCouponAdapter() {
+        return (CouponAdapter) this.couponAdapterLazy.getValue();
     }
 
     public final String getOrderId() {
@@ -189,7 +189,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
         }
     }
 
-    public static final class CouponSelectCallback implements CouponViewModel.Callback {
+    public static final class CouponSelectCallback implements CouponAdapter.Callback {
         final SelectCouponListActivity activity;
 
         @Override

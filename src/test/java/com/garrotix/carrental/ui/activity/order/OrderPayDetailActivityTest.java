@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import app.rental.viewmodel.CouponViewModel;
+import app.rental.viewmodel.CouponAdapter;
 import app.state.CouponLiveData;
 
 import static org.junit.Assert.assertEquals;
@@ -89,7 +89,7 @@ public class OrderPayDetailActivityTest {
         assertEquals(order[0], pick.getStringExtra("orderId"));
         SelectCouponListActivity select = Robolectric.buildActivity(SelectCouponListActivity.class, pick).setup().get();
         RecyclerView list = select.findViewById(R.id.list);
-        List<CouponDto> coupons = ((CouponViewModel) list.getAdapter()).getItems();
+        List<CouponDto> coupons = ((CouponAdapter) list.getAdapter()).getItems();
         OrderStandIn.waitFor(() -> !coupons.isEmpty());
         int cashOff = -1;
         for (int i = 0; i < coupons.size(); i++) {

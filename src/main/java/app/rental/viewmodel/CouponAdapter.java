@@ -13,10 +13,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The rows of a coupon list (adapter_coupon_list). With a callback a tapped row is handed to it
  * (choosing a coupon for an order); without one the rows only show.
  */
-public final class CouponViewModel extends BaseLoadMoreAdapter<CouponDto> {
+public final class CouponAdapter extends BaseLoadMoreAdapter<CouponDto> {
     private final Callback callback;
 
-    public CouponViewModel(Callback callback) {
+    public CouponAdapter(Callback callback) {
         super(R.layout.adapter_coupon_list);
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class CouponViewModel extends BaseLoadMoreAdapter<CouponDto> {
     /**
      * Mask 1 leaves the callback at its default, none.
      */
-    public CouponViewModel(Callback callback, int mask, DefaultConstructorMarker marker) {
+    public CouponAdapter(Callback callback, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : callback);
     }
 

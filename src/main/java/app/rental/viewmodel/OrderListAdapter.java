@@ -17,9 +17,9 @@ import com.garrotix.carrental.ui.dto.buy.OrderListDto;
  * status name and opens the order's bill while it awaits payment (status "2"), or its completed
  * page once paid (status "3").
  */
-public final class OrderViewModel extends BaseLoadMoreAdapter<OrderListDto> {
+public final class OrderListAdapter extends BaseLoadMoreAdapter<OrderListDto> {
 
-    public OrderViewModel() {
+    public OrderListAdapter() {
         super(R.layout.adapter_order_list);
     }
 
