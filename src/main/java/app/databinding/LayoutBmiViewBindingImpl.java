@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.mylibrary.R;
 import com.garrotix.mylibrary.shapeview.ShapeView;
 
-public class LayoutBmiViewBindingImpl extends ShareBinding {
+public class LayoutBmiViewBindingImpl extends LayoutBmiViewBinding {
   private static final SparseIntArray sBmiIds;
 
   static {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.garrotix.mylibrary.R;
 
-import app.databinding.ShareBinding;
+import app.databinding.LayoutBmiViewBinding;
 
 import app.util.WidgetExtKt;
 import app.util.ViewPaddingUtils;
@@ -21,7 +21,7 @@ public final class BMIView extends FrameLayout {
     private int obeseWidth;
     private int spacing;
     private float offset;
-    private ShareBinding binding;
+    private LayoutBmiViewBinding binding;
 
     protected BMIView() {
         super(null);
@@ -35,7 +35,7 @@ public final class BMIView extends FrameLayout {
         super(context, attrs);
         binding = app.util.CommonExtKt.inflateBinding(this, R.layout.layout_bmi_view);
         binding.layoutContainer.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
-            ShareBinding bmi = this.binding;
+            LayoutBmiViewBinding bmi = this.binding;
             int first = bmi.shapeFirst.getWidth();
             if (first != underweightWidth || bmi.shapeSecond.getLeft() - bmi.shapeFirst.getRight() != spacing) {
                 underweightWidth = first;
@@ -65,7 +65,7 @@ public final class BMIView extends FrameLayout {
     // Moves the indicator to the BMI's position within its range and highlights that range
     private void updateIndicator() {
         offset = 0.0f;
-        ShareBinding binding = this.binding;
+        LayoutBmiViewBinding binding = this.binding;
         if (binding != null) {
             if (mBmi < 18.5f) {
                 // The offset is the range width scaled by the fraction reached, plus a third of
@@ -121,7 +121,7 @@ public final class BMIView extends FrameLayout {
      * Positions 1 to 4 pick which label gets full color. Any other value dims all four.
      */
     private void setTextColor(int position) {
-        ShareBinding binding = this.binding;
+        LayoutBmiViewBinding binding = this.binding;
         if (binding != null) {
             WidgetExtKt.setTextColorRes(binding.tvFirst, position == 1 ? R.color.color_333 : R.color.color_50333);
             WidgetExtKt.setTextColorRes(binding.tvSecond, position == 2 ? R.color.color_333 : R.color.color_50333);
@@ -130,11 +130,11 @@ public final class BMIView extends FrameLayout {
         }
     }
 
-    public final ShareBinding getBinding() {
+    public final LayoutBmiViewBinding getBinding() {
         return binding;
     }
 
-    public final void setBinding(ShareBinding binding) {
+    public final void setBinding(LayoutBmiViewBinding binding) {
         this.binding = binding;
     }
 

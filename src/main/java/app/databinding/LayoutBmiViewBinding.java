@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.mylibrary.shapeview.ShapeView;
 
 /**
- * Declares the share view fields only; all are final and assigned once in the constructor.
+ * Declares the BMI view fields only; all are final and assigned once in the constructor.
  */
-public abstract class ShareBinding extends ViewDataBinding {
+public abstract class LayoutBmiViewBinding extends ViewDataBinding {
   public final AppCompatImageView ivFirst;
 
   public final AppCompatImageView ivSecond;
@@ -39,7 +39,7 @@ public abstract class ShareBinding extends ViewDataBinding {
    * All arguments are positional. The four TextViews and the four ShapeViews share types, so
    * passing them out of First–Fourth order swaps views without any error.
    */
-  protected ShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutBmiViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivFirst, AppCompatImageView ivSecond, LinearLayout layoutContainer,
       TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth,
       ShapeView shapeFirst, ShapeView shapeSecond, ShapeView shapeThird, ShapeView shapeFourth) {
