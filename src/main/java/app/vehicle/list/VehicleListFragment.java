@@ -52,7 +52,7 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
     }
 
     private final void loadVehicleTypes() {
-        // Passes "2" where the second list passes "1". Mask 4 leaves the third argument at its
+        // Passes "2" where the image list passes "1". Mask 4 leaves the third argument at its
         // default.
         ObservableSubscribeProxy apiLiveData = RequestApi.INSTANCE.getVehicleTypes(this, "2", "");
         final ResultHandler resultHandler = new ResultHandler();

@@ -56,13 +56,13 @@ public class ShopBrowsingTest {
     public void bothListsShowTheirTypesAndARowOpensItsDetail() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         VehicleListFragment products = new VehicleListFragment();
-        VehicleSecondListFragment vehicles = new VehicleSecondListFragment();
+        VehicleImageListFragment vehicles = new VehicleImageListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, products).add(android.R.id.content, vehicles).commitNow();
         RecyclerView grid = products.getView().findViewById(R.id.recycle_view);
         List<VehicleTypeDto> items = ((VehicleTypeAdapter) grid.getAdapter()).getItems();
-        OrderStandIn.waitFor(() -> !items.isEmpty() && !VehicleSecondListFragment.adapterOf(vehicles).getItems().isEmpty());
+        OrderStandIn.waitFor(() -> !items.isEmpty() && !VehicleImageListFragment.adapterOf(vehicles).getItems().isEmpty());
         assertEquals("2", items.get(0).getType());
-        assertEquals("1", VehicleSecondListFragment.adapterOf(vehicles).getItems().get(0).getType());
+        assertEquals("1", VehicleImageListFragment.adapterOf(vehicles).getItems().get(0).getType());
 
         OrderStandIn.layOut(grid);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -79,7 +79,7 @@ public class ShopBrowsingTest {
     /** Both lists on one screen, the product grid first. */
     private static Fragment[] showBothLists() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment[] lists = {new VehicleListFragment(), new VehicleSecondListFragment()};
+        Fragment[] lists = {new VehicleListFragment(), new VehicleImageListFragment()};
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lists[0]).add(android.R.id.content, lists[1]).commitNow();
         return lists;
     }

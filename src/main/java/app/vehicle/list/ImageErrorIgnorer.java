@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that drops every Throwable, so a failed request changes nothing on screen.
  */
-final class SecondErrorIgnorer extends Lambda implements Function1 {
-    public static final SecondErrorIgnorer INSTANCE = new SecondErrorIgnorer();
+final class ImageErrorIgnorer extends Lambda implements Function1 {
+    public static final ImageErrorIgnorer INSTANCE = new ImageErrorIgnorer();
 
-    SecondErrorIgnorer() {
+    ImageErrorIgnorer() {
         super(1);
     }
 

@@ -27,11 +27,11 @@ import com.uber.autodispose.ObservableSubscribeProxy;
  * Linear list of vehicle images, requested with type "1". A refresh replaces the items and a
  * load-more appends them.
  */
-public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRefreshRecyclerBinding> {
+public final class VehicleImageListFragment extends BaseBindingFragment<BaseRefreshRecyclerBinding> {
 
-    private final Lazy adapter$delegate = LazyKt.lazy(SecondAdapterProvider.INSTANCE);
+    private final Lazy adapter$delegate = LazyKt.lazy(ImageAdapterProvider.INSTANCE);
 
-    public VehicleSecondListFragment() {
+    public VehicleImageListFragment() {
         super(R.layout.fragment_vehicle_type);
     }
 
@@ -57,7 +57,7 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
         ObservableSubscribeProxy apiLiveData = RequestApi.INSTANCE.getVehicleTypes(this, "1", "");
         final ResultHandler resultHandler = new ResultHandler();
         Consumer consumer = value -> invokeOnNext(resultHandler, value);
-        Function1 errorIgnorer = SecondErrorIgnorer.INSTANCE;
+        Function1 errorIgnorer = ImageErrorIgnorer.INSTANCE;
         // A failure ends the refresh or load-more and shows its message; the items stay as they were.
         apiLiveData.subscribe(consumer, value -> {
             invokeOnError(errorIgnorer, value);
@@ -101,13 +101,13 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
          */
         public final void invoke(BaseResDto<List<VehicleTypeDto>> baseResDto) {
             if (getBinding().refreshLayout.isRefresh()) {
-                BaseLoadMoreAdapter.setItemsWithDefaults(adapterOf(VehicleSecondListFragment.this), baseResDto.getDataDto(), false, 2, null);
+                BaseLoadMoreAdapter.setItemsWithDefaults(adapterOf(VehicleImageListFragment.this), baseResDto.getDataDto(), false, 2, null);
             } else {
-                BaseLoadMoreAdapter.addItemsWithDefaults(adapterOf(VehicleSecondListFragment.this), baseResDto.getDataDto(), false, 2, null);
+                BaseLoadMoreAdapter.addItemsWithDefaults(adapterOf(VehicleImageListFragment.this), baseResDto.getDataDto(), false, 2, null);
             }
             XSmartRefreshLayout xSmartRefreshLayout = getBinding().refreshLayout;
             Intrinsics.checkNotNullExpressionValue(xSmartRefreshLayout, "binding.smartLayout");
-            XSmartRefreshLayout.finishLoadMore(xSmartRefreshLayout, adapterOf(VehicleSecondListFragment.this), false, null, null, 14, null);
+            XSmartRefreshLayout.finishLoadMore(xSmartRefreshLayout, adapterOf(VehicleImageListFragment.this), false, null, null, 14, null);
         }
 
         @Override
@@ -127,7 +127,7 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
 
         public final void invoke(RefreshLayout it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            loadVehicleTypesOf(VehicleSecondListFragment.this);
+            loadVehicleTypesOf(VehicleImageListFragment.this);
         }
 
         @Override
@@ -141,15 +141,15 @@ public final class VehicleSecondListFragment extends BaseBindingFragment<BaseRef
     /**
      * Static bridge that lets inner handler classes call the private loader.
      */
-    public static final void loadVehicleTypesOf(VehicleSecondListFragment vehicleSecondListFragment) {
-        vehicleSecondListFragment.loadVehicleTypes();
+    public static final void loadVehicleTypesOf(VehicleImageListFragment vehicleImageListFragment) {
+        vehicleImageListFragment.loadVehicleTypes();
     }
 
     /**
      * Static bridge that lets inner handler classes reach the private adapter getter.
      */
-    public static final VehicleImageAdapter adapterOf(VehicleSecondListFragment vehicleSecondListFragment) {
-        return vehicleSecondListFragment.getAdapter();
+    public static final VehicleImageAdapter adapterOf(VehicleImageListFragment vehicleImageListFragment) {
+        return vehicleImageListFragment.getAdapter();
     }
 
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the fragment's Lazy. Each call creates a new adapter, and the Lazy keeps just
  * one.
  */
-final class SecondAdapterProvider extends Lambda<VehicleImageAdapter> implements Function0<VehicleImageAdapter> {
-    public static final SecondAdapterProvider INSTANCE = new SecondAdapterProvider();
+final class ImageAdapterProvider extends Lambda<VehicleImageAdapter> implements Function0<VehicleImageAdapter> {
+    public static final ImageAdapterProvider INSTANCE = new ImageAdapterProvider();
 
-    SecondAdapterProvider() {
+    ImageAdapterProvider() {
         super(0);
     }
 
