@@ -1,7 +1,5 @@
 package fragment;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
@@ -22,7 +20,6 @@ import com.garrotix.carrental.ui.activity.order.CouponListActivity;
 import com.garrotix.carrental.ui.dto.my.UserDto;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import page.ListPagePresenter;
@@ -47,7 +44,7 @@ public final class MineFragment extends BaseBindingFragment<ListPageBinding> imp
         WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.settingAdapter);
         // The header's image opens the settings screen.
         ViewUtilsKt.setSettingIcon(getBinding().homeBtn, "Setting");
-        WidgetExtKt.setDebouncedClickListener$default(getBinding().homeBtn, 0, (Function1<View, Unit>) view -> {
+        WidgetExtKt.setDebouncedClickListener$default(getBinding().homeBtn, 0, view -> {
             NavigationHelper.INSTANCE.navigate(requireContext(), "Setting");
             return Unit.INSTANCE;
         }, 1, null);

@@ -15,12 +15,10 @@ import io.reactivex.schedulers.Schedulers;
 public final class RequestBindingKt {
 
     public static final <T extends BaseResDto<?>> ObservableSubscribeProxy<T> bindLifecycle(Observable<T> observable, LifecycleOwner owner) {
-        Object obj = observable
+        return observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new ResponseChecker())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)));
-
-        return (ObservableSubscribeProxy) obj;
     }
 }

@@ -41,7 +41,7 @@ public final class SettingMenu {
         // yields null below, which orDefault turns into false before unboxing.
         CharSequence phone = UserManager.instance.getCurrentUser().getPhone();
         // Changing the password is only offered once a phone number is bound
-        if ((boolean) PixelUtils.orDefault(phone != null ? phone.length() > 0 : null, false)) {
+        if (PixelUtils.orDefault(phone != null ? phone.length() > 0 : null, false)) {
             result.add(new SettingDto("", "修改密码", "", "", "UpdatePwd", null, null, null, null, null, null, 2016, null));
         }
         result.add(new SettingDto("", "意见反馈", "", "", "FeedBack", null, null, null, null, null, null, 2016, null));

@@ -31,7 +31,6 @@ public final class CommonExtKt {
 
     public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId) {
         // attachToParent is true, so the inflated root is added to viewGroup.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup, true);
-        return (T) binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup, true);
     }
 }

@@ -31,7 +31,7 @@ public final class LocationHelper {
             isEmpty = false;
         }
         if (!isEmpty)
-            return (NullableDoublePair) JsonUtils.fromJson(
+            return JsonUtils.fromJson(
                     AppPreferences.getInstance().getStringOrDefault("AMapLocation", "{}"),
                     NullableDoublePair.class);
         return null;

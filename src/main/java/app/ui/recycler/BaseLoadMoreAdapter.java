@@ -29,13 +29,13 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseClickAdapter {
 	                                final int position, final T item);
 
 	protected void onBindLoadMore(final BindingHolder holder, final int position) {
-		Intrinsics.checkNotNullParameter((Object)holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 	}
 
 	protected void onBindItemPayload(final BindingHolder holder,
 	                                 final int position, final T item,
 	                                 final List<Object> payloads) {
-		Intrinsics.checkNotNullParameter((Object)holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		Intrinsics.checkNotNullParameter(payloads, "payloads");
 	}
 
