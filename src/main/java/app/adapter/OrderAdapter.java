@@ -6,8 +6,6 @@ import android.view.View;
 import app.banner.BannerAdapter;
 import app.databinding2.BannerBinding;
 import app.databinding2.BaseMineBinding;
-import app.databinding2.CarInfoBinding;
-import app.databinding2.ImageTextBinding;
 import app.state.ControlCarLiveData;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
@@ -142,8 +140,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                        @Override
                        public boolean onChanged(boolean isSelected) {
 
-                           ControlCarLiveData.Companion companion = ControlCarLiveData.companion;
-                            companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),1));
+                           ControlCarLiveData.companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),1));
                            return false;
                        }
                    });
@@ -151,8 +148,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                        @Override
                        public boolean onChanged(boolean isSelected) {
 
-                           ControlCarLiveData.Companion companion = ControlCarLiveData.companion;
-                           companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),2));
+                           ControlCarLiveData.companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),2));
                            return false;
                        }
                    });
@@ -160,8 +156,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                        @Override
                        public boolean onChanged(boolean isSelected) {
 
-                           ControlCarLiveData.Companion companion = ControlCarLiveData.companion;
-                           companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),3));
+                           ControlCarLiveData.companion.getInstance().postValue(new ControlCarDto(PixelUtils.orDefault(nowOrder != null ? nowOrder.getId() : null,""),3));
                            return false;
                        }
                    });
@@ -184,10 +179,8 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                }
                break;
            case 11:
-               CarInfoBinding binding1 = (CarInfoBinding) holder.getBinding();
                break;
            case 22:
-               ImageTextBinding binding2 = (ImageTextBinding) holder.getBinding();
                break;
        }
     }
@@ -203,10 +196,9 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            BackBatteryActivity.Companion companion = BackBatteryActivity.companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
-            companion.start(context,  PixelUtils.orDefault(nowOrder != null ? nowOrder.getOrder_sn() : null,""));
+            BackBatteryActivity.companion.start(context,  PixelUtils.orDefault(nowOrder != null ? nowOrder.getOrder_sn() : null,""));
             return Unit.INSTANCE;
         }
     }
@@ -219,12 +211,11 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            FeedbackActivity.Launcher launcher = FeedbackActivity.LAUNCHER;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             
             // "1" is passed unchanged as the first argument, and a missing bike id becomes "0".
-            launcher.start(context, "1", PixelUtils.orDefault(nowOrder != null ? nowOrder.getBike_id() : null,"0"));
+            FeedbackActivity.LAUNCHER.start(context, "1", PixelUtils.orDefault(nowOrder != null ? nowOrder.getBike_id() : null,"0"));
             return Unit.INSTANCE;
         }
     }
@@ -272,10 +263,9 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
 
             @Override
             public void onLocationReady() {
-                ScanUtilActivity.ScanUtilLauncher scanUtilLauncher = ScanUtilActivity.Companion;
                         Context context = view.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                scanUtilLauncher.start(context, new ScanResultHandler(view));
+                ScanUtilActivity.Companion.start(context, new ScanResultHandler(view));
             }
 
             static final class ScanResultHandler implements ScanUtilActivity.ScanResultListener{
@@ -298,11 +288,10 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                         String result = text.substring(start);
                         result = StringsKt.replace(result, keyword, "", false);
 
-                        TakeBatteryActivity.Companion companion = TakeBatteryActivity.companion;
                         Context context = view.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "it.context");
                         // Nothing is started when the check above fails.
-                        companion.start(context, result);
+                        TakeBatteryActivity.companion.start(context, result);
 
                         LogUtils.log("======----====", result);
                     }

@@ -55,11 +55,10 @@ public final class VehicleImageAdapter extends BaseLoadMoreAdapter<VehicleTypeDt
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.Companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             // A null id becomes an empty string before ShopDetailActivity is started.
-            starter.start(context, PixelUtils.orDefault(dto.getId(), ""));
+            ShopDetailActivity.Companion.start(context, PixelUtils.orDefault(dto.getId(), ""));
             return  Unit.INSTANCE;
         }
     }

@@ -58,11 +58,10 @@ public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.Companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             // A null id is passed on as an empty string.
-            starter.start(context, PixelUtils.orDefault(dto.getId(), ""));
+            ShopDetailActivity.Companion.start(context, PixelUtils.orDefault(dto.getId(), ""));
             return  Unit.INSTANCE;
         }
     }

@@ -28,15 +28,13 @@ final class PhotoClickListener extends Lambda<Unit> implements Function1<View, U
 
 	final void openPhotoViewer(final View it) {
 		Intrinsics.checkNotNullParameter(it, "it");
-		final PhotoViewActivity.Companion companion = PhotoViewActivity.Companion;
 		final Context context = it.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "it.context");
 		// The items go into a new ArrayList, so the viewer gets its own list. Later adds or clears
 		// on the adapter do not change it.
 		final ArrayList<String> list = new ArrayList<>();
 		list.addAll(this.adapter.getItems());
-		final Unit unit = Unit.INSTANCE;
-		companion.start(context, list, this.position);
+		PhotoViewActivity.Companion.start(context, list, this.position);
 	}
 
 	@Override

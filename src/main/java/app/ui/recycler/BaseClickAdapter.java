@@ -92,9 +92,8 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 		// -1 is RecyclerView.NO_POSITION, for a holder that was removed or not yet laid out.
 		// Events on such a holder are dropped.
 		if (viewHolder.getBindingAdapterPosition() != -1) {
-			final OnItemClickListener this_run = listener;
 			Intrinsics.checkNotNullExpressionValue(v, "v");
-			this_run.onItemClick(v, viewHolder, viewHolder.getBindingAdapterPosition());
+			listener.onItemClick(v, viewHolder, viewHolder.getBindingAdapterPosition());
 		}
 	}
 
@@ -103,9 +102,8 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 		Intrinsics.checkNotNullParameter(listener, "$this_run");
 		boolean handled;
 		if (viewHolder.getBindingAdapterPosition() != -1) {
-			final OnItemLongClickListener this_run = listener;
 			Intrinsics.checkNotNullExpressionValue(v, "v");
-			handled = this_run.onItemLongClick(v, viewHolder, viewHolder.getBindingAdapterPosition());
+			handled = listener.onItemLongClick(v, viewHolder, viewHolder.getBindingAdapterPosition());
 		} else {
 			// Not consuming the press lets the view's default long-press handling run.
 			handled = false;
@@ -120,9 +118,8 @@ public abstract class BaseClickAdapter extends RecyclerView.Adapter<BindingHolde
 			final OnItemFocusChangeListener focusListener = adapter.itemFocusListener;
 			// Throws if the focus listener field became null after this holder was created.
 			Intrinsics.checkNotNull(focusListener);
-			final OnItemFocusChangeListener this_run = focusListener;
 			Intrinsics.checkNotNullExpressionValue(v, "v");
-			this_run.onItemFocusChange(v, hasFocus, viewHolder, viewHolder.getBindingAdapterPosition());
+			focusListener.onItemFocusChange(v, hasFocus, viewHolder, viewHolder.getBindingAdapterPosition());
 		}
 	}
 

@@ -9,8 +9,7 @@ public final class NoMoreDataLayout {
     private static int noMoreDataLayoutId;
 
     static {
-        NoMoreDataLayout instance = new NoMoreDataLayout();
-        INSTANCE = instance;
+        INSTANCE = new NoMoreDataLayout();
         noMoreDataLayoutId = R.layout.x_adapter_no_more_data_item;
     }
 
