@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public final class WidgetExtKt {
     public static final int getColorSafe(Context context, int colorRes) {
         if (context == null) {
             // Opaque black (0xFF000000) is returned when there is no context.
-            return -16777216;
+            return Color.BLACK;
         }
         return ContextCompat.getColor(context, colorRes);
     }
@@ -84,9 +85,9 @@ public final class WidgetExtKt {
         if (bold) {
             // Style 1 is bold and 0 is normal. Fake bold is toggled as well, and both cases use
             // sans-serif.
-            textView.getPaint().setTypeface(Typeface.create(Typeface.SANS_SERIF, 1));
+            textView.getPaint().setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
         } else {
-            textView.getPaint().setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
+            textView.getPaint().setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
         }
     }
 
