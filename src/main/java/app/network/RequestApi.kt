@@ -205,7 +205,7 @@ object RequestApi {
     }
 
     ///支付-检查订单
-    fun checkOrder(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
+    fun returnBattery(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["order_sn"] = sn
         val requestDto: Observable<BaseResDto<Any>> =
@@ -263,7 +263,7 @@ object RequestApi {
     }
 
     ///按车辆SN查询
-    fun queryCarBySn(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
+    fun takeBattery(owner: LifecycleOwner, sn: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["sn"] = sn
         val requestDto: Observable<BaseResDto<Any>> =
@@ -272,7 +272,7 @@ object RequestApi {
     }
 
     ///按站点查询（带当前位置）
-    fun queryStorePoint(
+    fun buyCard(
         owner: LifecycleOwner,
         storePointId: String,
         type: Int

@@ -110,13 +110,13 @@ public class EveryCallTest {
 
         // a battery: take, control, return, price with the new-member coupon, pay from the balance
         assertFalse(ok(value(RequestApi.INSTANCE.getAgentPrices(owner, "BT1001"))).isEmpty());
-        BaseResDto<Object> taken = value(RequestApi.INSTANCE.queryCarBySn(owner, "BT1001"));
+        BaseResDto<Object> taken = value(RequestApi.INSTANCE.takeBattery(owner, "BT1001"));
         ok(taken);
         String orderId = taken.getId();
         String orderSn = taken.getOrder_sn();
         assertEquals(1, ok(value(RequestApi.INSTANCE.getNowOrders(owner))).size());
         ok(value(RequestApi.INSTANCE.updateOrderType(owner, orderId, 2)));
-        ok(value(RequestApi.INSTANCE.checkOrder(owner, orderSn)));
+        ok(value(RequestApi.INSTANCE.returnBattery(owner, orderSn)));
         ok(value(RequestApi.INSTANCE.checkPayOrder(owner, orderId)));
         List<OrderListDto> bySn = ok(value(RequestApi.INSTANCE.getOrderListBySn(owner, orderSn)));
         assertEquals(orderSn, bySn.get(0).getOrder_sn());
@@ -132,7 +132,7 @@ public class EveryCallTest {
         assertEquals(0, ok(value(RequestApi.INSTANCE.getCouponList(owner, "2", ""))).size());
 
         // a month card, reports
-        ok(value(RequestApi.INSTANCE.queryStorePoint(owner, prices.get(0).getAgent_id(), 2)));
+        ok(value(RequestApi.INSTANCE.buyCard(owner, prices.get(0).getAgent_id(), 2)));
         ok(value(RequestApi.INSTANCE.getFeedbackTags(owner)));
         ok(value(RequestApi.INSTANCE.submitFeedback(owner, "3", "1,2", "很好用", "")));
         assertEquals(1, ok(value(RequestApi.INSTANCE.getFeedbackList(owner, "3"))).size());

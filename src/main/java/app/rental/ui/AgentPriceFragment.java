@@ -133,7 +133,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
     public final void placeOrder() {
         RequestApi requestApi = RequestApi.INSTANCE;
         AgentPriceDto agentPriceDto = this.agentPrice;
-        ObservableSubscribeProxy queryStorePoint = requestApi.queryStorePoint(this, PixelUtils.orDefault(agentPriceDto != null ? agentPriceDto.getAgent_id() : null, ""), this.cardType);
+        ObservableSubscribeProxy request = requestApi.buyCard(this, PixelUtils.orDefault(agentPriceDto != null ? agentPriceDto.getAgent_id() : null, ""), this.cardType);
         final class OnOrderCreated extends Lambda implements Function1 {
             OnOrderCreated() {
                 super(1);
@@ -164,7 +164,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         Function1 onOrderCreated = new OnOrderCreated();
         Consumer onNext = obj -> onOrderNext(onOrderCreated, obj);
         Function1 onError = SilentErrorHandler.INSTANCE;
-        queryStorePoint.subscribe(onNext, obj -> {
+        request.subscribe(onNext, obj -> {
             onOrderError(onError, obj);
             ToastUtils.showShort(((Throwable) obj).getMessage());
         });

@@ -69,7 +69,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-        ObservableSubscribeProxy liveData = api.checkOrder(activity, sn);
+        ObservableSubscribeProxy liveData = api.returnBattery(activity, sn);
         Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.SubmitHandler();
         Consumer onNext = o -> dispatchSubmitNext(handler, o);
         Function1 onError = ErrorToastHandler.INSTANCE;

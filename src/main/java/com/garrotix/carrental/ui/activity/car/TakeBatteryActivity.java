@@ -231,7 +231,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
             String sn = this.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-            ObservableSubscribeProxy liveData = api.queryCarBySn(this, sn);
+            ObservableSubscribeProxy liveData = api.takeBattery(this, sn);
             Function1 handler = new TakeSubmitHandler();
             Consumer onNext = o -> dispatchSubmitNext(handler, o);
             Function1 onError = ErrorToastHandler.INSTANCE;

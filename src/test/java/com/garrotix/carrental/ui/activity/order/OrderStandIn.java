@@ -62,9 +62,9 @@ public final class OrderStandIn {
 
     /** Takes a battery at station ST1001, keeps it the given minutes and returns it: {order id, order sn}, to pay. */
     public String[] rentAndReturn(long minutes) {
-        BaseResDto<Object> taken = value(RequestApi.INSTANCE.queryCarBySn(owner, "ST1001"));
+        BaseResDto<Object> taken = value(RequestApi.INSTANCE.takeBattery(owner, "ST1001"));
         backend.advanceClock(minutes);
-        value(RequestApi.INSTANCE.checkOrder(owner, taken.getOrder_sn()));
+        value(RequestApi.INSTANCE.returnBattery(owner, taken.getOrder_sn()));
         return new String[]{taken.getId(), taken.getOrder_sn()};
     }
 
