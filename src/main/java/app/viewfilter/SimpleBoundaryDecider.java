@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 /**
  * Without a delegate, both checks use SmartUtil against anchor. enabled is passed only to canLoadMore().
  */
-public class CompositeViewFilter implements ScrollBoundaryDecider {
+public class SimpleBoundaryDecider implements ScrollBoundaryDecider {
     public boolean enabled = true;
     public PointF anchor;
     public ScrollBoundaryDecider delegate;
