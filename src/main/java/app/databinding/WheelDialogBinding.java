@@ -13,7 +13,7 @@ public abstract class WheelDialogBinding extends ViewDataBinding {
   /**
    * This is the inner layout in slot 3 of the implementation, not the binding's root view.
    */
-  public final LinearLayout rootLayout;
+  public final LinearLayout layout;
 
   public final ShapeTextView tvSure;
 
@@ -27,10 +27,10 @@ public abstract class WheelDialogBinding extends ViewDataBinding {
    * Positional: the implementation casts each argument from a fixed slot, so the order must match.
    */
   protected WheelDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, ShapeTextView tvSure, TextView tvTitle, WheelView wheelFrom,
+      LinearLayout layout, ShapeTextView tvSure, TextView tvTitle, WheelView wheelFrom,
       WheelView wheelTo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.layout = layout;
     this.tvSure = tvSure;
     this.tvTitle = tvTitle;
     this.wheelFrom = wheelFrom;

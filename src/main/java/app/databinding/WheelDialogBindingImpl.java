@@ -20,7 +20,7 @@ public class WheelDialogBindingImpl extends WheelDialogBinding {
     sWheelIds = new SparseIntArray();
     sWheelIds.put(R.id.tv_title, 1);
     sWheelIds.put(R.id.tv_sure, 2);
-    // Slot 3 fills the public rootLayout field; the real root stays in slot 0.
+    // Slot 3 fills the public layout field; the real root stays in slot 0.
     sWheelIds.put(R.id.layout, 3);
     sWheelIds.put(R.id.wheel_view_from, 4);
     sWheelIds.put(R.id.wheel_view_to, 5);
@@ -45,7 +45,7 @@ public class WheelDialogBindingImpl extends WheelDialogBinding {
         , (WheelView) bindings[4]
         , (WheelView) bindings[5]
         );
-    // The actual root is a ShapeConstraintLayout, separate from the public rootLayout field.
+    // The actual root is a ShapeConstraintLayout, separate from the public layout field.
     this.layoutRoot = (ShapeConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
     setRootTag(root);

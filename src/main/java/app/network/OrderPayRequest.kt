@@ -32,7 +32,7 @@ object OrderPayRequest {
             // create again.
             serviceManager.services[key] = retrofit.create(OrderPayService::class.java)
         }
-        val orderPlayInterface: OrderPayService =
+        val orderPayService: OrderPayService =
             if (serviceManager.services[key] !is OrderPayService) {
                 throw RuntimeException("BaseHttpRequest Error: Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
             } else {
@@ -42,6 +42,6 @@ object OrderPayRequest {
         map.put("order_id", order_id)
         map.put("order_pay_type", order_pay_type)
         map.put("coupon_id", coupon_id)
-        return orderPlayInterface.payOrder(map).bindLifecycle(owner)
+        return orderPayService.payOrder(map).bindLifecycle(owner)
     }
 }

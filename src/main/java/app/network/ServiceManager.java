@@ -17,15 +17,15 @@ public final class ServiceManager {
     }
 
     public static void registerDefault(ServiceManager serviceManager, Class<?> interfaceClass, String baseUrl, int mask, Object defaultValue) {
-        String str;
+        String url;
 
         if ((mask & 2) != 0) {
-            str = RetrofitFactory.companion.getBaseUrl(); // 정적 멤버를 사용함
+            url = RetrofitFactory.companion.getBaseUrl(); // 정적 멤버를 사용함
         } else {
-            str = baseUrl;
+            url = baseUrl;
         }
 
-        serviceManager.register(interfaceClass, str);
+        serviceManager.register(interfaceClass, url);
     }
 
     // Kotlin callers write ServiceManager.register(Api::class.java): the default base URL

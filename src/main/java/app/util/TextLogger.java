@@ -10,6 +10,6 @@ public final class TextLogger {
     }
 
     // Logging is disabled; nothing is written.
-    public static final void logText(String str, String text) {
+    public static final void logText(String tag, String text) {
     }
 }

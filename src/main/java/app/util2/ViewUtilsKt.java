@@ -30,8 +30,8 @@ public final class ViewUtilsKt {
      * Pads only strings of length 0 or 1: "7" becomes "07", "" becomes "0", while "12" and "-5"
      * stay as they are.
      */
-    public static final String padZero(String str) {
-        return str.length() <= 1 ? "0".concat(str) : str;
+    public static final String padZero(String text) {
+        return text.length() <= 1 ? "0".concat(text) : text;
     }
 
     /**
@@ -45,8 +45,8 @@ public final class ViewUtilsKt {
         return minutes == 0 ? hoursStr : hoursStr + minutes + "分钟";
     }
 
-    public static final void loadImage(AppCompatImageView view, String str) {
-        RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext()).load(str);
+    public static final void loadImage(AppCompatImageView view, String url) {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext()).load(url);
         // The same 99 dp value, converted to pixels with this view's context, is passed for all
         // four arguments.
         BaseRequestOptions<RequestOptions> options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
@@ -64,41 +64,41 @@ public final class ViewUtilsKt {
      * "3.0" becomes "3", while "3.50" is returned as given, not reformatted. Input that
      * parseFloatOr maps to 0.0f returns "0".
      */
-    public static final String trimDecimal(String str) {
-        float value = CommonExtKt.parseFloatOr(str, 0.0f);
+    public static final String trimDecimal(String text) {
+        float value = CommonExtKt.parseFloatOr(text, 0.0f);
         // Whole numbers are shown without the fraction
         boolean isWholeNumber = value % 1 == 0.0f;
-        return isWholeNumber ? String.valueOf((int) value) : str;
+        return isWholeNumber ? String.valueOf((int) value) : text;
     }
 
-    public static final void setUserAgreementLinks(AppCompatTextView appCompatTextView) {
+    public static final void setUserAgreementLinks(AppCompatTextView textView) {
         // Each setClickSpan call follows the append of a bracketed title, so only the titles are
         // clickable, not the joining text.
-        SpanUtils spanUtils = SpanUtils.with(appCompatTextView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
         spanUtils.append("我已阅读并同意 ");
         spanUtils.append("《信息服务协议》").setClickSpan(new ClickableSpan() {
             public void onClick(View view) {
                 NavigationHelper navigationHelper = NavigationHelper.instance;
-                Context context = appCompatTextView.getContext();
+                Context context = textView.getContext();
                 navigationHelper.openAgreement(context, "ServiceAgreement");
             }
 
             // Overriding updateDrawState replaces ClickableSpan's default underline and link
             // colour, so the title is drawn in the given colour with no underline.
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
+                textPaint.setColor(ContextCompat.getColor(textView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
         spanUtils.append("《隐私政策》").setClickSpan(new ClickableSpan() {
             public void onClick(View view) {
                 NavigationHelper navigationHelper = NavigationHelper.instance;
-                Context context = appCompatTextView.getContext();
+                Context context = textView.getContext();
                 navigationHelper.openAgreement(context, "PrivacyAgreement");
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
+                textPaint.setColor(ContextCompat.getColor(textView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -106,32 +106,32 @@ public final class ViewUtilsKt {
         spanUtils.append("《租赁服务协议》").setClickSpan(new ClickableSpan() {
             public void onClick(View view) {
                 NavigationHelper navigationHelper = NavigationHelper.instance;
-                Context context = appCompatTextView.getContext();
+                Context context = textView.getContext();
                 navigationHelper.openAgreement(context, "CarAgreement");
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
+                textPaint.setColor(ContextCompat.getColor(textView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
         spanUtils.create();
     }
 
-    public static final void setMemberAgreementLinks(AppCompatTextView appCompatTextView) {
-        SpanUtils spanUtils = SpanUtils.with(appCompatTextView);
+    public static final void setMemberAgreementLinks(AppCompatTextView textView) {
+        SpanUtils spanUtils = SpanUtils.with(textView);
         spanUtils.append("已阅读并同意 ");
         // The member agreement title opens the same ServiceAgreement page key as the service
         // agreement link in setUserAgreementLinks.
         spanUtils.append("《会员协议》").setClickSpan(new ClickableSpan() {
             public void onClick(View view) {
                 NavigationHelper navigationHelper = NavigationHelper.instance;
-                Context context = appCompatTextView.getContext();
+                Context context = textView.getContext();
                 navigationHelper.openAgreement(context, "ServiceAgreement");
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
+                textPaint.setColor(ContextCompat.getColor(textView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -139,12 +139,12 @@ public final class ViewUtilsKt {
         spanUtils.append("《隐私政策》").setClickSpan(new ClickableSpan() {
             public void onClick(View view) {
                 NavigationHelper navigationHelper = NavigationHelper.instance;
-                Context context = appCompatTextView.getContext();
+                Context context = textView.getContext();
                 navigationHelper.openAgreement(context, "PrivacyAgreement");
             }
 
             public void updateDrawState(TextPaint textPaint) {
-                textPaint.setColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.color_FF8800));
+                textPaint.setColor(ContextCompat.getColor(textView.getContext(), R.color.color_FF8800));
                 textPaint.setUnderlineText(false);
             }
         });
@@ -156,53 +156,53 @@ public final class ViewUtilsKt {
      * string switch. Unknown keys leave the current image in place, so a recycled view can keep an
      * earlier icon.
      */
-    public static final void setSettingIcon(AppCompatImageView appCompatImageView, String str) {
-        switch (str) {
+    public static final void setSettingIcon(AppCompatImageView imageView, String type) {
+        switch (type) {
             case "AboutUs":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_about);
+                imageView.setImageResource(R.drawable.icon_setting_about);
                 return;
             case "AccountCancellation":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_cancellation);
+                imageView.setImageResource(R.drawable.icon_setting_cancellation);
                 return;
             case "BindPhone":
-                appCompatImageView.setImageResource(R.mipmap.icon_my_privacy);
+                imageView.setImageResource(R.mipmap.icon_my_privacy);
                 return;
             case "FAQ":
-                appCompatImageView.setImageResource(R.mipmap.icon_my_question);
+                imageView.setImageResource(R.mipmap.icon_my_question);
                 return;
             case "FeedBack":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_feedback);
+                imageView.setImageResource(R.drawable.icon_setting_feedback);
                 return;
             case "Invite":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_invite);
+                imageView.setImageResource(R.drawable.icon_setting_invite);
                 return;
             case "Join":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_join);
+                imageView.setImageResource(R.drawable.icon_setting_join);
                 return;
             case "KeFu":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_kefu);
+                imageView.setImageResource(R.drawable.icon_setting_kefu);
                 return;
             case "LogOut":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_logout);
+                imageView.setImageResource(R.drawable.icon_setting_logout);
                 return;
             case "Order":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_order);
+                imageView.setImageResource(R.drawable.icon_setting_order);
                 return;
             // Shares its image with BindPhone, as Setting shares FeedBack's.
             case "PrivacyAgreement":
-                appCompatImageView.setImageResource(R.mipmap.icon_my_privacy);
+                imageView.setImageResource(R.mipmap.icon_my_privacy);
                 return;
             case "RealName":
-                appCompatImageView.setImageResource(R.mipmap.icon_setting_real_name);
+                imageView.setImageResource(R.mipmap.icon_setting_real_name);
                 return;
             case "Setting":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_feedback);
+                imageView.setImageResource(R.drawable.icon_setting_feedback);
                 return;
             case "UpdatePwd":
-                appCompatImageView.setImageResource(R.mipmap.icon_setting_pwd);
+                imageView.setImageResource(R.mipmap.icon_setting_pwd);
                 return;
             case "Wallet":
-                appCompatImageView.setImageResource(R.drawable.icon_setting_wallet);
+                imageView.setImageResource(R.drawable.icon_setting_wallet);
                 return;
             default:
                 return;
