@@ -10,6 +10,7 @@ import app.util.ImageLoader;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.ShopDetailActivity;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 
@@ -54,16 +55,15 @@ public final class VehicleImageAdapter extends BaseLoadMoreAdapter<VehicleTypeDt
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.Companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             // A null id becomes an empty string before ShopDetailActivity is started.
-            starter.start(context, PixelUtils.orDefault(dto.getId(), ""));
+            ShopDetailActivity.Companion.start(context, PixelUtils.orDefault(dto.getId(), ""));
             return  Unit.INSTANCE;
         }
     }
 
     public VehicleImageAdapter() {
-        super(2131427407);
+        super(R.layout.adapter_vehicle_type);
     }
 }

@@ -10,6 +10,7 @@ import app.util.ImageLoader;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.ShopDetailActivity;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 
@@ -57,16 +58,15 @@ public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto
         @Override
         public Unit invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ShopDetailActivity.ShopDetailStarter starter = ShopDetailActivity.Companion;
             Context context = it.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             // A null id is passed on as an empty string.
-            starter.start(context, PixelUtils.orDefault(dto.getId(), ""));
+            ShopDetailActivity.Companion.start(context, PixelUtils.orDefault(dto.getId(), ""));
             return  Unit.INSTANCE;
         }
     }
 
     public VehicleTypeAdapter() {
-        super(2131427394);
+        super(R.layout.adapter_attachment);
     }
 }

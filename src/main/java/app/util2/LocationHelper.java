@@ -31,15 +31,15 @@ public final class LocationHelper {
             isEmpty = false;
         }
         if (!isEmpty)
-            return (NullableDoublePair) JsonUtils.fromJson(
+            return JsonUtils.fromJson(
                     AppPreferences.getInstance().getStringOrDefault("AMapLocation", "{}"),
                     NullableDoublePair.class);
         return null;
     }
 
     /**
-     * Asks for fine and coarse location together. PermissionCallback calls onDenied from onShow
-     * and starts locating from onHide.
+     * Asks for fine and coarse location together. PermissionCallback hands a refusal to onDenied
+     * and starts locating from onGranted.
      */
     public static final void requestLocation(AppCompatActivity appCompatActivity,
                                       LocationListener listener) {

@@ -13,6 +13,7 @@ import app.network.RequestApi;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.OrderPlayActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.AgentPriceDto;
@@ -45,15 +46,15 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
             this();
         }
 
-        public final AgentPriceFragment create(int i2) {
+        public final AgentPriceFragment create(int cardType) {
             AgentPriceFragment agentPriceFragment = new AgentPriceFragment();
-            agentPriceFragment.setCardType(i2);
+            agentPriceFragment.setCardType(cardType);
             return agentPriceFragment;
         }
     }
 
     public AgentPriceFragment() {
-        super(2131427447);
+        super(R.layout.fragment_open_card);
         this.cardType = 1;
     }
 
@@ -61,23 +62,23 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         return this.cardType;
     }
 
-    public final void setCardType(int i2) {
-        this.cardType = i2;
+    public final void setCardType(int cardType) {
+        this.cardType = cardType;
     }
 
     private final void updateCardStyle() {
         if (this.cardType == 1) {
-            getBinding().backImage.setImageResource(2131558404);
-            WidgetExtKt.setTextColorRes(getBinding().priceText, 2131034198);
-            WidgetExtKt.setTextColorRes(getBinding().titleText, 2131034198);
+            getBinding().backImage.setImageResource(R.mipmap.bg_coupon_week);
+            WidgetExtKt.setTextColorRes(getBinding().priceText, R.color.color_748CB0);
+            WidgetExtKt.setTextColorRes(getBinding().titleText, R.color.color_748CB0);
             getBinding().priceText.setText("");
             getBinding().hintText.setText("");
             getBinding().subtitleText.setText("");
             return;
         }
-        getBinding().backImage.setImageResource(2131558401);
-        WidgetExtKt.setTextColorRes(getBinding().priceText, 2131034221);
-        WidgetExtKt.setTextColorRes(getBinding().titleText, 2131034221);
+        getBinding().backImage.setImageResource(R.mipmap.bg_coupon_month);
+        WidgetExtKt.setTextColorRes(getBinding().priceText, R.color.color_F08200);
+        WidgetExtKt.setTextColorRes(getBinding().titleText, R.color.color_F08200);
         getBinding().priceText.setText("");
         getBinding().hintText.setText("");
         getBinding().subtitleText.setText("");
@@ -109,9 +110,9 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
                     textView.setText("" + (agentPriceDto != null ? agentPriceDto.getWeek_card() : null) + "");
                     return;
                 }
-                TextView textView2 = AgentPriceFragment.this.getBinding().submitButton;
-                AgentPriceDto agentPriceDto2 = AgentPriceFragment.this.agentPrice;
-                textView2.setText("" + (agentPriceDto2 != null ? agentPriceDto2.getMonth_card() : null) + "");
+                TextView textView = AgentPriceFragment.this.getBinding().submitButton;
+                AgentPriceDto agentPriceDto = AgentPriceFragment.this.agentPrice;
+                textView.setText("" + (agentPriceDto != null ? agentPriceDto.getMonth_card() : null) + "");
             }
 
             @Override // kotlin.jvm.functions.Function1
@@ -132,7 +133,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
     public final void placeOrder() {
         RequestApi requestApi = RequestApi.INSTANCE;
         AgentPriceDto agentPriceDto = this.agentPrice;
-        ObservableSubscribeProxy queryStorePoint = requestApi.queryStorePoint(this, PixelUtils.orDefault(agentPriceDto != null ? agentPriceDto.getAgent_id() : null, ""), this.cardType);
+        ObservableSubscribeProxy request = requestApi.buyCard(this, PixelUtils.orDefault(agentPriceDto != null ? agentPriceDto.getAgent_id() : null, ""), this.cardType);
         final class OnOrderCreated extends Lambda implements Function1 {
             OnOrderCreated() {
                 super(1);
@@ -147,11 +148,11 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
                     launcher.start(context, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto != null ? priceDto.getWeek_card() : null, "0"), "", "Order");
                     return;
                 }
-                OrderPlayActivity.Launcher launcher2 = OrderPlayActivity.launcher;
-                Context context2 = AgentPriceFragment.this.getBinding().getRoot().getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-                AgentPriceDto priceDto2 = AgentPriceFragment.this.agentPrice;
-                launcher2.start(context2, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto2 != null ? priceDto2.getMonth_card() : null, "0"), "", "Order");
+                OrderPlayActivity.Launcher launcher = OrderPlayActivity.launcher;
+                Context context = AgentPriceFragment.this.getBinding().getRoot().getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+                AgentPriceDto priceDto = AgentPriceFragment.this.agentPrice;
+                launcher.start(context, PixelUtils.orDefault(dto.getId(), "0"), PixelUtils.orDefault(priceDto != null ? priceDto.getMonth_card() : null, "0"), "", "Order");
             }
 
             @Override // kotlin.jvm.functions.Function1
@@ -163,7 +164,7 @@ public final class AgentPriceFragment extends BaseBindingFragment<FragmentBindin
         Function1 onOrderCreated = new OnOrderCreated();
         Consumer onNext = obj -> onOrderNext(onOrderCreated, obj);
         Function1 onError = SilentErrorHandler.INSTANCE;
-        queryStorePoint.subscribe(onNext, obj -> {
+        request.subscribe(onNext, obj -> {
             onOrderError(onError, obj);
             ToastUtils.showShort(((Throwable) obj).getMessage());
         });

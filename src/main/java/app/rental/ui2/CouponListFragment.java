@@ -9,11 +9,12 @@ import app.base.BaseBindingFragment;
 import app.databinding2.BaseRefreshListBinding;
 import app.network.RequestApi;
 import io.reactivex.functions.Consumer;
-import app.rental.viewmodel.CouponViewModel;
+import app.rental.viewmodel.CouponAdapter;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.DensityUtils;
 import app.util.WidgetExtKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
@@ -44,7 +45,7 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 	public static final Companion Companion = new Companion(null);
 
 	public CouponListFragment() {
-		super(2131427449);
+		super(R.layout.fragment_recycler_view);
 	}
 
 	private final void refresh() {
@@ -120,7 +121,7 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 		fragment.refresh();
 	}
 
-	public static final CouponViewModel adapterOf(CouponListFragment fragment) {
+	public static final CouponAdapter adapterOf(CouponListFragment fragment) {
 		return fragment.getAdapter();
 	}
 
@@ -134,8 +135,8 @@ public final class CouponListFragment extends BaseBindingFragment<BaseRefreshLis
 		callback.invoke(o);
 	}
 
-	private final CouponViewModel getAdapter() {
-		return (CouponViewModel) this.adapter.getValue();
+	private final CouponAdapter getAdapter() {
+		return (CouponAdapter) this.adapter.getValue();
 	}
 
 	@Override

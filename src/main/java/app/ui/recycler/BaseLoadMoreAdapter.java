@@ -29,13 +29,13 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseClickAdapter {
 	                                final int position, final T item);
 
 	protected void onBindLoadMore(final BindingHolder holder, final int position) {
-		Intrinsics.checkNotNullParameter((Object)holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 	}
 
 	protected void onBindItemPayload(final BindingHolder holder,
 	                                 final int position, final T item,
 	                                 final List<Object> payloads) {
-		Intrinsics.checkNotNullParameter((Object)holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		Intrinsics.checkNotNullParameter(payloads, "payloads");
 	}
 
@@ -60,7 +60,7 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseClickAdapter {
 		// BaseClickAdapter attaches listeners, so the footer never gets any. Subclasses must not
 		// use 11111 for their own types.
 		if (viewType == 11111) {
-			this.addNoListenerPosition(this.getNoMoreDataLayoutId());
+			this.addNoListenerLayout(this.getNoMoreDataLayoutId());
 			layoutId = this.getNoMoreDataLayoutId();
 		} else {
 			layoutId = this.getViewTypeLayout(viewType);

@@ -9,6 +9,7 @@ import app.databinding2.BaseRefreshListBinding2;
 import app.network.RequestApi;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.WidgetExtKt;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
@@ -31,7 +32,7 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
     private final Lazy adapter$delegate = LazyKt.lazy(AdapterProvider.INSTANCE);
 
     public VehicleListFragment() {
-        super(2131427440);
+        super(R.layout.fragment_attachment);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshLi
     }
 
     private final void loadVehicleTypes() {
-        // Passes "2" where the second list passes "1". Mask 4 leaves the third argument at its
+        // Passes "2" where the image list passes "1". Mask 4 leaves the third argument at its
         // default.
         ObservableSubscribeProxy apiLiveData = RequestApi.INSTANCE.getVehicleTypes(this, "2", "");
         final ResultHandler resultHandler = new ResultHandler();

@@ -7,6 +7,7 @@ import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
 import app.util.PixelUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.OrderPayCompleteActivity;
 import com.garrotix.carrental.ui.activity.order.OrderPayDetailActivity;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
@@ -16,10 +17,10 @@ import com.garrotix.carrental.ui.dto.buy.OrderListDto;
  * status name and opens the order's bill while it awaits payment (status "2"), or its completed
  * page once paid (status "3").
  */
-public final class OrderViewModel extends BaseLoadMoreAdapter<OrderListDto> {
+public final class OrderListAdapter extends BaseLoadMoreAdapter<OrderListDto> {
 
-    public OrderViewModel() {
-        super(2131427402);
+    public OrderListAdapter() {
+        super(R.layout.adapter_order_list);
     }
 
     @Override
