@@ -58,10 +58,10 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
         this.selectIndexLazy = LazyKt.lazy((Function0)(new SelectIndexProvider()));
         // Each tab fragment is created once and kept. The pager adapter below receives these same
         // instances, not new ones.
-        this.tabFirstLazy = LazyKt.lazy((Function0)CouponTabProvider0.INSTANCE);
-        this.tabSecondLazy = LazyKt.lazy((Function0)CouponTabProvider1.INSTANCE);
-        this.tabThirdLazy = LazyKt.lazy((Function0)CouponTabProvider2.INSTANCE);
-        this.tabFourthLazy = LazyKt.lazy((Function0)CouponTabProvider3.INSTANCE);
+        this.tabFirstLazy = LazyKt.lazy((Function0)AllCouponTabProvider.INSTANCE);
+        this.tabSecondLazy = LazyKt.lazy((Function0)UnusedCouponTabProvider.INSTANCE);
+        this.tabThirdLazy = LazyKt.lazy((Function0)UsedCouponTabProvider.INSTANCE);
+        this.tabFourthLazy = LazyKt.lazy((Function0)ExpiredCouponTabProvider.INSTANCE);
 
         @SuppressWarnings("serial")
         final class PagerAdapterProvider extends Lambda<TabPagerAdapter> implements Function0<TabPagerAdapter> {

@@ -57,9 +57,9 @@ public final class OrderListActivity extends AppBaseActivity<OrderListActivityBi
         this.selectIndexLazy = LazyKt.lazy((Function0)(new SelectIndexProvider()));
         // The tab index and the fragment argument differ by one. Tab 0 uses newInstance(1) and tab
         // 2 uses newInstance(3).
-        this.tabFirstLazy = LazyKt.lazy((Function0)OrderTabProvider1.INSTANCE);
-        this.tabSecondLazy = LazyKt.lazy((Function0)OrderTabProvider2.INSTANCE);
-        this.tabThirdLazy = LazyKt.lazy((Function0)OrderTabProvider3.INSTANCE);
+        this.tabFirstLazy = LazyKt.lazy((Function0)InUseOrderTabProvider.INSTANCE);
+        this.tabSecondLazy = LazyKt.lazy((Function0)UnpaidOrderTabProvider.INSTANCE);
+        this.tabThirdLazy = LazyKt.lazy((Function0)CompletedOrderTabProvider.INSTANCE);
 
         @SuppressWarnings("serial")
         final class PagerAdapterProvider extends Lambda<TabPagerAdapter> implements Function0<TabPagerAdapter> {

@@ -8,11 +8,11 @@ import app.rental.ui2.OrderListFragment;
 /**
  * Fragment for order tab position 1, created with argument 2.
  */
-final class OrderTabProvider2 extends Lambda<OrderListFragment> implements Function0<OrderListFragment> {
+final class UnpaidOrderTabProvider extends Lambda<OrderListFragment> implements Function0<OrderListFragment> {
 
-    public static final OrderTabProvider2 INSTANCE = new OrderTabProvider2();
+    public static final UnpaidOrderTabProvider INSTANCE = new UnpaidOrderTabProvider();
 
-    OrderTabProvider2() {
+    UnpaidOrderTabProvider() {
         super(0);
     }
 

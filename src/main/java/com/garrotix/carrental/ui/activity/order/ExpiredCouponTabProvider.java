@@ -8,11 +8,11 @@ import app.rental.ui2.CouponListFragment;
 /**
  * Fragment for coupon tab position 3, created through newInstance(3).
  */
-final class CouponTabProvider3 extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
+final class ExpiredCouponTabProvider extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
 
-    public static final CouponTabProvider3 INSTANCE = new CouponTabProvider3();
+    public static final ExpiredCouponTabProvider INSTANCE = new ExpiredCouponTabProvider();
 
-    CouponTabProvider3() {
+    ExpiredCouponTabProvider() {
         super(0);
     }
 

@@ -8,11 +8,11 @@ import app.rental.ui2.OrderListFragment;
 /**
  * Fragment for order tab position 0, created with argument 1.
  */
-final class OrderTabProvider1 extends Lambda<OrderListFragment> implements Function0<OrderListFragment> {
+final class InUseOrderTabProvider extends Lambda<OrderListFragment> implements Function0<OrderListFragment> {
 
-    public static final OrderTabProvider1 INSTANCE = new OrderTabProvider1();
+    public static final InUseOrderTabProvider INSTANCE = new InUseOrderTabProvider();
 
-    OrderTabProvider1() {
+    InUseOrderTabProvider() {
         super(0);
     }
 

@@ -8,11 +8,11 @@ import app.rental.ui2.OrderListFragment;
 /**
  * Fragment for order tab position 2, created with argument 3.
  */
-final class OrderTabProvider3 extends Lambda<OrderListFragment> implements Function0<OrderListFragment> {
+final class CompletedOrderTabProvider extends Lambda<OrderListFragment> implements Function0<OrderListFragment> {
 
-    public static final OrderTabProvider3 INSTANCE = new OrderTabProvider3();
+    public static final CompletedOrderTabProvider INSTANCE = new CompletedOrderTabProvider();
 
-    OrderTabProvider3() {
+    CompletedOrderTabProvider() {
         super(0);
     }
 

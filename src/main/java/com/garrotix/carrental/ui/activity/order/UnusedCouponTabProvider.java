@@ -8,11 +8,11 @@ import app.rental.ui2.CouponListFragment;
 /**
  * Fragment for coupon tab position 1, created through newInstance(1).
  */
-final class CouponTabProvider1 extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
+final class UnusedCouponTabProvider extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
 
-    public static final CouponTabProvider1 INSTANCE = new CouponTabProvider1();
+    public static final UnusedCouponTabProvider INSTANCE = new UnusedCouponTabProvider();
 
-    CouponTabProvider1() {
+    UnusedCouponTabProvider() {
         super(0);
     }
 

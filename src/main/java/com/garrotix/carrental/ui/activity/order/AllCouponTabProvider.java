@@ -8,11 +8,11 @@ import app.rental.ui2.CouponListFragment;
 /**
  * Fragment for coupon tab position 0, created through newInstance(0).
  */
-final class CouponTabProvider0 extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
+final class AllCouponTabProvider extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
 
-    public static final CouponTabProvider0 INSTANCE = new CouponTabProvider0();
+    public static final AllCouponTabProvider INSTANCE = new AllCouponTabProvider();
 
-    CouponTabProvider0() {
+    AllCouponTabProvider() {
         super(0);
     }
 

@@ -8,11 +8,11 @@ import app.rental.ui2.CouponListFragment;
 /**
  * Fragment for coupon tab position 2, created through newInstance(2).
  */
-final class CouponTabProvider2 extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
+final class UsedCouponTabProvider extends Lambda<CouponListFragment> implements Function0<CouponListFragment> {
 
-    public static final CouponTabProvider2 INSTANCE = new CouponTabProvider2();
+    public static final UsedCouponTabProvider INSTANCE = new UsedCouponTabProvider();
 
-    CouponTabProvider2() {
+    UsedCouponTabProvider() {
         super(0);
     }
 
