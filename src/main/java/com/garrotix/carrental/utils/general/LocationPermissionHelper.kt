@@ -24,9 +24,9 @@ object LocationPermissionHelper {
         val pm = context.packageManager
         // Only ACCESS_FINE_LOCATION counts; holding coarse location alone still leads to the
         // dialog.
-        val ir = pm.checkPermission(permission, context.packageName)
+        val permissionResult = pm.checkPermission(permission, context.packageName)
 
-        if (ir == PermissionChecker.PERMISSION_GRANTED) {
+        if (permissionResult == PermissionChecker.PERMISSION_GRANTED) {
             // Đã có quyền -> gọi LocationHelper
             LocationHelper
                 .requestLocation(

@@ -187,7 +187,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
         ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getOrderListBySn(this, this.getSn());
         Function1 handler = new BackOrderHandler();
         Consumer onNext = o -> dispatchBackNext(handler, o);
-        Function1 onError = IgnoreErrorHandler2.INSTANCE;
+        Function1 onError = IgnoreOrderErrorHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchBackError(onError, o));
     }
 
@@ -264,10 +264,10 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
      * Error handler for the order load in initData. Errors are dropped, so no delayed return-result
      * request is scheduled.
      */
-    static final class IgnoreErrorHandler2 extends Lambda implements Function1 {
-        public static final IgnoreErrorHandler2 INSTANCE = new IgnoreErrorHandler2();
+    static final class IgnoreOrderErrorHandler extends Lambda implements Function1 {
+        public static final IgnoreOrderErrorHandler INSTANCE = new IgnoreOrderErrorHandler();
 
-        IgnoreErrorHandler2() {
+        IgnoreOrderErrorHandler() {
             super(1);
         }
 

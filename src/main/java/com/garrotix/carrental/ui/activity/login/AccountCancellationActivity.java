@@ -147,7 +147,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
             }
             final Function1 onSuccess = new VerifyCallback();
             Consumer successConsumer = result -> onSuccess.invoke(result);
-            final Function1 onError = VerifyErrorToast.instance;
+            final Function1 onError = CancelVerifyErrorToast.instance;
             request.subscribe(successConsumer, error -> onError.invoke(error));
         }
     }
@@ -190,7 +190,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
         }
         final Function1 onSuccess = new SendCodeCallback();
         Consumer successConsumer = result -> onSuccess.invoke(result);
-        final Function1 onError = SendErrorToast.instance;
+        final Function1 onError = CancelSendErrorToast.instance;
         request.subscribe(successConsumer, error -> onError.invoke(error));
     }
 }

@@ -61,12 +61,12 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
         }
 
         // Applies the default type 1 when bit 2 of the mask is set
-        public static void startWithDefault(Launcher launcher2, Context context, int type, int i, Object obj) {
+        public static void startWithDefault(Launcher launcher, Context context, int type, int mask, Object marker) {
             // Without that bit, the caller's type is kept unchanged.
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 type = 1;
             }
-            launcher2.start(context, type);
+            launcher.start(context, type);
         }
     }
 

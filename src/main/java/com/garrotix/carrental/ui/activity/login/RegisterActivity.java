@@ -45,11 +45,11 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
      * after the request stops that toast after a submit.
      */
     public void submitRegistration() {
-        String password = String.valueOf(getBinding().codeInput.getText());
+        String phone = String.valueOf(getBinding().codeInput.getText());
         String code = String.valueOf(getBinding().phoneInput.getText());
-        String phoneNumber = String.valueOf(getBinding().passwordInput.getText());
+        String password = String.valueOf(getBinding().passwordInput.getText());
         if (getBinding().footerLayout.isSelected()) {
-            if (password.length() == 0) {
+            if (phone.length() == 0) {
                 ToastUtils.showShort("请输入手机号码");
                 return;
             }
@@ -57,14 +57,14 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
                 ToastUtils.showShort("请输入验证码");
                 return;
             }
-            if (phoneNumber.length() == 0) {
+            if (password.length() == 0) {
                 ToastUtils.showShort("请输入登录密码");
                 return;
             } else {
                 // Built before the request so it holds these credentials; on success it forwards
                 // them to the login screen.
-                RegisterSuccessHandler successHandler = new RegisterSuccessHandler(password, phoneNumber, this);
-                RequestApi.INSTANCE.register(this, password, code, phoneNumber).subscribe(o -> successHandler.invoke(o), o -> RegisterErrorHandler.INSTANCE.invoke(o));
+                RegisterSuccessHandler successHandler = new RegisterSuccessHandler(phone, password, this);
+                RequestApi.INSTANCE.register(this, phone, code, password).subscribe(o -> successHandler.invoke(o), o -> RegisterErrorHandler.INSTANCE.invoke(o));
                 return;
             }
 
@@ -73,7 +73,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     }
 
     /**
-     * Called by CaptchaCallback once the user enters the captcha. The number is read again here,
+     * Called by RegisterCaptchaCallback once the user enters the captcha. The number is read again here,
      * so edits since sendCaptcha are what get sent.
      */
     public void registerWithCaptcha(String captchaCode) {
@@ -82,7 +82,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
         RequestApi.INSTANCE.sendVerifyCode(this, phoneNumber, captchaCode, "reg").subscribe(o -> {
             ToastUtils.showShort("验证码发送成功");
             startCountdown();
-        }, o -> CaptchaErrorHandler.INSTANCE.invoke(o));
+        }, o -> RegisterSendErrorHandler.INSTANCE.invoke(o));
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     public RegisterActivity() {
         super(R.layout.activity_register);
         // Created on first use; the callback keeps a reference to this activity.
-        this.captchaHelperLazy = LazyKt.lazy(() -> new CaptchaHelper(this, new CaptchaCallback(this)));
+        this.captchaHelperLazy = LazyKt.lazy(() -> new CaptchaHelper(this, new RegisterCaptchaCallback(this)));
     }
 
 }

@@ -190,12 +190,12 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
     }
 
     public final void submitFeedback() {
-        List<FeedBackTagDto> tagUnselectedTags = getTagAdapter().getUnselectedTags();
+        List<FeedBackTagDto> selectedTags = getTagAdapter().getUnselectedTags();
         String content = String.valueOf(getBinding().contentInput.getText());
-        if (tagUnselectedTags.size() == 0) {
+        if (selectedTags.size() == 0) {
             ToastUtils.showLong("");
         } else {
-            ObservableSubscribeProxy request = RequestApi.INSTANCE.submitFeedback(this,getCateBs(),joinTagIds(tagUnselectedTags),content,getBikeId());
+            ObservableSubscribeProxy request = RequestApi.INSTANCE.submitFeedback(this,getCateBs(),joinTagIds(selectedTags),content,getBikeId());
             final class SubmitHandler extends Lambda implements Function1 {
                 SubmitHandler() {
                     super(1);

@@ -34,9 +34,9 @@ import app.navigation.NavigationHelper;
 public final class SettingActivity extends AppBaseActivity<ActivitySettingBinding> {
 
     /**
-     * Built by MessageAdapterFactory on the first getMessageAdapter call and reused after that.
+     * Built by SettingAdapterFactory on the first getSettingAdapter call and reused after that.
      */
-    private final Lazy messageAdapter = LazyKt.lazy(MessageAdapterFactory.INSTANCE);
+    private final Lazy settingAdapter = LazyKt.lazy(SettingAdapterFactory.INSTANCE);
 
     /**
      * On success the list is refilled from SettingMenu profile settings, and the response itself
@@ -44,7 +44,7 @@ public final class SettingActivity extends AppBaseActivity<ActivitySettingBindin
      */
     private final void loadMessages() {
         RequestApi.INSTANCE.getMessages(this)
-            .subscribe(response -> BaseLoadMoreAdapter.setItemsWithDefaults(getMessageAdapter(), SettingMenu.instance.getProfileSettings(), false, 2, null), SilentErrorHandler.INSTANCE::invoke);
+            .subscribe(response -> BaseLoadMoreAdapter.setItemsWithDefaults(getSettingAdapter(), SettingMenu.instance.getProfileSettings(), false, 2, null), SilentErrorHandler.INSTANCE::invoke);
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class SettingActivity extends AppBaseActivity<ActivitySettingBindin
         // any request returns.
         RecyclerView recycleView = getBinding().recyclerView;
         // the trailing mask and null select the layout's default arguments
-        LineItemDecoration divider = WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), getMessageAdapter()),1.0f, 2131034172);
+        LineItemDecoration divider = WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), getSettingAdapter()),1.0f, 2131034172);
         // Both divider insets are 16, so lines stop short of the edges symmetrically.
         divider.setLeftInset(16.0f);
         divider.setRightInset(16.0f);
-        BaseLoadMoreAdapter.setItemsWithDefaults(getMessageAdapter(), SettingMenu.instance.getProfileSettings(), false, 2, null);
+        BaseLoadMoreAdapter.setItemsWithDefaults(getSettingAdapter(), SettingMenu.instance.getProfileSettings(), false, 2, null);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class SettingActivity extends AppBaseActivity<ActivitySettingBindin
         NavigationHelper.INSTANCE.navigate(this,"LogOut");
     }
 
-    private final SettingAdapter getMessageAdapter() {
-        return (SettingAdapter)this.messageAdapter.getValue();
+    private final SettingAdapter getSettingAdapter() {
+        return (SettingAdapter)this.settingAdapter.getValue();
     }
 
     public SettingActivity() {

@@ -70,7 +70,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
                         BaseLoadMoreAdapter.setItemsWithDefaults(adapter, list, false, 2, null);
                     }
 
-                }, WalletErrorHandler.INSTANCE::invoke);
+                }, AgentPriceSilentErrorHandler.INSTANCE::invoke);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
                         UserManager.INSTANCE.saveUser(user);
                         getBinding().textSecond.setText(user.getBalance());
                     }
-                }, WalletSilentErrorHandler.INSTANCE::invoke);
+                }, BalanceSilentErrorHandler.INSTANCE::invoke);
     }
 
     @Override

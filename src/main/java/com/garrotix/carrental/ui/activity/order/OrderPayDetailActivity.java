@@ -89,10 +89,10 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
                 // Only the first order in the list is bound. An empty list leaves getOrder() null,
                 // so goToPay sends order id "0" and openCouponList sends "".
                 if (orderDetail.getDataDto().size() > 0) {
-                    OrderListDto book = orderDetail.getDataDto().get(0);
-                    getBinding().setOrder(book);
+                    OrderListDto order = orderDetail.getDataDto().get(0);
+                    getBinding().setOrder(order);
 
-                    fillOrderDetail(book);
+                    fillOrderDetail(order);
                 }
             }
         }, new Consumer<Throwable>() {

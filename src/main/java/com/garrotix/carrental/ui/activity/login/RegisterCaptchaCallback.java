@@ -8,10 +8,10 @@ import captcha.CaptchaHelper;
  * Forwards the captcha the user entered to the owning RegisterActivity, which then requests the
  * verification code.
  */
-public final class CaptchaCallback implements CaptchaHelper.Callback {
+public final class RegisterCaptchaCallback implements CaptchaHelper.Callback {
     final RegisterActivity activity;
 
-    CaptchaCallback(RegisterActivity activity) {
+    RegisterCaptchaCallback(RegisterActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Error callback for loadUserBalance. Failures are dropped, so the balance already shown stays on
  * screen.
  */
-final class WalletSilentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public static final WalletSilentErrorHandler INSTANCE = new WalletSilentErrorHandler();
+final class BalanceSilentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public static final BalanceSilentErrorHandler INSTANCE = new BalanceSilentErrorHandler();
 
-    WalletSilentErrorHandler() {
+    BalanceSilentErrorHandler() {
         super(1);
     }
 

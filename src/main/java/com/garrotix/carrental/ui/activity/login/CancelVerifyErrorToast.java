@@ -9,13 +9,12 @@ import kotlin.Unit;
 import app.util2.ToastUtils;
 
 /**
- * Shared stateless handler that toasts the message of a failed code send when cancelling an
- * account.
+ * Shared stateless handler that toasts the message of a failed cancellation request.
  */
-final class SendErrorToast extends Lambda implements Function1 {
-    public static final SendErrorToast instance = new SendErrorToast();
+final class CancelVerifyErrorToast extends Lambda implements Function1 {
+    public static final CancelVerifyErrorToast instance = new CancelVerifyErrorToast();
 
-    SendErrorToast() {
+    CancelVerifyErrorToast() {
         super(1);
     }
 
@@ -25,6 +24,7 @@ final class SendErrorToast extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
+        // The argument is cast to Throwable, so any other type throws ClassCastException.
         showError((Throwable) obj);
         return Unit.INSTANCE;
     }

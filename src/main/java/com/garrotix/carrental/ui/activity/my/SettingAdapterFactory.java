@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for SettingActivity's adapter. Each invoke builds a new SettingAdapter, and
  * Lazy calls it only once.
  */
-final class MessageAdapterFactory extends Lambda<SettingAdapter> implements Function0<SettingAdapter> {
-    public static final MessageAdapterFactory INSTANCE = new MessageAdapterFactory();
+final class SettingAdapterFactory extends Lambda<SettingAdapter> implements Function0<SettingAdapter> {
+    public static final SettingAdapterFactory INSTANCE = new SettingAdapterFactory();
 
-    MessageAdapterFactory() {
+    SettingAdapterFactory() {
         super(0);
     }
 

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import app.util2.ToastUtils;
 
 /**
- * Shared stateless handler that toasts the message of a failed cancellation request.
+ * Shared stateless handler that toasts the message of a failed code send when cancelling an
+ * account.
  */
-final class VerifyErrorToast extends Lambda implements Function1 {
-    public static final VerifyErrorToast instance = new VerifyErrorToast();
+final class CancelSendErrorToast extends Lambda implements Function1 {
+    public static final CancelSendErrorToast instance = new CancelSendErrorToast();
 
-    VerifyErrorToast() {
+    CancelSendErrorToast() {
         super(1);
     }
 
@@ -24,7 +25,6 @@ final class VerifyErrorToast extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // The argument is cast to Throwable, so any other type throws ClassCastException.
         showError((Throwable) obj);
         return Unit.INSTANCE;
     }

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Error callback for loadAgentPrice. Failures are dropped, leaving the recharge options and agent
  * id as they were.
  */
-final class WalletErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public static final WalletErrorHandler INSTANCE = new WalletErrorHandler();
+final class AgentPriceSilentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public static final AgentPriceSilentErrorHandler INSTANCE = new AgentPriceSilentErrorHandler();
 
-    WalletErrorHandler() {
+    AgentPriceSilentErrorHandler() {
         super(1);
     }
 

@@ -12,10 +12,10 @@ import app.util2.ToastUtils;
  * Stateless shared error callback for sending the verification code. invoke() casts to Throwable,
  * so other arguments throw.
  */
-final class CaptchaErrorHandler extends Lambda implements Function1 {
-    public static final CaptchaErrorHandler INSTANCE = new CaptchaErrorHandler();
+final class RegisterSendErrorHandler extends Lambda implements Function1 {
+    public static final RegisterSendErrorHandler INSTANCE = new RegisterSendErrorHandler();
 
-    CaptchaErrorHandler() {
+    RegisterSendErrorHandler() {
         super(1);
     }
 
