@@ -82,9 +82,9 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      */
     private final void applyOrderInfoView(OrderListDto dto) {
 
-        ((BackBatteryActivityBinding) this.getBinding()).textThird.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
-        ((BackBatteryActivityBinding) this.getBinding()).textSecond.setText("￥" + dto.getPrice());
-        ((BackBatteryActivityBinding) this.getBinding()).textFirst.setText("￥" + dto.getPrice());
+        this.getBinding().textThird.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        this.getBinding().textSecond.setText("￥" + dto.getPrice());
+        this.getBinding().textFirst.setText("￥" + dto.getPrice());
     }
 
     private final void loadOrderInfo() {

@@ -220,13 +220,13 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
                     BackBatterySureActivity sureActivity = this.activity;
                     String sn = this.activity.getSn();
                     Intrinsics.checkNotNullExpressionValue(sn, "sn");
-                    detailCompanion.start((Context) sureActivity, sn);
+                    detailCompanion.start(sureActivity, sn);
                 } else {
                     OrderPayCompleteActivity.Companion completeCompanion = OrderPayCompleteActivity.Companion;
                     BackBatterySureActivity sureActivity = this.activity;
                     String sn = this.activity.getSn();
                     Intrinsics.checkNotNullExpressionValue(sn, "sn");
-                    completeCompanion.start((Context) sureActivity, sn);
+                    completeCompanion.start(sureActivity, sn);
                 }
 
                 // Cancelled under the same key used in postDelayedRequest, then the screen finishes.

@@ -71,11 +71,11 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      */
     private static final void toggleAgreement(TakeBatteryActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((TakeBatteryActivityBinding)activity.getBinding()).container.setSelected(!((TakeBatteryActivityBinding)activity.getBinding()).container.isSelected());
-        if (((TakeBatteryActivityBinding)activity.getBinding()).container.isSelected()) {
-             ((TakeBatteryActivityBinding)activity.getBinding()).icon.setImageResource(2131558442);
+        activity.getBinding().container.setSelected(!activity.getBinding().container.isSelected());
+        if (activity.getBinding().container.isSelected()) {
+             activity.getBinding().icon.setImageResource(2131558442);
         } else {
-             ((TakeBatteryActivityBinding)activity.getBinding()).icon.setImageResource(2131558449);
+             activity.getBinding().icon.setImageResource(2131558449);
         }
     }
 
@@ -127,13 +127,13 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
         // timeText shows the store title and titleText shows the address. A null store point
         // leaves both empty.
-        TextView titleView = ((TakeBatteryActivityBinding) this.getBinding()).timeText;
+        TextView titleView = this.getBinding().timeText;
         BaseStorePointDto.StorePointDto storePoint = dto.getStore_point();
         titleView.setText(storePoint != null ? storePoint.getTitle() : null);
-        TextView addressView = ((TakeBatteryActivityBinding) this.getBinding()).titleText;
+        TextView addressView = this.getBinding().titleText;
         BaseStorePointDto.StorePointDto addressPoint = dto.getStore_point();
         addressView.setText(addressPoint != null ? addressPoint.getAddress() : null);
-        ((TakeBatteryActivityBinding) this.getBinding()).stationText.setText(dto.getRemark());
+        this.getBinding().stationText.setText(dto.getRemark());
         // A null price_json becomes an empty list, which replaces any items already shown.
         BaseLoadMoreAdapter.setItemsWithDefaults(this.getAdapter(), PixelUtils.orDefault(dto.getPrice_json(), new ArrayList<>()), false, 2, null);
     }
@@ -206,16 +206,16 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
     @Override
     protected void initView() {
         getBinding().setActivity(this);
-        RecyclerView recyclerView = ((TakeBatteryActivityBinding) this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // A linear list using the shared adapter, with a divider of 1.0 between items.
         WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, 2131034244);
 
-        AppCompatTextView agreementView = ((TakeBatteryActivityBinding)this.getBinding()).priceText;
+        AppCompatTextView agreementView = this.getBinding().priceText;
         Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(agreementView);
         TakeBatteryActivity activity = this;
-        ((TakeBatteryActivityBinding)this.getBinding()).container.setOnClickListener((view) ->toggleAgreement(activity,view));
+        this.getBinding().container.setOnClickListener((view) ->toggleAgreement(activity,view));
         // Prices load last, so the adapter is already attached when the data arrives.
         this.loadAgentPrice();
     }
@@ -225,7 +225,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      * and agree first. On success it opens TakeBatterySureActivity with the same sn and finishes.
      */
     public final void submitTakeBattery() {
-        if (((TakeBatteryActivityBinding) this.getBinding()).container.isSelected()) {
+        if (this.getBinding().container.isSelected()) {
             RequestApi api = RequestApi.INSTANCE;
 
             String sn = this.getSn();

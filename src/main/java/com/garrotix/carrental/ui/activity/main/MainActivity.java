@@ -55,11 +55,11 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     public MainActivity() {
         super(2131427369);
 
-        this.pagerAdapter = LazyKt.lazy((Function0)(new PagerAdapterProvider()));
-        this.homeFragment = LazyKt.lazy((Function0)HomeFragmentFactory.INSTANCE);
-        this.serviceFragment = LazyKt.lazy((Function0)ServiceFragmentFactory.INSTANCE);
-        this.shopFragment = LazyKt.lazy((Function0)ShopFragmentFactory.INSTANCE);
-        this.mineFragment = LazyKt.lazy((Function0)MineFragmentFactory.INSTANCE);
+        this.pagerAdapter = LazyKt.lazy(new PagerAdapterProvider());
+        this.homeFragment = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
+        this.serviceFragment = LazyKt.lazy(ServiceFragmentFactory.INSTANCE);
+        this.shopFragment = LazyKt.lazy(ShopFragmentFactory.INSTANCE);
+        this.mineFragment = LazyKt.lazy(MineFragmentFactory.INSTANCE);
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
         this.getBinding().setLifecycleOwner(this);
         this.getBinding().setActivity(this);
 
-        ((MainActivityBinding)this.getBinding()).viewPager.setUserInputEnabled(false);
-        ((MainActivityBinding)this.getBinding()).viewPager.setAdapter(this.getPagerAdapter());
-        ((MainActivityBinding)this.getBinding()).viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)(new ViewPager2.OnPageChangeCallback() {
+        this.getBinding().viewPager.setUserInputEnabled(false);
+        this.getBinding().viewPager.setAdapter(this.getPagerAdapter());
+        this.getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             public void onPageSelected(int position) {
                 MainActivity.this.selectTab(position);
             }
-        }));
+        });
 
         class ResultObserver extends Lambda implements Function1 {
             private static final void handleResult(Integer result, final MainActivity activity) {
@@ -130,11 +130,11 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     }
 
     public final void selectTab(int position) {
-        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabFavorite, position == 0 ? 2131034168 : 2131034206);
-        ((MainActivityBinding)this.getBinding()).tabFavoriteIcon.setImageResource(position == 0 ? 2131165400 : 2131165399);
-        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabHome, position == 1 ? 2131034168 : 2131034206);
-        ((MainActivityBinding)this.getBinding()).tabHomeIcon.setImageResource(position == 1 ? 2131165406 : 2131165405);
-        ((MainActivityBinding)this.getBinding()).viewPager.setCurrentItem(position, false);
+        WidgetExtKt.setTextColorRes(this.getBinding().tabFavorite, position == 0 ? 2131034168 : 2131034206);
+        this.getBinding().tabFavoriteIcon.setImageResource(position == 0 ? 2131165400 : 2131165399);
+        WidgetExtKt.setTextColorRes(this.getBinding().tabHome, position == 1 ? 2131034168 : 2131034206);
+        this.getBinding().tabHomeIcon.setImageResource(position == 1 ? 2131165406 : 2131165405);
+        this.getBinding().viewPager.setCurrentItem(position, false);
     }
 
     private final HomeFragment getHomeFragment() {

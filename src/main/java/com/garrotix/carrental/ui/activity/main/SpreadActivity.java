@@ -2,8 +2,6 @@ package com.garrotix.carrental.ui.activity.main;
 
 import kotlin.jvm.functions.Function0;
 
-import android.content.Context;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +29,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
         super(2131427388);
 
         // 惰性初始化隐私协议对话框
-        this.privacyDialog = LazyKt.lazy((Function0)(new PrivacyDialogProvider()));
+        this.privacyDialog = LazyKt.lazy(new PrivacyDialogProvider());
     }
 
     private static final void checkPrivacyOnDelay(SpreadActivity this$0) {
@@ -65,7 +63,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
     @Override
     protected void initData() {
         this.getBinding().setLifecycleOwner(this);
-        ImageLoader.loadRoundedResource(((SpreadActivityBinding)this.getBinding()).image, 2131165411, 8.0F);
+        ImageLoader.loadRoundedResource(this.getBinding().image, 2131165411, 8.0F);
         this.getBinding().getRoot().postDelayed(() -> {
             checkPrivacyOnDelay(this);
         }, 1000L);
@@ -81,7 +79,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
 
     private final class PrivacyDialogProvider extends Lambda implements Function0 {
         public final PrivacyDialog invoke() {
-            PrivacyDialog dialog = new PrivacyDialog((Context)SpreadActivity.this);
+            PrivacyDialog dialog = new PrivacyDialog(SpreadActivity.this);
             final SpreadActivity activity = SpreadActivity.this;
             dialog.setCallback(new PrivacyDialog.Callback() {
                 public void onAgree() {

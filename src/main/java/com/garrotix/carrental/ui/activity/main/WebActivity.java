@@ -54,8 +54,8 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     public WebActivity() {
         super(2131427393);
 
-        this.url = LazyKt.lazy((Function0)(new UrlProvider()));
-        this.title = LazyKt.lazy((Function0)(new TitleProvider()));
+        this.url = LazyKt.lazy(new UrlProvider());
+        this.title = LazyKt.lazy(new TitleProvider());
     }
 
     private final void syncCookies(String url) {
@@ -85,7 +85,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setMixedContentMode(2);
         this.getBinding().webBrowser.setScrollBarStyle(33554432);
-        this.getBinding().webBrowser.setWebViewClient((WebViewClient)(new WebViewClient() {
+        this.getBinding().webBrowser.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView view, String url) {
                 // 未传入标题时使用网页标题
                 String titleText = WebActivity.this.getTitleText();
@@ -108,7 +108,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 }
 
             }
-        }));
+        });
         this.getBinding().webBrowser.addJavascriptInterface(this, "carRental");
         this.getBinding().webBrowser.setLongClickable(true);
         this.getBinding().webBrowser.setScrollbarFadingEnabled(true);
@@ -142,12 +142,12 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 }
                 ValueCallback pendingCallback = fileChooserCallback;
                 if (pendingCallback != null) {
-                    pendingCallback.onReceiveValue((Object)uris);
+                    pendingCallback.onReceiveValue(uris);
                 }
 
                 fileChooserCallback = null;
             } else if (callback != null) {
-                callback.onReceiveValue((Object)null);
+                callback.onReceiveValue(null);
             }
         }
 
@@ -212,7 +212,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 }
 
                 if (((Number)PixelUtils.orDefault(audioIndex, -1)).intValue() >= 0) {
-                    PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", (StateListener) (new StateListener() {
+                    PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", new StateListener() {
                         @Override
                         public void onShow() {
                         }
@@ -223,7 +223,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                                 askToGrant(request, this$0.activity);
                             }
                         }
-                    }));
+                    });
                 } else if (request != null) {
                     askToGrant(request, this$0.activity);
                 }
@@ -234,7 +234,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         @Override
         public void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize, long totalQuota, WebStorage.QuotaUpdater quotaUpdater) {
             if (quotaUpdater != null) {
-                long newQuota = estimatedDatabaseSize * (long)2;
+                long newQuota = estimatedDatabaseSize * 2;
                 quotaUpdater.updateQuota(newQuota);
             }
 

@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private final Lazy adapterLazy;
 
     public BalanceListActivity() {
@@ -58,16 +58,16 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
 
     @Override
     protected void initData() {
-        ((RecyclerRefreshBinding)this.getBinding()).titleBar.setTitleTxt("充值记录");
+        this.getBinding().titleBar.setTitleTxt("充值记录");
         // The bottom padding is left as it was. Start, top and end each get 15dp, and the relative
         // variant swaps start and end in right-to-left layouts.
-        View list = ((RecyclerRefreshBinding)this.getBinding()).recycleView;
+        View list = this.getBinding().recycleView;
         if (list != null) {
             list.setPaddingRelative(PixelUtils.dpToPxDefault(list.getContext(), 15.0F), PixelUtils.dpToPxDefault(list.getContext(), 15.0F), PixelUtils.dpToPxDefault(list.getContext(), 15.0F), list.getPaddingBottom());
         }
 
-        ((RecyclerRefreshBinding)this.getBinding()).smartLayout.setPageCount(1000);
-        RecyclerView recycleView = ((RecyclerRefreshBinding)this.getBinding()).recycleView;
+        this.getBinding().smartLayout.setPageCount(1000);
+        RecyclerView recycleView = this.getBinding().recycleView;
         Intrinsics.checkNotNullExpressionValue(recycleView, "binding.recycleView");
         // The divider is 15 at this call, the same number used for the side padding above.
         WidgetExtKt.addLinearDivider$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), this.getAdapter()), 15.0F, 0, 2, null);
@@ -85,7 +85,7 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
             }
         }
 
-        ((RecyclerRefreshBinding)this.getBinding()).smartLayout.setOnRefreshLoadMore(new RefreshListener());
+        this.getBinding().smartLayout.setOnRefreshLoadMore(new RefreshListener());
         // Fetches the first page directly, without waiting for a user gesture.
         this.loadBalanceList();
     }
@@ -95,7 +95,7 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
      * list depends on isRefresh() when the response arrives.
      */
     private final void loadBalanceList() {
-        int pageIndex = ((RecyclerRefreshBinding)this.getBinding()).smartLayout.getPageIndex();
+        int pageIndex = this.getBinding().smartLayout.getPageIndex();
         ObservableSubscribeProxy request = RequestApi.INSTANCE.getBalanceList(this, pageIndex);
 
         @SuppressWarnings("serial")
@@ -105,20 +105,20 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
             public final void onResult(BaseResDto<List<BalanceListDto>> response) {
                 // A refresh replaces the whole list and load-more appends to it. A missing data
                 // list is replaced by an empty one, so an empty refresh clears the screen.
-                if (((RecyclerRefreshBinding)BalanceListActivity.this.getBinding()).smartLayout.isRefresh()) {
+                if (BalanceListActivity.this.getBinding().smartLayout.isRefresh()) {
                     BaseLoadMoreAdapter.setItemsWithDefaults(BalanceListActivity.this.getAdapter(), PixelUtils.orDefault(response.getDataDto(), new ArrayList<>()), false, 2, null);
                 } else {
                     BaseLoadMoreAdapter.addItemsWithDefaults(BalanceListActivity.this.getAdapter(), PixelUtils.orDefault(response.getDataDto(), new ArrayList<>()), false, 2, null);
                 }
 
-                XSmartRefreshLayout layout = ((RecyclerRefreshBinding)BalanceListActivity.this.getBinding()).smartLayout;
+                XSmartRefreshLayout layout = BalanceListActivity.this.getBinding().smartLayout;
                 Intrinsics.checkNotNullExpressionValue(layout, "binding.smartLayout");
                 // Binding runs after the items change, so the layout sees the updated adapter. The
                 // no-more-data check below runs last.
                 XSmartRefreshLayout.finishLoadMore(layout, BalanceListActivity.this.getAdapter(), false, null, null, 14, null);
                 // A page shorter than 20 items means there is nothing more to load
                 if (PixelUtils.orDefault(response.getDataDto(), new ArrayList<>()).size() < 20) {
-                    ((RecyclerRefreshBinding)BalanceListActivity.this.getBinding()).smartLayout.finishNoMoreData(BalanceListActivity.this.getAdapter());
+                    BalanceListActivity.this.getBinding().smartLayout.finishNoMoreData(BalanceListActivity.this.getAdapter());
                 }
             }
 
@@ -131,7 +131,7 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
         Function1 errorHandler = BalanceListErrorIgnorer.INSTANCE;
         request.subscribe(o -> resultHandler.invoke(o), o -> {
             errorHandler.invoke(o);
-            XSmartRefreshLayout layout = ((RecyclerRefreshBinding) getBinding()).smartLayout;
+            XSmartRefreshLayout layout = getBinding().smartLayout;
             layout.finishLoadMoreFailed(getAdapter());
             layout.finishLoadMore(getAdapter(), false, null, null);
             ToastUtils.showShort(((Throwable) o).getMessage());

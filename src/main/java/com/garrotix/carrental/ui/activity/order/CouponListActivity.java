@@ -34,7 +34,7 @@ import app.tab.TabLayoutHelper;
  */
 public final class CouponListActivity extends AppBaseActivity<BaseCouponListBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private final Lazy selectIndexLazy;
     private final Lazy tabFirstLazy;
     private final Lazy tabSecondLazy;
@@ -55,13 +55,13 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
             }
         }
 
-        this.selectIndexLazy = LazyKt.lazy((Function0)(new SelectIndexProvider()));
+        this.selectIndexLazy = LazyKt.lazy(new SelectIndexProvider());
         // Each tab fragment is created once and kept. The pager adapter below receives these same
         // instances, not new ones.
-        this.tabFirstLazy = LazyKt.lazy((Function0)AllCouponTabProvider.INSTANCE);
-        this.tabSecondLazy = LazyKt.lazy((Function0)UnusedCouponTabProvider.INSTANCE);
-        this.tabThirdLazy = LazyKt.lazy((Function0)UsedCouponTabProvider.INSTANCE);
-        this.tabFourthLazy = LazyKt.lazy((Function0)ExpiredCouponTabProvider.INSTANCE);
+        this.tabFirstLazy = LazyKt.lazy(AllCouponTabProvider.INSTANCE);
+        this.tabSecondLazy = LazyKt.lazy(UnusedCouponTabProvider.INSTANCE);
+        this.tabThirdLazy = LazyKt.lazy(UsedCouponTabProvider.INSTANCE);
+        this.tabFourthLazy = LazyKt.lazy(ExpiredCouponTabProvider.INSTANCE);
 
         @SuppressWarnings("serial")
         final class PagerAdapterProvider extends Lambda<TabPagerAdapter> implements Function0<TabPagerAdapter> {
@@ -79,22 +79,22 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
             }
         }
 
-        this.pagerAdapterLazy = LazyKt.lazy((Function0)(new PagerAdapterProvider()));
+        this.pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
     }
 
     @Override
     protected void initData() {
-        ((BaseCouponListBinding)this.getBinding()).setActivity(this);
-        ((BaseCouponListBinding)this.getBinding()).viewPage.setAdapter(this.getPagerAdapter());
-        ((BaseCouponListBinding)this.getBinding()).viewPage.setOffscreenPageLimit(this.getPagerAdapter().getFragments().size());
+        this.getBinding().setActivity(this);
+        this.getBinding().viewPage.setAdapter(this.getPagerAdapter());
+        this.getBinding().viewPage.setOffscreenPageLimit(this.getPagerAdapter().getFragments().size());
         TabLayoutHelper.Companion helperCompanion = TabLayoutHelper.Companion;
-        ViewPager2 pager = ((BaseCouponListBinding)this.getBinding()).viewPage;
+        ViewPager2 pager = this.getBinding().viewPage;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPage");
-        helperCompanion.attach(pager, ((BaseCouponListBinding)this.getBinding()).tabLayout, null);
+        helperCompanion.attach(pager, this.getBinding().tabLayout, null);
         // Only indexes below the tab count are applied. For example, 4 or more leaves the pager on
         // tab 0. The jump is made without scroll animation.
         if (this.getSelectIndex() < this.getPagerAdapter().getFragments().size()) {
-            ((BaseCouponListBinding)this.getBinding()).viewPage.setCurrentItem(this.getSelectIndex(), false);
+            this.getBinding().viewPage.setCurrentItem(this.getSelectIndex(), false);
         }
 
     }

@@ -34,7 +34,7 @@ import app.tab.TabLayoutHelper;
  */
 public final class OrderListActivity extends AppBaseActivity<OrderListActivityBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private final Lazy selectIndexLazy;
     private final Lazy tabFirstLazy;
     private final Lazy tabSecondLazy;
@@ -54,12 +54,12 @@ public final class OrderListActivity extends AppBaseActivity<OrderListActivityBi
             }
         }
 
-        this.selectIndexLazy = LazyKt.lazy((Function0)(new SelectIndexProvider()));
+        this.selectIndexLazy = LazyKt.lazy(new SelectIndexProvider());
         // The tab index and the fragment argument differ by one. Tab 0 uses newInstance(1) and tab
         // 2 uses newInstance(3).
-        this.tabFirstLazy = LazyKt.lazy((Function0)InUseOrderTabProvider.INSTANCE);
-        this.tabSecondLazy = LazyKt.lazy((Function0)UnpaidOrderTabProvider.INSTANCE);
-        this.tabThirdLazy = LazyKt.lazy((Function0)CompletedOrderTabProvider.INSTANCE);
+        this.tabFirstLazy = LazyKt.lazy(InUseOrderTabProvider.INSTANCE);
+        this.tabSecondLazy = LazyKt.lazy(UnpaidOrderTabProvider.INSTANCE);
+        this.tabThirdLazy = LazyKt.lazy(CompletedOrderTabProvider.INSTANCE);
 
         @SuppressWarnings("serial")
         final class PagerAdapterProvider extends Lambda<TabPagerAdapter> implements Function0<TabPagerAdapter> {
@@ -76,22 +76,22 @@ public final class OrderListActivity extends AppBaseActivity<OrderListActivityBi
             }
         }
 
-        this.pagerAdapterLazy = LazyKt.lazy((Function0)(new PagerAdapterProvider()));
+        this.pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
     }
 
     @Override
     protected void initData() {
-        ((OrderListActivityBinding)this.getBinding()).setActivity(this);
-        ((OrderListActivityBinding)this.getBinding()).viewPage.setAdapter(this.getPagerAdapter());
-        ((OrderListActivityBinding)this.getBinding()).viewPage.setOffscreenPageLimit(this.getPagerAdapter().getFragments().size());
+        this.getBinding().setActivity(this);
+        this.getBinding().viewPage.setAdapter(this.getPagerAdapter());
+        this.getBinding().viewPage.setOffscreenPageLimit(this.getPagerAdapter().getFragments().size());
         TabLayoutHelper.Companion helperCompanion = TabLayoutHelper.Companion;
-        ViewPager2 pager = ((OrderListActivityBinding)this.getBinding()).viewPage;
+        ViewPager2 pager = this.getBinding().viewPage;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPage");
-        helperCompanion.attach(pager, ((OrderListActivityBinding)this.getBinding()).tabLayout, null);
+        helperCompanion.attach(pager, this.getBinding().tabLayout, null);
         // Only indexes below 3 are applied. Anything larger leaves the pager on tab 0, and the
         // jump is not animated.
         if (this.getSelectIndex() < this.getPagerAdapter().getFragments().size()) {
-            ((OrderListActivityBinding)this.getBinding()).viewPage.setCurrentItem(this.getSelectIndex(), false);
+            this.getBinding().viewPage.setCurrentItem(this.getSelectIndex(), false);
         }
 
     }

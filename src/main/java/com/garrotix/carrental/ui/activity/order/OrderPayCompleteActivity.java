@@ -34,7 +34,7 @@ import app.network.RequestApi;
  */
 public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayCompleteActivityBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private final Lazy orderSnLazy;
 
     public OrderPayCompleteActivity() {
@@ -51,7 +51,7 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
             }
         }
 
-        this.orderSnLazy = LazyKt.lazy((Function0)(new SnProvider()));
+        this.orderSnLazy = LazyKt.lazy(new SnProvider());
     }
 
     /**
@@ -59,13 +59,13 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
      * passed on as "".
      */
     private final void showOrderDetail(OrderListDto order) {
-        ((OrderPayCompleteActivityBinding)this.getBinding()).tipText.setText(DurationUtils.instance.getDuration(PixelUtils.orDefault(order.getStart_time(), ""), PixelUtils.orDefault(order.getEnd_time(), ""), "yyyy-MM-dd HH:mm:ss"));
-        ((OrderPayCompleteActivityBinding)this.getBinding()).amountText.setText("￥" + order.getPrice());
+        this.getBinding().tipText.setText(DurationUtils.instance.getDuration(PixelUtils.orDefault(order.getStart_time(), ""), PixelUtils.orDefault(order.getEnd_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        this.getBinding().amountText.setText("￥" + order.getPrice());
     }
 
     @Override
     protected void initData() {
-        ((OrderPayCompleteActivityBinding)this.getBinding()).setActivity(this);
+        this.getBinding().setActivity(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefreshBinding> {
     private final Lazy orderIdLazy;
     private final Lazy couponAdapterLazy;
-    public static final CouponListStarter Companion = new CouponListStarter((DefaultConstructorMarker) null);
+    public static final CouponListStarter Companion = new CouponListStarter(null);
 
     public SelectCouponListActivity() {
         super(2131427382);

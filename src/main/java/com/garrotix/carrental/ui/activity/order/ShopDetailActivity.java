@@ -34,7 +34,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBinding> {
     private final Lazy idLazy;
     private final Lazy vehicleAdapterLazy;
-    public static final ShopDetailStarter Companion = new ShopDetailStarter((DefaultConstructorMarker) null);
+    public static final ShopDetailStarter Companion = new ShopDetailStarter(null);
 
     public ShopDetailActivity() {
         super(2131427387);
