@@ -20,6 +20,7 @@ import app.network.RequestApi;
 import app.util.PixelUtils;
 import app.util2.DurationUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
@@ -133,7 +134,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
     }
 
     public BackBatteryActivity() {
-        super(2131427359);
+        super(R.layout.activity_back_battery);
     }
 
     @Override

@@ -18,6 +18,7 @@ import app.databinding2.BackBatterySureBinding;
 import app.network.RequestApi;
 import app.util.PixelUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.main.MainActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
@@ -49,7 +50,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
     
     
     public BackBatterySureActivity() {
-        super(2131427360);
+        super(R.layout.activity_back_battery_sure);
     }
 
     private static final void dispatchBackNext(Function1 handler, Object o) {

@@ -28,6 +28,7 @@ import app.util.WidgetExtKt;
 import app.util2.ToastUtils;
 import app.util2.ViewUtilsKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.AgentPriceDto;
@@ -61,7 +62,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
     
     
     public TakeBatteryActivity() {
-        super(2131427389);
+        super(R.layout.activity_take_battery);
     }
 
 
@@ -73,9 +74,9 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().container.setSelected(!activity.getBinding().container.isSelected());
         if (activity.getBinding().container.isSelected()) {
-             activity.getBinding().icon.setImageResource(2131558442);
+             activity.getBinding().icon.setImageResource(R.mipmap.icon_select);
         } else {
-             activity.getBinding().icon.setImageResource(2131558449);
+             activity.getBinding().icon.setImageResource(R.mipmap.icon_unselect);
         }
     }
 
@@ -209,7 +210,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // A linear list using the shared adapter, with a divider of 1.0 between items.
-        WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, 2131034244);
+        WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, R.color.color_eee);
 
         AppCompatTextView agreementView = this.getBinding().priceText;
         Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.main.MainActivity;
 
@@ -30,7 +31,7 @@ public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatte
     private final Lazy snLazy = LazyKt.lazy(new SnProvider());
 
     public TakeBatterySureActivity() {
-        super(2131427390);
+        super(R.layout.activity_take_battery_sure);
     }
 
     private final class SnProvider extends Lambda<String> implements Function0<String> {

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import app.databinding2.ActivityJoinBinding;
@@ -45,7 +46,7 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
     private final Lazy pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
 
     public JoinActivity() {
-        super(2131427367);
+        super(R.layout.activity_join);
     }
 
     private final class SelectIndexProvider extends Lambda<Integer> implements Function0<Integer> {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.utils.general.DelayedTaskManager;
@@ -59,7 +60,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
     }
 
     public AccountCancellationActivity() {
-        super(2131427357);
+        super(R.layout.activity_account_cancellation);
         // Lazy, so the helper is created only when a captcha is first requested, not while the
         // activity is still being constructed.
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.utils.general.DelayedTaskManager;
@@ -61,7 +62,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
     }
 
     public BindPhoneActivity() {
-        super(2131427361);
+        super(R.layout.activity_bind_phone);
         // Lazy, so the helper is created only when a captcha is first requested, not during
         // construction.
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {

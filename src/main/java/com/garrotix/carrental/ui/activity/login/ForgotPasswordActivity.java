@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.utils.general.DelayedTaskManager;
@@ -71,7 +72,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
     }
 
     public ForgotPasswordActivity() {
-        super(2131427366);
+        super(R.layout.activity_forgot_password);
         this.typeLazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {

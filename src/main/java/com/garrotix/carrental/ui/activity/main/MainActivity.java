@@ -18,6 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import app.databinding2.MainActivityBinding;
@@ -53,7 +54,7 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     private Observer<Integer> resultObserver;
 
     public MainActivity() {
-        super(2131427369);
+        super(R.layout.activity_main);
 
         this.pagerAdapter = LazyKt.lazy(new PagerAdapterProvider());
         this.homeFragment = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
@@ -130,10 +131,10 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     }
 
     public final void selectTab(int position) {
-        WidgetExtKt.setTextColorRes(this.getBinding().tabFavorite, position == 0 ? 2131034168 : 2131034206);
-        this.getBinding().tabFavoriteIcon.setImageResource(position == 0 ? 2131165400 : 2131165399);
-        WidgetExtKt.setTextColorRes(this.getBinding().tabHome, position == 1 ? 2131034168 : 2131034206);
-        this.getBinding().tabHomeIcon.setImageResource(position == 1 ? 2131165406 : 2131165405);
+        WidgetExtKt.setTextColorRes(this.getBinding().tabFavorite, position == 0 ? R.color.color_000 : R.color.color_999);
+        this.getBinding().tabFavoriteIcon.setImageResource(position == 0 ? R.drawable.icon_home_home_select : R.drawable.icon_home_home);
+        WidgetExtKt.setTextColorRes(this.getBinding().tabHome, position == 1 ? R.color.color_000 : R.color.color_999);
+        this.getBinding().tabHomeIcon.setImageResource(position == 1 ? R.drawable.icon_home_my_select : R.drawable.icon_home_my);
         this.getBinding().viewPager.setCurrentItem(position, false);
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.login.LoginActivity;
 
@@ -26,7 +27,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
     private final Lazy privacyDialog;
 
     public SpreadActivity() {
-        super(2131427388);
+        super(R.layout.activity_spread);
 
         // 惰性初始化隐私协议对话框
         this.privacyDialog = LazyKt.lazy(new PrivacyDialogProvider());
@@ -63,7 +64,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
     @Override
     protected void initData() {
         this.getBinding().setLifecycleOwner(this);
-        ImageLoader.loadRoundedResource(this.getBinding().image, 2131165411, 8.0F);
+        ImageLoader.loadRoundedResource(this.getBinding().image, R.drawable.icon_logo, 8.0F);
         this.getBinding().getRoot().postDelayed(() -> {
             checkPrivacyOnDelay(this);
         }, 1000L);

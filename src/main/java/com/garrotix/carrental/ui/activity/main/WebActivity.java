@@ -26,6 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.utils.general.LogUtils;
 
@@ -52,7 +53,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     private boolean pageLoading;
 
     public WebActivity() {
-        super(2131427393);
+        super(R.layout.activity_web_view);
 
         this.url = LazyKt.lazy(new UrlProvider());
         this.title = LazyKt.lazy(new TitleProvider());

@@ -9,6 +9,7 @@ import app.util.ImageLoader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.utils.general.AppVersionUtils;
 
@@ -22,7 +23,7 @@ public final class AboutUsActivity extends AppBaseActivity<AboutUsActivityBindin
     public static final Launcher LAUNCHER = new Launcher(null);
 
     public AboutUsActivity() {
-        super(2131427356);
+        super(R.layout.activity_about_us);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class AboutUsActivity extends AppBaseActivity<AboutUsActivityBindin
     protected void initData() {
         getBinding().setLifecycleOwner(this);
         getBinding().setActivity(this);
-        ImageLoader.loadRoundedResource(getBinding().logo, 2131165411, 12.0F);
+        ImageLoader.loadRoundedResource(getBinding().logo, R.drawable.icon_logo, 12.0F);
         getBinding().copyrightText.setText( AppVersionUtils.INSTANCE.getVersionName(this) + "");
     }
 

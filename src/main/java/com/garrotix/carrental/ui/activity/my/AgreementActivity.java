@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.app.AppConfigDto;
@@ -28,7 +29,7 @@ public final class AgreementActivity extends AppBaseActivity<BaseAgreementBindin
     public static final Companion LAUNCHER = new Companion(null);
 
     public AgreementActivity() {
-        super(2131427358);
+        super(R.layout.activity_agreement);
     }
 
     @Override

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.my.BaseFeedBackTagDto;
@@ -53,7 +54,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
     private FeedBackTagDto selectedTag;
 
     public FeedbackActivity() {
-        super(2131427365);
+        super(R.layout.activity_feedback);
         final class CateBsProvider extends Lambda<String> implements Function0<String> {
             CateBsProvider() {
                 super(0);

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.my.FeedBackListDto;
@@ -39,7 +40,7 @@ public final class FeedbackListActivity extends AppBaseActivity<FeedbackListBind
 
 
     public FeedbackListActivity() {
-        super(2131427364);
+        super(R.layout.activity_feed_back_list);
     }
 
     @Override

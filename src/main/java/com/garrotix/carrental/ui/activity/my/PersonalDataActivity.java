@@ -16,6 +16,7 @@ import app.util2.ViewUtilsKt;
 
 import app.user.UserManager;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.my.UserDto;
 import com.garrotix.carrental.utils.update.ImageDTO;
@@ -50,10 +51,10 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
                     // null, shows the unverified text.
                     if (Objects.equals(user.is_real(), "1")) {
                         getBinding().textView.setText("已认证");
-                        WidgetExtKt.setTextColorRes(getBinding().textView, 2131034240);
+                        WidgetExtKt.setTextColorRes(getBinding().textView, R.color.color_e6c592);
                     } else {
                         getBinding().textView.setText("未实名认证");
-                        WidgetExtKt.setTextColorRes(getBinding().textView, 2131034236);
+                        WidgetExtKt.setTextColorRes(getBinding().textView, R.color.color_b60005);
                     }
                 }
             }, IgnoreErrorHandler.INSTANCE::invoke);
@@ -134,6 +135,6 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
     }
 
     public PersonalDataActivity() {
-        super(2131427375);
+        super(R.layout.activity_personal_data);
     }
 }

@@ -3,6 +3,7 @@ package com.garrotix.carrental.ui.activity.my;
 import android.content.Context;
 import android.content.Intent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import app.databinding2.RealNameBindingBase;
@@ -65,6 +66,6 @@ public final class RealNameActivity extends AppBaseActivity<RealNameBindingBase>
     public static final Launcher launcher = new Launcher();
 
     public RealNameActivity() {
-        super(2131427380);
+        super(R.layout.activity_real_name);
     }
 }

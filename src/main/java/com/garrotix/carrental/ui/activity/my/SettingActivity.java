@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import app.databinding2.ActivitySettingBinding;
@@ -59,7 +60,7 @@ public final class SettingActivity extends AppBaseActivity<ActivitySettingBindin
         // any request returns.
         RecyclerView recycleView = getBinding().recyclerView;
         // the trailing mask and null select the layout's default arguments
-        LineItemDecoration divider = WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), getSettingAdapter()),1.0f, 2131034172);
+        LineItemDecoration divider = WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recycleView, 0, false, 3, null), getSettingAdapter()),1.0f, R.color.color_10000);
         // Both divider insets are 16, so lines stop short of the edges symmetrically.
         divider.setLeftInset(16.0f);
         divider.setRightInset(16.0f);
@@ -97,7 +98,7 @@ public final class SettingActivity extends AppBaseActivity<ActivitySettingBindin
     }
 
     public SettingActivity() {
-        super(2131427386);
+        super(R.layout.activity_setting);
     }
 
 }

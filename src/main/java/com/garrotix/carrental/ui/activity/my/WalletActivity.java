@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.order.BalanceListActivity;
 import com.garrotix.carrental.ui.activity.order.OrderPlayActivity;
@@ -169,7 +170,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
      * back into its fields.
      */
     public WalletActivity() {
-        super(2131427392);
+        super(R.layout.activity_wallet);
 
         final class BalanceAdapterProvider extends Lambda<BalanceAdapter> implements Function0<BalanceAdapter> {
             BalanceAdapterProvider() {

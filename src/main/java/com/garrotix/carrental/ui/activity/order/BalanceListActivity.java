@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.user.UserManager;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.BalanceListDto;
@@ -50,7 +51,7 @@ public final class BalanceListActivity extends AppBaseActivity<RecyclerRefreshBi
     private final Lazy adapterLazy;
 
     public BalanceListActivity() {
-        super(2131427382);
+        super(R.layout.activity_recycle_view);
         // The adapter is built on the first getAdapter() call and reused afterwards, so every
         // refresh and append goes to the same instance.
         adapterLazy = LazyKt.lazy(BalanceListAdapterFactory.INSTANCE);

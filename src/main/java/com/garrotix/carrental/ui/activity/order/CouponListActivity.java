@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
     private final Lazy pagerAdapterLazy;
 
     public CouponListActivity() {
-        super(2131427362);
+        super(R.layout.activity_coupon_list);
 
         @SuppressWarnings("serial")
         final class SelectIndexProvider extends Lambda<Integer> implements Function0<Integer> {

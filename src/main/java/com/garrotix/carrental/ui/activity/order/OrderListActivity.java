@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class OrderListActivity extends AppBaseActivity<OrderListActivityBi
     private final Lazy pagerAdapterLazy;
 
     public OrderListActivity() {
-        super(2131427370);
+        super(R.layout.activity_order_list);
 
         @SuppressWarnings("serial")
         final class SelectIndexProvider extends Lambda<Integer> implements Function0<Integer> {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
@@ -38,7 +39,7 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
     private final Lazy orderSnLazy;
 
     public OrderPayCompleteActivity() {
-        super(2131427371);
+        super(R.layout.activity_order_pay_complete);
 
         @SuppressWarnings("serial")
         final class SnProvider extends Lambda<String> implements Function0<String> {

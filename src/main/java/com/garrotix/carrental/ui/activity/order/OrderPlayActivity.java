@@ -144,9 +144,9 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     private static void onAgreementClick(OrderPlayActivity activity, View view) {
         activity.getBinding().linearContainer.setSelected(!activity.getBinding().linearContainer.isSelected());
         if (activity.getBinding().linearContainer.isSelected()) {
-            activity.getBinding().imageFifth.setImageResource(2131558442);
+            activity.getBinding().imageFifth.setImageResource(R.mipmap.icon_select);
         } else {
-            activity.getBinding().imageFifth.setImageResource(2131558449);
+            activity.getBinding().imageFifth.setImageResource(R.mipmap.icon_unselect);
         }
     }
 

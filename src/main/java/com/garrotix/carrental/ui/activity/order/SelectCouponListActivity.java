@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
@@ -44,7 +45,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
     public static final CouponListStarter Companion = new CouponListStarter(null);
 
     public SelectCouponListActivity() {
-        super(2131427382);
+        super(R.layout.activity_recycle_view);
 
         final class OrderIdProvider extends Lambda<String> implements Function0<String> {
             OrderIdProvider() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import app.adapter.VehicleBannerAdapter;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
@@ -37,7 +38,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
     public static final ShopDetailStarter Companion = new ShopDetailStarter(null);
 
     public ShopDetailActivity() {
-        super(2131427387);
+        super(R.layout.activity_shop_detail);
 
         final class IdProvider extends Lambda<String> implements Function0<String> {
             IdProvider() {
