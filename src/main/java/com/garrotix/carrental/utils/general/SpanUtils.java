@@ -1,5 +1,6 @@
 package com.garrotix.carrental.utils.general;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -36,7 +37,7 @@ public final class SpanUtils {
         builder.setSpan(clickSpan, pieceStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (textView != null) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setHighlightColor(0);
+            textView.setHighlightColor(Color.TRANSPARENT);
         }
         return this;
     }

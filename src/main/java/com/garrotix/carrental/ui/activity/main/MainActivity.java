@@ -116,7 +116,7 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // 返回键按下：2秒内再按一次则退到后台
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
                 ToastUtils.showShort("再按一次退出");
                 this.lastBackPressTime = System.currentTimeMillis();

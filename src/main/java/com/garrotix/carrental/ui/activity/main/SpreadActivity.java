@@ -2,6 +2,8 @@ package com.garrotix.carrental.ui.activity.main;
 
 import kotlin.jvm.functions.Function0;
 
+import android.content.Intent;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +46,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
 
     private final void navigateNext() {
         // 已有任务被带到前台时直接关闭
-        if ((this.getIntent().getFlags() & 4194304) != 0) {
+        if ((this.getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             this.finish();
         } else if (this.isTaskRoot() || !this.getIntent().hasCategory("android.intent.category.LAUNCHER") || this.getIntent().getAction() == null || !Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.MAIN")) {
             if (UserManager.INSTANCE.isLoggedIn()) {

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
@@ -67,7 +68,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
     protected void initData() {
         this.getBinding().titleBar.setTitleTxt(this.getTitleText());
-        this.getBinding().webBrowser.setLayerType(2, null);
+        this.getBinding().webBrowser.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         this.getBinding().webBrowser.setBackgroundColor(Color.parseColor("#ffffff"));
         WebView webView = this.getBinding().webBrowser;
         ProgressBar progressBar = this.getBinding().webBrowser.progressBar;
@@ -82,10 +83,10 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setAllowUniversalAccessFromFileURLs(false);
-        settings.setMixedContentMode(2);
-        this.getBinding().webBrowser.setScrollBarStyle(33554432);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        this.getBinding().webBrowser.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         this.getBinding().webBrowser.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView view, String url) {
                 // 未传入标题时使用网页标题
@@ -127,7 +128,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 return;
             }
 
-            if (data != null && resultCode == -1) {
+            if (data != null && resultCode == RESULT_OK) {
                 Uri uri = data.getData();
                 ClipData clipData = data.getClipData();
                 Uri[] uris;
@@ -290,8 +291,8 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 this.progressBar.postDelayed(() -> {
                     hideProgress(this);
                 }, 1000L);
-            } else if (this.progressBar.getVisibility() != 0) {
-                this.progressBar.setVisibility(0);
+            } else if (this.progressBar.getVisibility() != View.VISIBLE) {
+                this.progressBar.setVisibility(View.VISIBLE);
             }
 
             super.onProgressChanged(view, newProgress);
@@ -306,7 +307,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
 
         private static final void hideProgress(WebChromeHandler this$0) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.progressBar.setVisibility(8);
+            this$0.progressBar.setVisibility(View.GONE);
         }
 
         public WebChromeHandler(WebActivity activity, ProgressBar progressBar) {
