@@ -64,13 +64,10 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      * the error message is shown as a toast and the screen stays.
      */
     public final void submitBackBattery() {
-        RequestApi api = RequestApi.INSTANCE;
-        BackBatteryActivity activity = this;
-
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-        ObservableSubscribeProxy liveData = api.checkOrder(activity, sn);
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.checkOrder(this, sn);
         Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.SubmitHandler();
         Consumer onNext = o -> dispatchSubmitNext(handler, o);
         Function1 onError = ErrorToastHandler.INSTANCE;
@@ -90,11 +87,9 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
 
     private final void loadOrderInfo() {
 
-        RequestApi api = RequestApi.INSTANCE;
-        BackBatteryActivity activity = this;
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
-        ObservableSubscribeProxy liveData = api.getOrderListBySn(activity, sn);
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getOrderListBySn(this, sn);
         Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.OrderListHandler();
         Consumer onNext = o -> dispatchOrderNext(handler, o);
         Function1 onError = IgnoreErrorHandler.INSTANCE;

@@ -68,10 +68,9 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
     }
 
     private final void postDelayedRequest(String id) {
-        BackBatterySureActivity activity = this;
         // Runs once, 3000 ms later, under the key "BackBatterySureActivity". onDestroy and the
         // success path cancel by the same key, so all three must stay equal.
-        DelayedTaskManager.schedule(3000L, "BackBatterySureActivity", () ->requestBackBattery(activity, id));
+        DelayedTaskManager.schedule(3000L, "BackBatterySureActivity", () ->requestBackBattery(this, id));
     }
 
     /**

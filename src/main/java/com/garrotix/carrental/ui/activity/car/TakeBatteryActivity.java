@@ -85,11 +85,9 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      * unchanged.
      */
     private final void loadAgentPrice() {
-        RequestApi api = RequestApi.INSTANCE;
-        TakeBatteryActivity activity = this;
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
-        ObservableSubscribeProxy liveData = api.getAgentPrices(activity, sn);
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getAgentPrices(this, sn);
         Function1 handler = new AgentPriceHandler();
         Consumer onNext = o -> dispatchLoadNext(handler, o);
         Function1 onError = IgnoreErrorHandler.INSTANCE;
@@ -215,8 +213,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         AppCompatTextView agreementView = this.getBinding().priceText;
         Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(agreementView);
-        TakeBatteryActivity activity = this;
-        this.getBinding().container.setOnClickListener((view) ->toggleAgreement(activity,view));
+        this.getBinding().container.setOnClickListener((view) ->toggleAgreement(this,view));
         // Prices load last, so the adapter is already attached when the data arrives.
         this.loadAgentPrice();
     }
@@ -227,12 +224,10 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      */
     public final void submitTakeBattery() {
         if (this.getBinding().container.isSelected()) {
-            RequestApi api = RequestApi.INSTANCE;
-
             String sn = this.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-            ObservableSubscribeProxy liveData = api.queryCarBySn(this, sn);
+            ObservableSubscribeProxy liveData = RequestApi.INSTANCE.queryCarBySn(this, sn);
             Function1 handler = new TakeSubmitHandler();
             Consumer onNext = o -> dispatchSubmitNext(handler, o);
             Function1 onError = ErrorToastHandler.INSTANCE;
@@ -254,11 +249,9 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
         public final void handleSubmit(BaseResDto<Object> carDto) {
             Intrinsics.checkNotNullParameter(carDto, "carDto");
-            TakeBatterySureActivity.Companion sureCompanion = TakeBatterySureActivity.Companion;
-            TakeBatteryActivity activity = TakeBatteryActivity.this;
-            String sn = activity.getSn();
+            String sn = TakeBatteryActivity.this.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
-            sureCompanion.start(activity, sn);
+            TakeBatterySureActivity.Companion.start(TakeBatteryActivity.this, sn);
             TakeBatteryActivity.this.finish();
         }
 

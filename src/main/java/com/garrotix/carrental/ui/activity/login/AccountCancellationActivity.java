@@ -66,8 +66,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {
             @Override
             public final CaptchaHelper invoke() {
-                AccountCancellationActivity activity = AccountCancellationActivity.this;
-                return new CaptchaHelper(activity, new AccountCaptchaCallback(activity));
+                return new CaptchaHelper(AccountCancellationActivity.this, new AccountCaptchaCallback(AccountCancellationActivity.this));
             }
         });
     }
@@ -83,9 +82,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
     private final void startCountdown() {
         final Ref.IntRef time = new Ref.IntRef();
         time.element = 60;
-        final String taskTag = getLogTag();
-        final AccountCancellationActivity activity = this;
-        DelayedTaskManager.schedule(1000L, taskTag, () -> onCountdownTick(time, activity));
+        DelayedTaskManager.schedule(1000L, getLogTag(), () -> onCountdownTick(time, this));
     }
 
     /**

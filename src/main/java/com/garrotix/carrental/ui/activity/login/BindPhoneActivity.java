@@ -68,8 +68,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {
             @Override
             public final CaptchaHelper invoke() {
-                BindPhoneActivity activity = BindPhoneActivity.this;
-                return new CaptchaHelper(activity, new BindCaptchaCallback(activity));
+                return new CaptchaHelper(BindPhoneActivity.this, new BindCaptchaCallback(BindPhoneActivity.this));
             }
         });
     }
@@ -85,9 +84,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
     private final void startCountdown() {
         final Ref.IntRef time = new Ref.IntRef();
         time.element = 60;
-        final String taskTag = "ForgotPasswordActivity";
-        final BindPhoneActivity activity = this;
-        DelayedTaskManager.schedule(1000L, taskTag, () -> onCountdownTick(time, activity));
+        DelayedTaskManager.schedule(1000L, "ForgotPasswordActivity", () -> onCountdownTick(time, this));
     }
 
     /**

@@ -85,8 +85,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {
             @Override
             public final CaptchaHelper invoke() {
-                ForgotPasswordActivity activity = ForgotPasswordActivity.this;
-                return new CaptchaHelper(activity, new ForgotPasswordCaptchaCallback(activity));
+                return new CaptchaHelper(ForgotPasswordActivity.this, new ForgotPasswordCaptchaCallback(ForgotPasswordActivity.this));
             }
         });
     }
@@ -106,9 +105,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
     private final void startCountdown() {
         final Ref.IntRef time = new Ref.IntRef();
         time.element = 60;
-        final String taskTag = "ForgotPasswordActivity";
-        final ForgotPasswordActivity activity = this;
-        DelayedTaskManager.schedule(1000L, taskTag, () -> onCountdownTick(time, activity));
+        DelayedTaskManager.schedule(1000L, "ForgotPasswordActivity", () -> onCountdownTick(time, this));
     }
 
     /**

@@ -156,11 +156,10 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
 
     private final class PagerAdapterProvider extends Lambda implements Function0 {
         public final TabPagerAdapter invoke() {
-            final MainActivity activity = MainActivity.this;
             List<Fragment> items = new ArrayList<>();
             items.add(MainActivity.this.getHomeFragment());
             items.add(MainActivity.this.getMineFragment());
-            return new TabPagerAdapter(activity, items);
+            return new TabPagerAdapter(MainActivity.this, items);
         }
 
         PagerAdapterProvider() {

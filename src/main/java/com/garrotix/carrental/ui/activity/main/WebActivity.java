@@ -236,8 +236,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         @Override
         public void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize, long totalQuota, WebStorage.QuotaUpdater quotaUpdater) {
             if (quotaUpdater != null) {
-                long newQuota = estimatedDatabaseSize * 2;
-                quotaUpdater.updateQuota(newQuota);
+                quotaUpdater.updateQuota(estimatedDatabaseSize * 2);
             }
 
         }

@@ -84,8 +84,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
 
             @Override
             public final TagDialog invoke() {
-                FeedbackActivity activity = FeedbackActivity.this;
-                return new TagDialog(activity, new TagSelectListener(activity));
+                return new TagDialog(FeedbackActivity.this, new TagSelectListener(FeedbackActivity.this));
             }
         }
         tagDialog = LazyKt.lazy(new TagDialogProvider());

@@ -93,9 +93,8 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
         getBinding().textThird.setText(getPrice());
         AppCompatTextView appCompatTextView = getBinding().textSixth;
         ViewUtilsKt.setMemberAgreementLinks(appCompatTextView);
-        OrderPlayActivity that = this;
         // Each tap toggles the row's selected state and swaps its icon. pay reads this state.
-        getBinding().linearContainer.setOnClickListener(v -> OrderPlayActivity.onAgreementClick(that, v));
+        getBinding().linearContainer.setOnClickListener(v -> OrderPlayActivity.onAgreementClick(this, v));
 
         LiveDataExtensionsKt.observeSkippingInitial(StoreLiveData.companion.getInstance(), this, new Function1<PayEvent, Unit>() {
             @Override

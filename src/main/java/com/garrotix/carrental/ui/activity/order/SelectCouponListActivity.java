@@ -69,8 +69,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
             public final CouponViewModel invoke() {
                 // The adapter is built on first use, and its callback keeps a reference to this
                 // activity.
-                CouponViewModel adapter = new CouponViewModel(new CouponSelectCallback(SelectCouponListActivity.this));
-                return adapter;
+                return new CouponViewModel(new CouponSelectCallback(SelectCouponListActivity.this));
             }
         }
         couponAdapterLazy = LazyKt.lazy(new AdapterProvider());
