@@ -165,9 +165,8 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     }
 
     public final void pay() {
-        // Payment stops with a toast while linearContainer is selected. onAgreementClick toggles
+        // Payment stops with a toast unless linearContainer is selected. onAgreementClick toggles
         // that state.
-        // Mended slip: the toast asks to agree, so it belongs to the not-ticked state.
         if (!getBinding().linearContainer.isSelected()) {
             ToastUtils.showShort("请先同意协议");
             return;
