@@ -46,7 +46,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      * The sn is read from the launch intent on first use. A missing extra gives "".
      */
     private final Lazy snLazy 
-            = LazyKt.lazy(new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.SnSupplier());
+            = LazyKt.lazy(new SnSupplier());
 
 
     
@@ -68,7 +68,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
         ObservableSubscribeProxy liveData = RequestApi.INSTANCE.checkOrder(this, sn);
-        Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.SubmitHandler();
+        Function1 handler = new SubmitHandler();
         Consumer onNext = o -> dispatchSubmitNext(handler, o);
         Function1 onError = ErrorToastHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchSubmitError(onError, o));
@@ -90,7 +90,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
         ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getOrderListBySn(this, sn);
-        Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.OrderListHandler();
+        Function1 handler = new OrderListHandler();
         Consumer onNext = o -> dispatchOrderNext(handler, o);
         Function1 onError = IgnoreErrorHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchOrderError(onError, o));
@@ -153,7 +153,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(sn, "sn");
             if (UserManager.INSTANCE.isLogin()) {
-                Intent intent = new Intent(context, com.garrotix.carrental.ui.activity.car.BackBatteryActivity.class);
+                Intent intent = new Intent(context, BackBatteryActivity.class);
                 intent.putExtra("sn", sn);
                 context.startActivity(intent);
             }

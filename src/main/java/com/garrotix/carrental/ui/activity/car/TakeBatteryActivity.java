@@ -51,7 +51,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
     public static final Companion companion = new Companion(null);
     private final Lazy snLazy
-            = LazyKt.lazy(new TakeBatteryActivity.SnSupplier());
+            = LazyKt.lazy(new SnSupplier());
     /**
      * Built on first use. The same instance is attached to the list and later filled when prices
      * arrive.
@@ -159,7 +159,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(sn, "sn");
             if (UserManager.INSTANCE.isLogin()) {
-                Intent intent = new Intent(context, com.garrotix.carrental.ui.activity.car.TakeBatteryActivity.class);
+                Intent intent = new Intent(context, TakeBatteryActivity.class);
                 intent.putExtra("sn", sn);
                 context.startActivity(intent);
             }
