@@ -13,23 +13,23 @@ public final class OrderBuyDto {
         return this.order_id;
     }
 
-    public final void setOrder_id(String str) {
-        this.order_id = str;
+    public final void setOrder_id(String order_id) {
+        this.order_id = order_id;
     }
 
     public final String getOrder_sn() {
         return this.order_sn;
     }
 
-    public final void setOrder_sn(String str) {
-        this.order_sn = str;
+    public final void setOrder_sn(String order_sn) {
+        this.order_sn = order_sn;
     }
 
     public final String getApp_pay_url() {
         return this.app_pay_url;
     }
 
-    public final void setApp_pay_url(String str) {
-        this.app_pay_url = str;
+    public final void setApp_pay_url(String app_pay_url) {
+        this.app_pay_url = app_pay_url;
     }
 }

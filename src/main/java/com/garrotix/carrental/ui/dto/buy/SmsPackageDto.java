@@ -23,74 +23,74 @@ public final class SmsPackageDto {
      * The argument order is id, name, intro, price, original_price, num, validity_day, which
      * differs from the field declaration order. Every argument is stored as given, nulls included.
      */
-    public SmsPackageDto(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        this.id = str;
-        this.name = str2;
-        this.intro = str3;
-        this.price = str4;
-        this.original_price = str5;
-        this.num = str6;
-        this.validity_day = str7;
+    public SmsPackageDto(String id, String name, String intro, String price, String original_price, String num, String validity_day) {
+        this.id = id;
+        this.name = name;
+        this.intro = intro;
+        this.price = price;
+        this.original_price = original_price;
+        this.num = num;
+        this.validity_day = validity_day;
     }
 
     // Each set bit in the mask replaces the matching argument with null
-    public SmsPackageDto(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? null : str7);
+    public SmsPackageDto(String id, String name, String intro, String price, String original_price, String num, String validity_day, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : intro, (mask & 8) != 0 ? null : price, (mask & 16) != 0 ? null : original_price, (mask & 32) != 0 ? null : num, (mask & 64) != 0 ? null : validity_day);
     }
 
     public final String getId() {
         return this.id;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final String getIntro() {
         return this.intro;
     }
 
-    public final void setIntro(String str) {
-        this.intro = str;
+    public final void setIntro(String intro) {
+        this.intro = intro;
     }
 
     public final String getPrice() {
         return this.price;
     }
 
-    public final void setPrice(String str) {
-        this.price = str;
+    public final void setPrice(String price) {
+        this.price = price;
     }
 
     public final String getOriginal_price() {
         return this.original_price;
     }
 
-    public final void setOriginal_price(String str) {
-        this.original_price = str;
+    public final void setOriginal_price(String original_price) {
+        this.original_price = original_price;
     }
 
     public final String getNum() {
         return this.num;
     }
 
-    public final void setNum(String str) {
-        this.num = str;
+    public final void setNum(String num) {
+        this.num = num;
     }
 
     public final String getValidity_day() {
         return this.validity_day;
     }
 
-    public final void setValidity_day(String str) {
-        this.validity_day = str;
+    public final void setValidity_day(String validity_day) {
+        this.validity_day = validity_day;
     }
 }

@@ -42,31 +42,31 @@ public final class BackCarDto {
         return work_time;
     }
 
-    public final void setOrder_sn(String str) {
-        this.order_sn = str;
+    public final void setOrder_sn(String order_sn) {
+        this.order_sn = order_sn;
     }
 
-    public final void setPay_type(String str) {
-        this.pay_type = str;
+    public final void setPay_type(String pay_type) {
+        this.pay_type = pay_type;
     }
 
-    public final void setPower_back(String str) {
-        this.power_back = str;
+    public final void setPower_back(String power_back) {
+        this.power_back = power_back;
     }
 
-    public final void setStatus(String str) {
-        this.status = str;
+    public final void setStatus(String status) {
+        this.status = status;
     }
 
-    public final void setTotal_money(String str) {
-        this.total_money = str;
+    public final void setTotal_money(String total_money) {
+        this.total_money = total_money;
     }
 
-    public final void setTran_work_time(String str) {
-        this.tran_work_time = str;
+    public final void setTran_work_time(String tran_work_time) {
+        this.tran_work_time = tran_work_time;
     }
 
-    public final void setWork_time(String str) {
-        this.work_time = str;
+    public final void setWork_time(String work_time) {
+        this.work_time = work_time;
     }
 }

@@ -23,14 +23,14 @@ public final class ControlCarDto
         return this.orderId;
     }
 
-    public final void setOrderId(String str) {
-        this.orderId = str;
+    public final void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
     public final Integer getType() {
         return this.type;
     }
 
-    public final void setType(Integer str) {
-        this.type = str;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 }

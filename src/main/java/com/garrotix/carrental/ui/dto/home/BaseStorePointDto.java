@@ -27,8 +27,8 @@ public final class BaseStorePointDto {
       return this.store_point;
    }
 
-   public final void setStart_store_point_id(String str) {
-      this.start_store_point_id = str;
+   public final void setStart_store_point_id(String start_store_point_id) {
+      this.start_store_point_id = start_store_point_id;
    }
 
    public final void setStore_point(StorePointDto storePointDto) {
@@ -163,68 +163,68 @@ public final class BaseStorePointDto {
          return this.is_open;
       }
 
-      public final void setAddress(String str) {
-         this.address = str;
+      public final void setAddress(String address) {
+         this.address = address;
       }
 
-      public final void setClose_time(String str) {
-         this.close_time = str;
+      public final void setClose_time(String close_time) {
+         this.close_time = close_time;
       }
 
-      public final void setCode(String str) {
-         this.code = str;
+      public final void setCode(String code) {
+         this.code = code;
       }
 
-      public final void setCreated_at(String str) {
-         this.created_at = str;
+      public final void setCreated_at(String created_at) {
+         this.created_at = created_at;
       }
 
-      public final void setId(String str) {
-         this.id = str;
+      public final void setId(String id) {
+         this.id = id;
       }
 
-      public final void setLat(String str) {
-         this.lat = str;
+      public final void setLat(String lat) {
+         this.lat = lat;
       }
 
-      public final void setLng(String str) {
-         this.lng = str;
+      public final void setLng(String lng) {
+         this.lng = lng;
       }
 
-      public final void setOpen_time(String str) {
-         this.open_time = str;
+      public final void setOpen_time(String open_time) {
+         this.open_time = open_time;
       }
 
-      public final void setPoint_type(String str) {
-         this.point_type = str;
+      public final void setPoint_type(String point_type) {
+         this.point_type = point_type;
       }
 
-      public final void setRadius(String str) {
-         this.radius = str;
+      public final void setRadius(String radius) {
+         this.radius = radius;
       }
 
-      public final void setStore_id(String str) {
-         this.store_id = str;
+      public final void setStore_id(String store_id) {
+         this.store_id = store_id;
       }
 
-      public final void setTicket(String str) {
-         this.ticket = str;
+      public final void setTicket(String ticket) {
+         this.ticket = ticket;
       }
 
-      public final void setTitle(String str) {
-         this.title = str;
+      public final void setTitle(String title) {
+         this.title = title;
       }
 
-      public final void setType(String str) {
-         this.type = str;
+      public final void setType(String type) {
+         this.type = type;
       }
 
-      public final void setUpdated_at(String str) {
-         this.updated_at = str;
+      public final void setUpdated_at(String updated_at) {
+         this.updated_at = updated_at;
       }
 
-      public final void set_open(String str) {
-         this.is_open = str;
+      public final void set_open(String is_open) {
+         this.is_open = is_open;
       }
    }
 }

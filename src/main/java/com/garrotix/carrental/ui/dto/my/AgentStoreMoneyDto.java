@@ -62,43 +62,43 @@ public final class AgentStoreMoneyDto {
         return this.updated_at;
     }
 
-    public final void setCreated_at(String str) {
-        this.created_at = str;
+    public final void setCreated_at(String created_at) {
+        this.created_at = created_at;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setLess_money(String str) {
-        this.less_money = str;
+    public final void setLess_money(String less_money) {
+        this.less_money = less_money;
     }
 
-    public final void setMoney(String str) {
-        this.money = str;
+    public final void setMoney(String money) {
+        this.money = money;
     }
 
-    public final void setOrder_id(String str) {
-        this.order_id = str;
+    public final void setOrder_id(String order_id) {
+        this.order_id = order_id;
     }
 
     public final void setOrder_info(OrderListDto orderListDto) {
         this.order_info = orderListDto;
     }
 
-    public final void setRemark(String str) {
-        this.remark = str;
+    public final void setRemark(String remark) {
+        this.remark = remark;
     }
 
-    public final void setStore_id(String str) {
-        this.store_id = str;
+    public final void setStore_id(String store_id) {
+        this.store_id = store_id;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
-    public final void setUpdated_at(String str) {
-        this.updated_at = str;
+    public final void setUpdated_at(String updated_at) {
+        this.updated_at = updated_at;
     }
 }

@@ -30,16 +30,16 @@ public final class BaseFeedBackTagDto {
         return this.repairs_type;
     }
 
-    public final void setFeedback_type(Map<String, String> map) {
-        this.feedback_type = map;
+    public final void setFeedback_type(Map<String, String> feedback_type) {
+        this.feedback_type = feedback_type;
     }
 
-    public final void setRepairs_type(Map<String, String> map) {
-        this.repairs_type = map;
+    public final void setRepairs_type(Map<String, String> repairs_type) {
+        this.repairs_type = repairs_type;
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public BaseFeedBackTagDto(Map map, Map map2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : map, (i & 2) != 0 ? null : map2);
+    public BaseFeedBackTagDto(Map feedback_type, Map repairs_type, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : feedback_type, (mask & 2) != 0 ? null : repairs_type);
     }
 }

@@ -115,15 +115,15 @@ public final class FeedBackListDto {
      * remark. Any other value, including null, shows status_name.
      */
     public final String getRemarkText() {
-        String str = this.status;
+        String status = this.status;
         // Intrinsics.areEqual accepts null, so a null status does not throw here and falls through
         // to the last branch.
-        if (Intrinsics.areEqual(str, "2")) {
+        if (Intrinsics.areEqual(status, "2")) {
             return "处理中";
         }
         // The empty string is passed to PixelUtils.orDefault as the fallback for when the
         // chosen field is null.
-        return Intrinsics.areEqual(str, "3") ? PixelUtils.orDefault(this.operator_remark, "") : PixelUtils.orDefault(this.status_name, "");
+        return Intrinsics.areEqual(status, "3") ? PixelUtils.orDefault(this.operator_remark, "") : PixelUtils.orDefault(this.status_name, "");
     }
 
     public final String getSale_time() {
@@ -155,8 +155,8 @@ public final class FeedBackListDto {
      * unexpected code, gets the third title.
      */
     public final String getTitleText() {
-        String str = this.cate_bs;
-        return Intrinsics.areEqual(str, "1") ? "故障报修" : Intrinsics.areEqual(str, "2") ? "投诉" : "意见反馈";
+        String cateBs = this.cate_bs;
+        return Intrinsics.areEqual(cateBs, "1") ? "故障报修" : Intrinsics.areEqual(cateBs, "2") ? "投诉" : "意见反馈";
     }
 
     public final String getType() {
@@ -179,115 +179,115 @@ public final class FeedBackListDto {
         return this.is_check;
     }
 
-    public final void setBike_id(String str) {
-        this.bike_id = str;
+    public final void setBike_id(String bike_id) {
+        this.bike_id = bike_id;
     }
 
-    public final void setCate_bs(String str) {
-        this.cate_bs = str;
+    public final void setCate_bs(String cate_bs) {
+        this.cate_bs = cate_bs;
     }
 
-    public final void setCate_bs_name(String str) {
-        this.cate_bs_name = str;
+    public final void setCate_bs_name(String cate_bs_name) {
+        this.cate_bs_name = cate_bs_name;
     }
 
-    public final void setCreated_at(String str) {
-        this.created_at = str;
+    public final void setCreated_at(String created_at) {
+        this.created_at = created_at;
     }
 
-    public final void setEnd_time(String str) {
-        this.end_time = str;
+    public final void setEnd_time(String end_time) {
+        this.end_time = end_time;
     }
 
-    public final void setFault_cate_type(String str) {
-        this.fault_cate_type = str;
+    public final void setFault_cate_type(String fault_cate_type) {
+        this.fault_cate_type = fault_cate_type;
     }
 
-    public final void setFault_cate_type_name(String str) {
-        this.fault_cate_type_name = str;
+    public final void setFault_cate_type_name(String fault_cate_type_name) {
+        this.fault_cate_type_name = fault_cate_type_name;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setImage(List<String> list) {
-        this.image = list;
+    public final void setImage(List<String> image) {
+        this.image = image;
     }
 
-    public final void setLat(String str) {
-        this.lat = str;
+    public final void setLat(String lat) {
+        this.lat = lat;
     }
 
-    public final void setLng(String str) {
-        this.lng = str;
+    public final void setLng(String lng) {
+        this.lng = lng;
     }
 
-    public final void setMember_id(String str) {
-        this.member_id = str;
+    public final void setMember_id(String member_id) {
+        this.member_id = member_id;
     }
 
-    public final void setOpera_time(String str) {
-        this.opera_time = str;
+    public final void setOpera_time(String opera_time) {
+        this.opera_time = opera_time;
     }
 
-    public final void setOperator_id(String str) {
-        this.operator_id = str;
+    public final void setOperator_id(String operator_id) {
+        this.operator_id = operator_id;
     }
 
-    public final void setOperator_remark(String str) {
-        this.operator_remark = str;
+    public final void setOperator_remark(String operator_remark) {
+        this.operator_remark = operator_remark;
     }
 
-    public final void setRealname(String str) {
-        this.realname = str;
+    public final void setRealname(String realname) {
+        this.realname = realname;
     }
 
-    public final void setRemark(String str) {
-        this.remark = str;
+    public final void setRemark(String remark) {
+        this.remark = remark;
     }
 
-    public final void setSale_time(String str) {
-        this.sale_time = str;
+    public final void setSale_time(String sale_time) {
+        this.sale_time = sale_time;
     }
 
-    public final void setStage(String str) {
-        this.stage = str;
+    public final void setStage(String stage) {
+        this.stage = stage;
     }
 
-    public final void setStage_name(String str) {
-        this.stage_name = str;
+    public final void setStage_name(String stage_name) {
+        this.stage_name = stage_name;
     }
 
-    public final void setStart_time(String str) {
-        this.start_time = str;
+    public final void setStart_time(String start_time) {
+        this.start_time = start_time;
     }
 
-    public final void setStatus(String str) {
-        this.status = str;
+    public final void setStatus(String status) {
+        this.status = status;
     }
 
-    public final void setStatus_name(String str) {
-        this.status_name = str;
+    public final void setStatus_name(String status_name) {
+        this.status_name = status_name;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
-    public final void setType_name(String str) {
-        this.type_name = str;
+    public final void setType_name(String type_name) {
+        this.type_name = type_name;
     }
 
-    public final void setUpdated_at(String str) {
-        this.updated_at = str;
+    public final void setUpdated_at(String updated_at) {
+        this.updated_at = updated_at;
     }
 
     /**
      * The setter drops the "is" of the field name. The pair is is_check() and set_check(), not
      * getIs_check/setIs_check.
      */
-    public final void set_check(String str) {
-        this.is_check = str;
+    public final void set_check(String is_check) {
+        this.is_check = is_check;
     }
 }

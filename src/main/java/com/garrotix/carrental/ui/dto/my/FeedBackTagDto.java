@@ -18,10 +18,10 @@ public final class FeedBackTagDto {
         this(null, null, null, 7, null);
     }
 
-    public FeedBackTagDto(String str, String str2, Boolean bool) {
-        this.id = str;
-        this.title = str2;
-        this.isSelect = bool;
+    public FeedBackTagDto(String id, String title, Boolean isSelect) {
+        this.id = id;
+        this.title = title;
+        this.isSelect = isSelect;
     }
 
     public final String getId() {
@@ -36,20 +36,20 @@ public final class FeedBackTagDto {
         return this.isSelect;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setSelect(Boolean bool) {
-        this.isSelect = bool;
+    public final void setSelect(Boolean isSelect) {
+        this.isSelect = isSelect;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public FeedBackTagDto(String str, String str2, Boolean bool, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : bool);
+    public FeedBackTagDto(String id, String title, Boolean isSelect, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : isSelect);
     }
 }

@@ -56,10 +56,10 @@ public final class MessageAllDto {
     }
 
     public final boolean isHasMobile() {
-        String str = this.mobile;
+        String mobile = this.mobile;
         // A null mobile gives false and an empty one gives false. Only a non-empty string gives
         // true. Boolean.FALSE is the fallback passed for the null case.
-        return ((Boolean) PixelUtils.orDefault(str == null ? null : Boolean.valueOf(str.length() > 0), Boolean.FALSE)).booleanValue();
+        return ((Boolean) PixelUtils.orDefault(mobile == null ? null : Boolean.valueOf(mobile.length() > 0), Boolean.FALSE)).booleanValue();
     }
 
     /**
@@ -69,32 +69,32 @@ public final class MessageAllDto {
         return this.is_has_card_id;
     }
 
-    public final void setHead_img(String str) {
-        this.head_img = str;
+    public final void setHead_img(String head_img) {
+        this.head_img = head_img;
     }
 
-    public final void setMobile(String str) {
-        this.mobile = str;
+    public final void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
-    public final void setNickname(String str) {
-        this.nickname = str;
+    public final void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
-    public final void setNum(String str) {
-        this.num = str;
+    public final void setNum(String num) {
+        this.num = num;
     }
 
-    public final void setTotal_num(String str) {
-        this.total_num = str;
+    public final void setTotal_num(String total_num) {
+        this.total_num = total_num;
     }
 
-    public final void set_has_card_id(String str) {
-        this.is_has_card_id = str;
+    public final void set_has_card_id(String is_has_card_id) {
+        this.is_has_card_id = is_has_card_id;
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public MessageAllDto(String str, String str2, String str3, String str4, String str5, String str6, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6);
+    public MessageAllDto(String total_num, String num, String nickname, String head_img, String mobile, String is_has_card_id, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : total_num, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : nickname, (mask & 8) != 0 ? null : head_img, (mask & 16) != 0 ? null : mobile, (mask & 32) != 0 ? null : is_has_card_id);
     }
 }

@@ -86,54 +86,54 @@ public final class SettingDto {
         return this.type;
     }
 
-    public final void setImgUrl(String str) {
-        this.imgUrl = str;
+    public final void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 
-    public final void setPaddingBottom(Integer num) {
-        this.paddingBottom = num;
+    public final void setPaddingBottom(Integer paddingBottom) {
+        this.paddingBottom = paddingBottom;
     }
 
-    public final void setPaddingLeft(Integer num) {
-        this.paddingLeft = num;
+    public final void setPaddingLeft(Integer paddingLeft) {
+        this.paddingLeft = paddingLeft;
     }
 
-    public final void setPaddingRight(Integer num) {
-        this.paddingRight = num;
+    public final void setPaddingRight(Integer paddingRight) {
+        this.paddingRight = paddingRight;
     }
 
-    public final void setPaddingTop(Integer num) {
-        this.paddingTop = num;
+    public final void setPaddingTop(Integer paddingTop) {
+        this.paddingTop = paddingTop;
     }
 
-    public final void setRightUrl(String str) {
-        this.rightUrl = str;
+    public final void setRightUrl(String rightUrl) {
+        this.rightUrl = rightUrl;
     }
 
-    public final void setSubTitle(String str) {
-        this.subTitle = str;
+    public final void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
     }
 
-    public final void setSubtitlePaddingRight(Integer num) {
-        this.subtitlePaddingRight = num;
+    public final void setSubtitlePaddingRight(Integer subtitlePaddingRight) {
+        this.subtitlePaddingRight = subtitlePaddingRight;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setTitlePaddingLeft(Integer num) {
-        this.titlePaddingLeft = num;
+    public final void setTitlePaddingLeft(Integer titlePaddingLeft) {
+        this.titlePaddingLeft = titlePaddingLeft;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public SettingDto(String str, String str2, String str3, String str4, String str5, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public SettingDto(String imgUrl, String title, String subTitle, String rightUrl, String type, Integer paddingLeft, Integer paddingTop, Integer paddingRight, Integer paddingBottom, Integer titlePaddingLeft, Integer subtitlePaddingRight, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits follow the constructor's parameter order. For example, 32 nulls paddingLeft, 512
         // nulls titlePaddingLeft and 1024 nulls subtitlePaddingRight.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : num, (i & 64) != 0 ? null : num2, (i & 128) != 0 ? null : num3, (i & 256) != 0 ? null : num4, (i & 512) != 0 ? null : num5, (i & 1024) != 0 ? null : num6);
+        this((mask & 1) != 0 ? null : imgUrl, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : subTitle, (mask & 8) != 0 ? null : rightUrl, (mask & 16) != 0 ? null : type, (mask & 32) != 0 ? null : paddingLeft, (mask & 64) != 0 ? null : paddingTop, (mask & 128) != 0 ? null : paddingRight, (mask & 256) != 0 ? null : paddingBottom, (mask & 512) != 0 ? null : titlePaddingLeft, (mask & 1024) != 0 ? null : subtitlePaddingRight);
     }
 }

@@ -251,123 +251,123 @@ public final class UserDto {
         return this.is_weixin;
     }
 
-    public final void setAddress(String str) {
-        this.address = str;
+    public final void setAddress(String address) {
+        this.address = address;
     }
 
-    public final void setBalance(String str) {
-        this.balance = str;
+    public final void setBalance(String balance) {
+        this.balance = balance;
     }
 
-    public final void setCard_num(String str) {
-        this.card_num = str;
+    public final void setCard_num(String card_num) {
+        this.card_num = card_num;
     }
 
-    public final void setCoupon_num(String str) {
-        this.coupon_num = str;
+    public final void setCoupon_num(String coupon_num) {
+        this.coupon_num = coupon_num;
     }
 
-    public final void setCreated_at(String str) {
-        this.created_at = str;
+    public final void setCreated_at(String created_at) {
+        this.created_at = created_at;
     }
 
-    public final void setDisplay_name(String str) {
-        this.display_name = str;
+    public final void setDisplay_name(String display_name) {
+        this.display_name = display_name;
     }
 
-    public final void setFree_money(String str) {
-        this.free_money = str;
+    public final void setFree_money(String free_money) {
+        this.free_money = free_money;
     }
 
-    public final void setHead_pic(String str) {
-        this.head_pic = str;
+    public final void setHead_pic(String head_pic) {
+        this.head_pic = head_pic;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setIdcard(String str) {
-        this.idcard = str;
+    public final void setIdcard(String idcard) {
+        this.idcard = idcard;
     }
 
-    public final void setIdcard_down(String str) {
-        this.idcard_down = str;
+    public final void setIdcard_down(String idcard_down) {
+        this.idcard_down = idcard_down;
     }
 
-    public final void setIdcard_up(String str) {
-        this.idcard_up = str;
+    public final void setIdcard_up(String idcard_up) {
+        this.idcard_up = idcard_up;
     }
 
-    public final void setIntroduce_id(String str) {
-        this.introduce_id = str;
+    public final void setIntroduce_id(String introduce_id) {
+        this.introduce_id = introduce_id;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setOrder_count(String str) {
-        this.order_count = str;
+    public final void setOrder_count(String order_count) {
+        this.order_count = order_count;
     }
 
-    public final void setPassword(String str) {
-        this.password = str;
+    public final void setPassword(String password) {
+        this.password = password;
     }
 
-    public final void setPhone(String str) {
-        this.phone = str;
+    public final void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public final void setProfit(String str) {
-        this.profit = str;
+    public final void setProfit(String profit) {
+        this.profit = profit;
     }
 
-    public final void setReal_money(String str) {
-        this.real_money = str;
+    public final void setReal_money(String real_money) {
+        this.real_money = real_money;
     }
 
-    public final void setSex(String str) {
-        this.sex = str;
+    public final void setSex(String sex) {
+        this.sex = sex;
     }
 
-    public final void setSum_mile(String str) {
-        this.sum_mile = str;
+    public final void setSum_mile(String sum_mile) {
+        this.sum_mile = sum_mile;
     }
 
-    public final void setTotal_money(String str) {
-        this.total_money = str;
+    public final void setTotal_money(String total_money) {
+        this.total_money = total_money;
     }
 
-    public final void setTotal_profit(String str) {
-        this.total_profit = str;
+    public final void setTotal_profit(String total_profit) {
+        this.total_profit = total_profit;
     }
 
-    public final void setUpdated_at(String str) {
-        this.updated_at = str;
+    public final void setUpdated_at(String updated_at) {
+        this.updated_at = updated_at;
     }
 
-    public final void setUsername(String str) {
-        this.username = str;
+    public final void setUsername(String username) {
+        this.username = username;
     }
 
     /**
      * The flag setters drop the "is" of the field name: set_agent, set_real, set_real_name and
      * set_weixin.
      */
-    public final void set_agent(int i) {
-        this.is_agent = i;
+    public final void set_agent(int is_agent) {
+        this.is_agent = is_agent;
     }
 
-    public final void set_real(String str) {
-        this.is_real = str;
+    public final void set_real(String is_real) {
+        this.is_real = is_real;
     }
 
-    public final void set_real_name(String str) {
-        this.is_real_name = str;
+    public final void set_real_name(String is_real_name) {
+        this.is_real_name = is_real_name;
     }
 
-    public final void set_weixin(String str) {
-        this.is_weixin = str;
+    public final void set_weixin(String is_weixin) {
+        this.is_weixin = is_weixin;
     }
 }
