@@ -70,7 +70,7 @@ public final class MyApplication extends Application {
         private ContextHolder() {
         }
 
-        public /* synthetic */ ContextHolder(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ ContextHolder(DefaultConstructorMarker marker) {
             this();
         }
 

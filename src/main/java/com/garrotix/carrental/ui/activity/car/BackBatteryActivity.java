@@ -142,7 +142,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -138,7 +138,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
         }
 
 
-        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -148,7 +148,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

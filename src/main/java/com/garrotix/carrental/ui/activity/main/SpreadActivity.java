@@ -35,12 +35,12 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
         this.privacyDialog = LazyKt.lazy(new PrivacyDialogProvider());
     }
 
-    private static final void checkPrivacyOnDelay(SpreadActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void checkPrivacyOnDelay(SpreadActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (PrivacySettings.INSTANCE.isPrivacyAgreed()) {
-            this$0.navigateNext();
+            activity.navigateNext();
         } else {
-            this$0.getPrivacyDialog().show();
+            activity.getPrivacyDialog().show();
         }
     }
 

@@ -201,8 +201,8 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         private final WebActivity activity;
         private final ProgressBar progressBar;
 
-        private static final void handlePermissionRequest(final PermissionRequest request, final WebChromeHandler this$0) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        private static final void handlePermissionRequest(final PermissionRequest request, final WebChromeHandler handler) {
+            Intrinsics.checkNotNullParameter(handler, "this$0");
             Integer audioIndex = null;
             // 仅处理来自 http/https 页面的请求；录音需先申请系统权限
             if (StringsKt.startsWith(String.valueOf(request != null ? request.getOrigin() : null), "https://", false) || StringsKt.startsWith(String.valueOf(request != null ? request.getOrigin() : null), "http://", false)) {
@@ -214,7 +214,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 }
 
                 if (((Number)PixelUtils.orDefault(audioIndex, -1)).intValue() >= 0) {
-                    PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", new StateListener() {
+                    PermissionUtils.requestPermission(handler.activity, "android.permission.RECORD_AUDIO", new StateListener() {
                         @Override
                         public void onShow() {
                         }
@@ -222,12 +222,12 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                         @Override
                         public void onHide() {
                             if (request != null) {
-                                askToGrant(request, this$0.activity);
+                                askToGrant(request, handler.activity);
                             }
                         }
                     });
                 } else if (request != null) {
-                    askToGrant(request, this$0.activity);
+                    askToGrant(request, handler.activity);
                 }
             }
 
@@ -304,9 +304,9 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
             });
         }
 
-        private static final void hideProgress(WebChromeHandler this$0) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.progressBar.setVisibility(View.GONE);
+        private static final void hideProgress(WebChromeHandler handler) {
+            Intrinsics.checkNotNullParameter(handler, "this$0");
+            handler.progressBar.setVisibility(View.GONE);
         }
 
         public WebChromeHandler(WebActivity activity, ProgressBar progressBar) {

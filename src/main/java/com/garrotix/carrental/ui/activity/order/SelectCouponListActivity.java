@@ -167,7 +167,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
             context.startActivity(intent);
         }
 
-        public CouponListStarter(DefaultConstructorMarker $constructor_marker) {
+        public CouponListStarter(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -124,7 +124,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
             context.startActivity(intent);
         }
 
-        public ShopDetailStarter(DefaultConstructorMarker $constructor_marker) {
+        public ShopDetailStarter(DefaultConstructorMarker marker) {
             this();
         }
     }

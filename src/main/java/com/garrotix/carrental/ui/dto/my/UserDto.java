@@ -94,7 +94,7 @@ public final class UserDto {
                    String idcard_up, String idcard_down, String order_count, String sum_mile, String real_money,
                    String free_money, String total_money, String profit, String total_profit, String introduce_id,
                    String is_weixin, String created_at, String updated_at, String is_real_name, String coupon_num,
-                   String card_num, int is_agent, int mask, DefaultConstructorMarker $constructor_marker) {
+                   String card_num, int is_agent, int mask, DefaultConstructorMarker marker) {
 
         // Bits 1 through 134217728 (2^0 to 2^27) cover the 28 String arguments in order. For
         // example, mask 3 nulls id and username, and mask 128 nulls only phone. is_agent has no
