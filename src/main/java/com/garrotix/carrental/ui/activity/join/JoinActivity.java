@@ -69,10 +69,10 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
         public final TabPagerAdapter invoke() {
             // List order is the page order: index 0 is the first-tab fragment, index 1 the second.
             // selectIndex counts in this order.
-            List<Fragment> arrayList = new ArrayList<>();
-            arrayList.add(getFirstFragment());
-            arrayList.add(getSecondFragment());
-            return new TabPagerAdapter(JoinActivity.this, arrayList);
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(getFirstFragment());
+            fragments.add(getSecondFragment());
+            return new TabPagerAdapter(JoinActivity.this, fragments);
         }
     }
 

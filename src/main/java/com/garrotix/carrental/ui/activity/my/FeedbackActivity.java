@@ -178,15 +178,15 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
     public final String joinTagIds(List<FeedBackTagDto> list) {
         Intrinsics.checkNotNullParameter(list, "list");
 
-        String idspart = "";
+        String ids = "";
         for (FeedBackTagDto tag : list) {
-            if (idspart.length() > 0) {
-                idspart = idspart + ",";
+            if (ids.length() > 0) {
+                ids = ids + ",";
             }
 
-            idspart = idspart + tag.getId();
+            ids = ids + tag.getId();
         }
-        return idspart;
+        return ids;
     }
 
     public final void submitFeedback() {
