@@ -213,7 +213,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                     }
                 }
 
-                if (((Number)PixelUtils.orDefault(audioIndex, -1)).intValue() >= 0) {
+                if (PixelUtils.orDefault(audioIndex, -1).intValue() >= 0) {
                     PermissionUtils.requestPermission(handler.activity, "android.permission.RECORD_AUDIO", new StateListener() {
                         @Override
                         public void onShow() {

@@ -38,11 +38,11 @@ public final class BalanceDetailDto {
         Float zero = Float.valueOf(0.0f);
         // The sum uses float, which carries about seven significant digits, so large amounts may
         // round.
-        float floatValue = ((Number) PixelUtils.orDefault(money != null ? Float.valueOf(CommonExtKt.parseFloatOr(money, 0.0f)) : null, zero)).floatValue();
+        float floatValue = PixelUtils.orDefault(money != null ? Float.valueOf(CommonExtKt.parseFloatOr(money, 0.0f)) : null, zero).floatValue();
         String free_money = this.free_money;
         // String.valueOf(float) keeps a decimal point. If the parts parse as 10 and 2.5 the result
         // is "12.5", and if they parse as 10 and 2 it is "12.0".
-        return String.valueOf(floatValue + ((Number) PixelUtils.orDefault(free_money != null ? Float.valueOf(CommonExtKt.parseFloatOr(free_money, 0.0f)) : null, zero)).floatValue());
+        return String.valueOf(floatValue + PixelUtils.orDefault(free_money != null ? Float.valueOf(CommonExtKt.parseFloatOr(free_money, 0.0f)) : null, zero).floatValue());
     }
 
     public final String getBack_money() {

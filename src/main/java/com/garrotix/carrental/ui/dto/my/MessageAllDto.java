@@ -59,7 +59,7 @@ public final class MessageAllDto {
         String mobile = this.mobile;
         // A null mobile gives false and an empty one gives false. Only a non-empty string gives
         // true. Boolean.FALSE is the fallback passed for the null case.
-        return ((Boolean) PixelUtils.orDefault(mobile == null ? null : Boolean.valueOf(mobile.length() > 0), Boolean.FALSE)).booleanValue();
+        return PixelUtils.orDefault(mobile == null ? null : Boolean.valueOf(mobile.length() > 0), Boolean.FALSE).booleanValue();
     }
 
     /**

@@ -21,7 +21,7 @@ public final class LoginDto {
     }
 
     public LoginDto() {
-        this((String) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public final String getToken() {

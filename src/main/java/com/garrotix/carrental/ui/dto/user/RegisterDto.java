@@ -23,7 +23,7 @@ public final class RegisterDto {
     }
 
     public RegisterDto() {
-        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public final String getPhone() {
