@@ -16,7 +16,7 @@ object LocationPermissionHelper {
     }
 
     /**
-     * The top activity in ActivityStack must be an AppCompatActivity, or the cast throws; context
+     * The top activity in ActivityStackManager must be an AppCompatActivity, or the cast throws; context
      * only drives the permission check and the dialog.
      */
     fun requestLocation(context: Context, listener: LocationCallback) {

@@ -58,7 +58,7 @@ public final class TakeBatterySureActivity extends AppBaseActivity<BaseTakeBatte
     }
 
     public final void openMainActivity() {
-        // Goes back through ActivityStack instead of starting a new MainActivity.
+        // Goes back through ActivityStackManager instead of starting a new MainActivity.
         ActivityStackManager.getInstance().backTo(MainActivity.class);
     }
 

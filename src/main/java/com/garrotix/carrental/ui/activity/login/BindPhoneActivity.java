@@ -54,7 +54,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
         public final void start(Context context) {
             // Only opens when the current user has no phone number yet
             if (PixelUtils.orDefault(UserManager.INSTANCE.getUserInfo().getPhone(), "").length() == 0) {
-                // firstNonNull turns a null phone into "", so users with no phone get the screen
+                // orDefault turns a null phone into "", so users with no phone get the screen
                 // and users with any phone get nothing.
                 context.startActivity(new Intent(context, BindPhoneActivity.class));
             }

@@ -113,7 +113,7 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
             }
             @Override
             public void onResult(List<ImageDTO> list) {
-                // A null list yields a null size, which firstNonNull maps to 0, so the upload is
+                // A null list yields a null size, which orDefault maps to 0, so the upload is
                 // skipped.
                 if (PixelUtils.orDefault((list != null ? list.size() : null), 0) > 0 && list != null) {
                     ImageDTO localPath = list.get(0);

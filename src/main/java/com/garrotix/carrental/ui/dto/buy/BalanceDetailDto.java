@@ -32,8 +32,8 @@ public final class BalanceDetailDto {
 
     // Sum of money and free_money, each treated as 0 when missing
     public final String getAllMoney() {
-        // Each part goes through toFloatOrDefault with 0 as the default. A null string falls back
-        // to zero through firstNonNull, so both null gives "0.0".
+        // Each part goes through parseFloatOr with 0 as the default. A null string falls back
+        // to zero through orDefault, so both null gives "0.0".
         String money = this.money;
         Float zero = Float.valueOf(0.0f);
         // The sum uses float, which carries about seven significant digits, so large amounts may
