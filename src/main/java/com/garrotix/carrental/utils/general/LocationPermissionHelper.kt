@@ -16,7 +16,7 @@ object LocationPermissionHelper {
     }
 
     /**
-     * The top activity in ActivityStack must be an AppCompatActivity, or the cast throws; context
+     * The top activity in ActivityStackManager must be an AppCompatActivity, or the cast throws; context
      * only drives the permission check and the dialog.
      */
     fun requestLocation(context: Context, listener: LocationCallback) {
@@ -24,9 +24,9 @@ object LocationPermissionHelper {
         val pm = context.packageManager
         // Only ACCESS_FINE_LOCATION counts; holding coarse location alone still leads to the
         // dialog.
-        val ir = pm.checkPermission(permission, context.packageName)
+        val permissionResult = pm.checkPermission(permission, context.packageName)
 
-        if (ir == PermissionChecker.PERMISSION_GRANTED) {
+        if (permissionResult == PermissionChecker.PERMISSION_GRANTED) {
             // Đã có quyền -> gọi LocationHelper
             LocationHelper
                 .requestLocation(

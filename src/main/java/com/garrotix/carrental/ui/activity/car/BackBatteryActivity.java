@@ -20,6 +20,7 @@ import app.network.RequestApi;
 import app.util.PixelUtils;
 import app.util2.DurationUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
@@ -45,7 +46,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      * The sn is read from the launch intent on first use. A missing extra gives "".
      */
     private final Lazy snLazy 
-            = LazyKt.lazy(new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.SnSupplier());
+            = LazyKt.lazy(new SnSupplier());
 
 
     
@@ -63,14 +64,11 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      * the error message is shown as a toast and the screen stays.
      */
     public final void submitBackBattery() {
-        RequestApi api = RequestApi.INSTANCE;
-        BackBatteryActivity activity = this;
-
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-        ObservableSubscribeProxy liveData = api.returnBattery(activity, sn);
-        Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.SubmitHandler();
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.returnBattery(this, sn);
+        Function1 handler = new SubmitHandler();
         Consumer onNext = o -> dispatchSubmitNext(handler, o);
         Function1 onError = ErrorToastHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchSubmitError(onError, o));
@@ -82,19 +80,17 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      */
     private final void applyOrderInfoView(OrderListDto dto) {
 
-        ((BackBatteryActivityBinding) this.getBinding()).textThird.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
-        ((BackBatteryActivityBinding) this.getBinding()).textSecond.setText("￥" + dto.getPrice());
-        ((BackBatteryActivityBinding) this.getBinding()).textFirst.setText("￥" + dto.getPrice());
+        this.getBinding().textThird.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        this.getBinding().textSecond.setText("￥" + dto.getPrice());
+        this.getBinding().textFirst.setText("￥" + dto.getPrice());
     }
 
     private final void loadOrderInfo() {
 
-        RequestApi api = RequestApi.INSTANCE;
-        BackBatteryActivity activity = this;
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
-        ObservableSubscribeProxy liveData = api.getOrderListBySn(activity, sn);
-        Function1 handler = new com.garrotix.carrental.ui.activity.car.BackBatteryActivity.OrderListHandler();
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getOrderListBySn(this, sn);
+        Function1 handler = new OrderListHandler();
         Consumer onNext = o -> dispatchOrderNext(handler, o);
         Function1 onError = IgnoreErrorHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchOrderError(onError, o));
@@ -133,7 +129,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
     }
 
     public BackBatteryActivity() {
-        super(2131427359);
+        super(R.layout.activity_back_battery);
     }
 
     @Override
@@ -146,7 +142,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -157,7 +153,7 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(sn, "sn");
             if (UserManager.INSTANCE.isLogin()) {
-                Intent intent = new Intent(context, com.garrotix.carrental.ui.activity.car.BackBatteryActivity.class);
+                Intent intent = new Intent(context, BackBatteryActivity.class);
                 intent.putExtra("sn", sn);
                 context.startActivity(intent);
             }

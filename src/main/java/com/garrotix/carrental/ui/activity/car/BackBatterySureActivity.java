@@ -18,6 +18,7 @@ import app.databinding2.BackBatterySureBinding;
 import app.network.RequestApi;
 import app.util.PixelUtils;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.main.MainActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
@@ -49,7 +50,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
     
     
     public BackBatterySureActivity() {
-        super(2131427360);
+        super(R.layout.activity_back_battery_sure);
     }
 
     private static final void dispatchBackNext(Function1 handler, Object o) {
@@ -67,10 +68,9 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
     }
 
     private final void postDelayedRequest(String id) {
-        BackBatterySureActivity activity = this;
         // Runs once, 3000 ms later, under the key "BackBatterySureActivity". onDestroy and the
         // success path cancel by the same key, so all three must stay equal.
-        DelayedTaskManager.schedule(3000L, "BackBatterySureActivity", () ->requestBackBattery(activity, id));
+        DelayedTaskManager.schedule(3000L, "BackBatterySureActivity", () ->requestBackBattery(this, id));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
         }
 
 
-        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -187,7 +187,7 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
         ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getOrderListBySn(this, this.getSn());
         Function1 handler = new BackOrderHandler();
         Consumer onNext = o -> dispatchBackNext(handler, o);
-        Function1 onError = IgnoreErrorHandler2.INSTANCE;
+        Function1 onError = IgnoreOrderErrorHandler.INSTANCE;
         liveData.subscribe(onNext, o -> dispatchBackError(onError, o));
     }
 
@@ -220,13 +220,13 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
                     BackBatterySureActivity sureActivity = this.activity;
                     String sn = this.activity.getSn();
                     Intrinsics.checkNotNullExpressionValue(sn, "sn");
-                    detailCompanion.start((Context) sureActivity, sn);
+                    detailCompanion.start(sureActivity, sn);
                 } else {
                     OrderPayCompleteActivity.Companion completeCompanion = OrderPayCompleteActivity.Companion;
                     BackBatterySureActivity sureActivity = this.activity;
                     String sn = this.activity.getSn();
                     Intrinsics.checkNotNullExpressionValue(sn, "sn");
-                    completeCompanion.start((Context) sureActivity, sn);
+                    completeCompanion.start(sureActivity, sn);
                 }
 
                 // Cancelled under the same key used in postDelayedRequest, then the screen finishes.
@@ -264,10 +264,10 @@ public final class BackBatterySureActivity extends AppBaseActivity<BackBatterySu
      * Error handler for the order load in initData. Errors are dropped, so no delayed return-result
      * request is scheduled.
      */
-    static final class IgnoreErrorHandler2 extends Lambda implements Function1 {
-        public static final IgnoreErrorHandler2 INSTANCE = new IgnoreErrorHandler2();
+    static final class IgnoreOrderErrorHandler extends Lambda implements Function1 {
+        public static final IgnoreOrderErrorHandler INSTANCE = new IgnoreOrderErrorHandler();
 
-        IgnoreErrorHandler2() {
+        IgnoreOrderErrorHandler() {
             super(1);
         }
 

@@ -28,6 +28,7 @@ import app.util.WidgetExtKt;
 import app.util2.ToastUtils;
 import app.util2.ViewUtilsKt;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.AgentPriceDto;
@@ -50,7 +51,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
     public static final Companion companion = new Companion(null);
     private final Lazy snLazy
-            = LazyKt.lazy(new TakeBatteryActivity.SnSupplier());
+            = LazyKt.lazy(new SnSupplier());
     /**
      * Built on first use. The same instance is attached to the list and later filled when prices
      * arrive.
@@ -61,7 +62,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
     
     
     public TakeBatteryActivity() {
-        super(2131427389);
+        super(R.layout.activity_take_battery);
     }
 
 
@@ -71,11 +72,11 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      */
     private static final void toggleAgreement(TakeBatteryActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((TakeBatteryActivityBinding)activity.getBinding()).container.setSelected(!((TakeBatteryActivityBinding)activity.getBinding()).container.isSelected());
-        if (((TakeBatteryActivityBinding)activity.getBinding()).container.isSelected()) {
-             ((TakeBatteryActivityBinding)activity.getBinding()).icon.setImageResource(2131558442);
+        activity.getBinding().container.setSelected(!activity.getBinding().container.isSelected());
+        if (activity.getBinding().container.isSelected()) {
+             activity.getBinding().icon.setImageResource(R.mipmap.icon_select);
         } else {
-             ((TakeBatteryActivityBinding)activity.getBinding()).icon.setImageResource(2131558449);
+             activity.getBinding().icon.setImageResource(R.mipmap.icon_unselect);
         }
     }
 
@@ -84,11 +85,9 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      * unchanged.
      */
     private final void loadAgentPrice() {
-        RequestApi api = RequestApi.INSTANCE;
-        TakeBatteryActivity activity = this;
         String sn = getSn();
         Intrinsics.checkNotNullExpressionValue(sn, "sn");
-        ObservableSubscribeProxy liveData = api.getAgentPrices(activity, sn);
+        ObservableSubscribeProxy liveData = RequestApi.INSTANCE.getAgentPrices(this, sn);
         Function1 handler = new AgentPriceHandler();
         Consumer onNext = o -> dispatchLoadNext(handler, o);
         Function1 onError = IgnoreErrorHandler.INSTANCE;
@@ -127,13 +126,13 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
         // timeText shows the store title and titleText shows the address. A null store point
         // leaves both empty.
-        TextView titleView = ((TakeBatteryActivityBinding) this.getBinding()).timeText;
+        TextView titleView = this.getBinding().timeText;
         BaseStorePointDto.StorePointDto storePoint = dto.getStore_point();
         titleView.setText(storePoint != null ? storePoint.getTitle() : null);
-        TextView addressView = ((TakeBatteryActivityBinding) this.getBinding()).titleText;
+        TextView addressView = this.getBinding().titleText;
         BaseStorePointDto.StorePointDto addressPoint = dto.getStore_point();
         addressView.setText(addressPoint != null ? addressPoint.getAddress() : null);
-        ((TakeBatteryActivityBinding) this.getBinding()).stationText.setText(dto.getRemark());
+        this.getBinding().stationText.setText(dto.getRemark());
         // A null price_json becomes an empty list, which replaces any items already shown.
         BaseLoadMoreAdapter.setItemsWithDefaults(this.getAdapter(), PixelUtils.orDefault(dto.getPrice_json(), new ArrayList<>()), false, 2, null);
     }
@@ -149,7 +148,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -160,7 +159,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(sn, "sn");
             if (UserManager.INSTANCE.isLogin()) {
-                Intent intent = new Intent(context, com.garrotix.carrental.ui.activity.car.TakeBatteryActivity.class);
+                Intent intent = new Intent(context, TakeBatteryActivity.class);
                 intent.putExtra("sn", sn);
                 context.startActivity(intent);
             }
@@ -206,16 +205,15 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
     @Override
     protected void initView() {
         getBinding().setActivity(this);
-        RecyclerView recyclerView = ((TakeBatteryActivityBinding) this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         // A linear list using the shared adapter, with a divider of 1.0 between items.
-        WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, 2131034244);
+        WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, R.color.color_eee);
 
-        AppCompatTextView agreementView = ((TakeBatteryActivityBinding)this.getBinding()).priceText;
+        AppCompatTextView agreementView = this.getBinding().priceText;
         Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(agreementView);
-        TakeBatteryActivity activity = this;
-        ((TakeBatteryActivityBinding)this.getBinding()).container.setOnClickListener((view) ->toggleAgreement(activity,view));
+        this.getBinding().container.setOnClickListener((view) ->toggleAgreement(this,view));
         // Prices load last, so the adapter is already attached when the data arrives.
         this.loadAgentPrice();
     }
@@ -225,13 +223,11 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      * and agree first. On success it opens TakeBatterySureActivity with the same sn and finishes.
      */
     public final void submitTakeBattery() {
-        if (((TakeBatteryActivityBinding) this.getBinding()).container.isSelected()) {
-            RequestApi api = RequestApi.INSTANCE;
-
+        if (this.getBinding().container.isSelected()) {
             String sn = this.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
 
-            ObservableSubscribeProxy liveData = api.takeBattery(this, sn);
+            ObservableSubscribeProxy liveData = RequestApi.INSTANCE.takeBattery(this, sn);
             Function1 handler = new TakeSubmitHandler();
             Consumer onNext = o -> dispatchSubmitNext(handler, o);
             Function1 onError = ErrorToastHandler.INSTANCE;
@@ -253,11 +249,9 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
         public final void handleSubmit(BaseResDto<Object> carDto) {
             Intrinsics.checkNotNullParameter(carDto, "carDto");
-            TakeBatterySureActivity.Companion sureCompanion = TakeBatterySureActivity.Companion;
-            TakeBatteryActivity activity = TakeBatteryActivity.this;
-            String sn = activity.getSn();
+            String sn = TakeBatteryActivity.this.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
-            sureCompanion.start(activity, sn);
+            TakeBatterySureActivity.Companion.start(TakeBatteryActivity.this, sn);
             TakeBatteryActivity.this.finish();
         }
 

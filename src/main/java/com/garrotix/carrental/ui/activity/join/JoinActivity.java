@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import app.databinding2.ActivityJoinBinding;
@@ -45,7 +46,7 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
     private final Lazy pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
 
     public JoinActivity() {
-        super(2131427367);
+        super(R.layout.activity_join);
     }
 
     private final class SelectIndexProvider extends Lambda<Integer> implements Function0<Integer> {
@@ -68,10 +69,10 @@ public final class JoinActivity extends AppBaseActivity<ActivityJoinBinding> {
         public final TabPagerAdapter invoke() {
             // List order is the page order: index 0 is the first-tab fragment, index 1 the second.
             // selectIndex counts in this order.
-            List<Fragment> arrayList = new ArrayList<>();
-            arrayList.add(getFirstFragment());
-            arrayList.add(getSecondFragment());
-            return new TabPagerAdapter(JoinActivity.this, arrayList);
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(getFirstFragment());
+            fragments.add(getSecondFragment());
+            return new TabPagerAdapter(JoinActivity.this, fragments);
         }
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.utils.general.DelayedTaskManager;
@@ -59,14 +60,13 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
     }
 
     public AccountCancellationActivity() {
-        super(2131427357);
+        super(R.layout.activity_account_cancellation);
         // Lazy, so the helper is created only when a captcha is first requested, not while the
         // activity is still being constructed.
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {
             @Override
             public final CaptchaHelper invoke() {
-                AccountCancellationActivity activity = AccountCancellationActivity.this;
-                return new CaptchaHelper(activity, new AccountCaptchaCallback(activity));
+                return new CaptchaHelper(AccountCancellationActivity.this, new AccountCaptchaCallback(AccountCancellationActivity.this));
             }
         });
     }
@@ -82,9 +82,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
     private final void startCountdown() {
         final Ref.IntRef time = new Ref.IntRef();
         time.element = 60;
-        final String taskTag = getLogTag();
-        final AccountCancellationActivity activity = this;
-        DelayedTaskManager.schedule(1000L, taskTag, () -> onCountdownTick(time, activity));
+        DelayedTaskManager.schedule(1000L, getLogTag(), () -> onCountdownTick(time, this));
     }
 
     /**
@@ -147,7 +145,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
             }
             final Function1 onSuccess = new VerifyCallback();
             Consumer successConsumer = result -> onSuccess.invoke(result);
-            final Function1 onError = VerifyErrorToast.instance;
+            final Function1 onError = CancelVerifyErrorToast.instance;
             request.subscribe(successConsumer, error -> onError.invoke(error));
         }
     }
@@ -190,7 +188,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
         }
         final Function1 onSuccess = new SendCodeCallback();
         Consumer successConsumer = result -> onSuccess.invoke(result);
-        final Function1 onError = SendErrorToast.instance;
+        final Function1 onError = CancelSendErrorToast.instance;
         request.subscribe(successConsumer, error -> onError.invoke(error));
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.utils.general.DelayedTaskManager;
@@ -52,8 +53,8 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
 
         public final void start(Context context) {
             // Only opens when the current user has no phone number yet
-            if (((CharSequence) PixelUtils.orDefault(UserManager.INSTANCE.getUserInfo().getPhone(), "")).length() == 0) {
-                // firstNonNull turns a null phone into "", so users with no phone get the screen
+            if (PixelUtils.orDefault(UserManager.INSTANCE.getUserInfo().getPhone(), "").length() == 0) {
+                // orDefault turns a null phone into "", so users with no phone get the screen
                 // and users with any phone get nothing.
                 context.startActivity(new Intent(context, BindPhoneActivity.class));
             }
@@ -61,14 +62,13 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
     }
 
     public BindPhoneActivity() {
-        super(2131427361);
+        super(R.layout.activity_bind_phone);
         // Lazy, so the helper is created only when a captcha is first requested, not during
         // construction.
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {
             @Override
             public final CaptchaHelper invoke() {
-                BindPhoneActivity activity = BindPhoneActivity.this;
-                return new CaptchaHelper(activity, new BindCaptchaCallback(activity));
+                return new CaptchaHelper(BindPhoneActivity.this, new BindCaptchaCallback(BindPhoneActivity.this));
             }
         });
     }
@@ -84,9 +84,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
     private final void startCountdown() {
         final Ref.IntRef time = new Ref.IntRef();
         time.element = 60;
-        final String taskTag = "ForgotPasswordActivity";
-        final BindPhoneActivity activity = this;
-        DelayedTaskManager.schedule(1000L, taskTag, () -> onCountdownTick(time, activity));
+        DelayedTaskManager.schedule(1000L, "ForgotPasswordActivity", () -> onCountdownTick(time, this));
     }
 
     /**

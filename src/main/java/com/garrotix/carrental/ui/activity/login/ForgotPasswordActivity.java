@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.utils.general.DelayedTaskManager;
@@ -61,17 +62,17 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
         }
 
         // Applies the default type 1 when bit 2 of the mask is set
-        public static void startWithDefault(Launcher launcher2, Context context, int type, int i, Object obj) {
+        public static void startWithDefault(Launcher launcher, Context context, int type, int mask, Object marker) {
             // Without that bit, the caller's type is kept unchanged.
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 type = 1;
             }
-            launcher2.start(context, type);
+            launcher.start(context, type);
         }
     }
 
     public ForgotPasswordActivity() {
-        super(2131427366);
+        super(R.layout.activity_forgot_password);
         this.typeLazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
@@ -84,8 +85,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
         this.captchaHelper = LazyKt.lazy(new Function0<CaptchaHelper>() {
             @Override
             public final CaptchaHelper invoke() {
-                ForgotPasswordActivity activity = ForgotPasswordActivity.this;
-                return new CaptchaHelper(activity, new ForgotPasswordCaptchaCallback(activity));
+                return new CaptchaHelper(ForgotPasswordActivity.this, new ForgotPasswordCaptchaCallback(ForgotPasswordActivity.this));
             }
         });
     }
@@ -105,9 +105,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity<ForgotPassword
     private final void startCountdown() {
         final Ref.IntRef time = new Ref.IntRef();
         time.element = 60;
-        final String taskTag = "ForgotPasswordActivity";
-        final ForgotPasswordActivity activity = this;
-        DelayedTaskManager.schedule(1000L, taskTag, () -> onCountdownTick(time, activity));
+        DelayedTaskManager.schedule(1000L, "ForgotPasswordActivity", () -> onCountdownTick(time, this));
     }
 
     /**

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import app.databinding2.MainActivityBinding;
@@ -53,13 +54,13 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     private Observer<Integer> resultObserver;
 
     public MainActivity() {
-        super(2131427369);
+        super(R.layout.activity_main);
 
-        this.pagerAdapter = LazyKt.lazy((Function0)(new PagerAdapterProvider()));
-        this.homeFragment = LazyKt.lazy((Function0)HomeFragmentFactory.INSTANCE);
-        this.serviceFragment = LazyKt.lazy((Function0)ServiceFragmentFactory.INSTANCE);
-        this.shopFragment = LazyKt.lazy((Function0)ShopFragmentFactory.INSTANCE);
-        this.mineFragment = LazyKt.lazy((Function0)MineFragmentFactory.INSTANCE);
+        this.pagerAdapter = LazyKt.lazy(new PagerAdapterProvider());
+        this.homeFragment = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
+        this.serviceFragment = LazyKt.lazy(ServiceFragmentFactory.INSTANCE);
+        this.shopFragment = LazyKt.lazy(ShopFragmentFactory.INSTANCE);
+        this.mineFragment = LazyKt.lazy(MineFragmentFactory.INSTANCE);
     }
 
     @Override
@@ -67,13 +68,13 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
         this.getBinding().setLifecycleOwner(this);
         this.getBinding().setActivity(this);
 
-        ((MainActivityBinding)this.getBinding()).viewPager.setUserInputEnabled(false);
-        ((MainActivityBinding)this.getBinding()).viewPager.setAdapter(this.getPagerAdapter());
-        ((MainActivityBinding)this.getBinding()).viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)(new ViewPager2.OnPageChangeCallback() {
+        this.getBinding().viewPager.setUserInputEnabled(false);
+        this.getBinding().viewPager.setAdapter(this.getPagerAdapter());
+        this.getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             public void onPageSelected(int position) {
                 MainActivity.this.selectTab(position);
             }
-        }));
+        });
 
         class ResultObserver extends Lambda implements Function1 {
             private static final void handleResult(Integer result, final MainActivity activity) {
@@ -115,7 +116,7 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // 返回键按下：2秒内再按一次则退到后台
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
                 ToastUtils.showShort("再按一次退出");
                 this.lastBackPressTime = System.currentTimeMillis();
@@ -130,11 +131,11 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
     }
 
     public final void selectTab(int position) {
-        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabFavorite, position == 0 ? 2131034168 : 2131034206);
-        ((MainActivityBinding)this.getBinding()).tabFavoriteIcon.setImageResource(position == 0 ? 2131165400 : 2131165399);
-        WidgetExtKt.setTextColorRes(((MainActivityBinding)this.getBinding()).tabHome, position == 1 ? 2131034168 : 2131034206);
-        ((MainActivityBinding)this.getBinding()).tabHomeIcon.setImageResource(position == 1 ? 2131165406 : 2131165405);
-        ((MainActivityBinding)this.getBinding()).viewPager.setCurrentItem(position, false);
+        WidgetExtKt.setTextColorRes(this.getBinding().tabFavorite, position == 0 ? R.color.color_000 : R.color.color_999);
+        this.getBinding().tabFavoriteIcon.setImageResource(position == 0 ? R.drawable.icon_home_home_select : R.drawable.icon_home_home);
+        WidgetExtKt.setTextColorRes(this.getBinding().tabHome, position == 1 ? R.color.color_000 : R.color.color_999);
+        this.getBinding().tabHomeIcon.setImageResource(position == 1 ? R.drawable.icon_home_my_select : R.drawable.icon_home_my);
+        this.getBinding().viewPager.setCurrentItem(position, false);
     }
 
     private final HomeFragment getHomeFragment() {
@@ -155,11 +156,10 @@ public final class MainActivity extends AppBaseActivity<MainActivityBinding> {
 
     private final class PagerAdapterProvider extends Lambda implements Function0 {
         public final TabPagerAdapter invoke() {
-            final MainActivity activity = MainActivity.this;
             List<Fragment> items = new ArrayList<>();
             items.add(MainActivity.this.getHomeFragment());
             items.add(MainActivity.this.getMineFragment());
-            return new TabPagerAdapter(activity, items);
+            return new TabPagerAdapter(MainActivity.this, items);
         }
 
         PagerAdapterProvider() {

@@ -2,11 +2,12 @@ package com.garrotix.carrental.ui.activity.main;
 
 import kotlin.jvm.functions.Function0;
 
-import android.content.Context;
+import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.login.LoginActivity;
 
@@ -28,24 +29,24 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
     private final Lazy privacyDialog;
 
     public SpreadActivity() {
-        super(2131427388);
+        super(R.layout.activity_spread);
 
         // 惰性初始化隐私协议对话框
-        this.privacyDialog = LazyKt.lazy((Function0)(new PrivacyDialogProvider()));
+        this.privacyDialog = LazyKt.lazy(new PrivacyDialogProvider());
     }
 
-    private static final void checkPrivacyOnDelay(SpreadActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void checkPrivacyOnDelay(SpreadActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (PrivacySettings.INSTANCE.isPrivacyAgreed()) {
-            this$0.navigateNext();
+            activity.navigateNext();
         } else {
-            this$0.getPrivacyDialog().show();
+            activity.getPrivacyDialog().show();
         }
     }
 
     private final void navigateNext() {
         // 已有任务被带到前台时直接关闭
-        if ((this.getIntent().getFlags() & 4194304) != 0) {
+        if ((this.getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             this.finish();
         } else if (this.isTaskRoot() || !this.getIntent().hasCategory("android.intent.category.LAUNCHER") || this.getIntent().getAction() == null || !Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.MAIN")) {
             if (UserManager.INSTANCE.isLoggedIn()) {
@@ -65,7 +66,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
     @Override
     protected void initData() {
         this.getBinding().setLifecycleOwner(this);
-        ImageLoader.loadRoundedResource(((SpreadActivityBinding)this.getBinding()).image, 2131165411, 8.0F);
+        ImageLoader.loadRoundedResource(this.getBinding().image, R.drawable.icon_logo, 8.0F);
         this.getBinding().getRoot().postDelayed(() -> {
             checkPrivacyOnDelay(this);
         }, 1000L);
@@ -81,7 +82,7 @@ public final class SpreadActivity extends AppBaseActivity<SpreadActivityBinding>
 
     private final class PrivacyDialogProvider extends Lambda implements Function0 {
         public final PrivacyDialog invoke() {
-            PrivacyDialog dialog = new PrivacyDialog((Context)SpreadActivity.this);
+            PrivacyDialog dialog = new PrivacyDialog(SpreadActivity.this);
             final SpreadActivity activity = SpreadActivity.this;
             dialog.setCallback(new PrivacyDialog.Callback() {
                 public void onAgree() {

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
@@ -26,6 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.utils.general.LogUtils;
 
@@ -52,10 +54,10 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     private boolean pageLoading;
 
     public WebActivity() {
-        super(2131427393);
+        super(R.layout.activity_web_view);
 
-        this.url = LazyKt.lazy((Function0)(new UrlProvider()));
-        this.title = LazyKt.lazy((Function0)(new TitleProvider()));
+        this.url = LazyKt.lazy(new UrlProvider());
+        this.title = LazyKt.lazy(new TitleProvider());
     }
 
     private final void syncCookies(String url) {
@@ -66,7 +68,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
     protected void initData() {
         this.getBinding().titleBar.setTitleTxt(this.getTitleText());
-        this.getBinding().webBrowser.setLayerType(2, null);
+        this.getBinding().webBrowser.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         this.getBinding().webBrowser.setBackgroundColor(Color.parseColor("#ffffff"));
         WebView webView = this.getBinding().webBrowser;
         ProgressBar progressBar = this.getBinding().webBrowser.progressBar;
@@ -81,11 +83,11 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setAllowUniversalAccessFromFileURLs(false);
-        settings.setMixedContentMode(2);
-        this.getBinding().webBrowser.setScrollBarStyle(33554432);
-        this.getBinding().webBrowser.setWebViewClient((WebViewClient)(new WebViewClient() {
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        this.getBinding().webBrowser.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        this.getBinding().webBrowser.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView view, String url) {
                 // 未传入标题时使用网页标题
                 String titleText = WebActivity.this.getTitleText();
@@ -108,7 +110,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 }
 
             }
-        }));
+        });
         this.getBinding().webBrowser.addJavascriptInterface(this, "carRental");
         this.getBinding().webBrowser.setLongClickable(true);
         this.getBinding().webBrowser.setScrollbarFadingEnabled(true);
@@ -126,7 +128,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 return;
             }
 
-            if (data != null && resultCode == -1) {
+            if (data != null && resultCode == RESULT_OK) {
                 Uri uri = data.getData();
                 ClipData clipData = data.getClipData();
                 Uri[] uris;
@@ -142,12 +144,12 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 }
                 ValueCallback pendingCallback = fileChooserCallback;
                 if (pendingCallback != null) {
-                    pendingCallback.onReceiveValue((Object)uris);
+                    pendingCallback.onReceiveValue(uris);
                 }
 
                 fileChooserCallback = null;
             } else if (callback != null) {
-                callback.onReceiveValue((Object)null);
+                callback.onReceiveValue(null);
             }
         }
 
@@ -199,8 +201,8 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         private final WebActivity activity;
         private final ProgressBar progressBar;
 
-        private static final void handlePermissionRequest(final PermissionRequest request, final WebChromeHandler this$0) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        private static final void handlePermissionRequest(final PermissionRequest request, final WebChromeHandler handler) {
+            Intrinsics.checkNotNullParameter(handler, "this$0");
             Integer audioIndex = null;
             // 仅处理来自 http/https 页面的请求；录音需先申请系统权限
             if (StringsKt.startsWith(String.valueOf(request != null ? request.getOrigin() : null), "https://", false) || StringsKt.startsWith(String.valueOf(request != null ? request.getOrigin() : null), "http://", false)) {
@@ -211,8 +213,8 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                     }
                 }
 
-                if (((Number)PixelUtils.orDefault(audioIndex, -1)).intValue() >= 0) {
-                    PermissionUtils.requestPermission(this$0.activity, "android.permission.RECORD_AUDIO", (PermissionListener) (new PermissionListener() {
+                if (PixelUtils.orDefault(audioIndex, -1).intValue() >= 0) {
+                    PermissionUtils.requestPermission(handler.activity, "android.permission.RECORD_AUDIO", new PermissionListener() {
                         @Override
                         public void onDenied() {
                         }
@@ -220,12 +222,12 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                         @Override
                         public void onGranted() {
                             if (request != null) {
-                                askToGrant(request, this$0.activity);
+                                askToGrant(request, handler.activity);
                             }
                         }
-                    }));
+                    });
                 } else if (request != null) {
-                    askToGrant(request, this$0.activity);
+                    askToGrant(request, handler.activity);
                 }
             }
 
@@ -234,8 +236,7 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
         @Override
         public void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize, long totalQuota, WebStorage.QuotaUpdater quotaUpdater) {
             if (quotaUpdater != null) {
-                long newQuota = estimatedDatabaseSize * (long)2;
-                quotaUpdater.updateQuota(newQuota);
+                quotaUpdater.updateQuota(estimatedDatabaseSize * 2);
             }
 
         }
@@ -289,8 +290,8 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
                 this.progressBar.postDelayed(() -> {
                     hideProgress(this);
                 }, 1000L);
-            } else if (this.progressBar.getVisibility() != 0) {
-                this.progressBar.setVisibility(0);
+            } else if (this.progressBar.getVisibility() != View.VISIBLE) {
+                this.progressBar.setVisibility(View.VISIBLE);
             }
 
             super.onProgressChanged(view, newProgress);
@@ -303,9 +304,9 @@ public final class WebActivity extends AppBaseActivity<WebViewBinding> {
             });
         }
 
-        private static final void hideProgress(WebChromeHandler this$0) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.progressBar.setVisibility(8);
+        private static final void hideProgress(WebChromeHandler handler) {
+            Intrinsics.checkNotNullParameter(handler, "this$0");
+            handler.progressBar.setVisibility(View.GONE);
         }
 
         public WebChromeHandler(WebActivity activity, ProgressBar progressBar) {

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.my.BaseFeedBackTagDto;
@@ -53,7 +54,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
     private FeedBackTagDto selectedTag;
 
     public FeedbackActivity() {
-        super(2131427365);
+        super(R.layout.activity_feedback);
         final class CateBsProvider extends Lambda<String> implements Function0<String> {
             CateBsProvider() {
                 super(0);
@@ -83,8 +84,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
 
             @Override
             public final TagDialog invoke() {
-                FeedbackActivity activity = FeedbackActivity.this;
-                return new TagDialog(activity, new TagSelectListener(activity));
+                return new TagDialog(FeedbackActivity.this, new TagSelectListener(FeedbackActivity.this));
             }
         }
         tagDialog = LazyKt.lazy(new TagDialogProvider());
@@ -178,24 +178,24 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBindingBase>
     public final String joinTagIds(List<FeedBackTagDto> list) {
         Intrinsics.checkNotNullParameter(list, "list");
 
-        String idspart = "";
+        String ids = "";
         for (FeedBackTagDto tag : list) {
-            if (idspart.length() > 0) {
-                idspart = idspart + ",";
+            if (ids.length() > 0) {
+                ids = ids + ",";
             }
 
-            idspart = idspart + tag.getId();
+            ids = ids + tag.getId();
         }
-        return idspart;
+        return ids;
     }
 
     public final void submitFeedback() {
-        List<FeedBackTagDto> tagUnselectedTags = getTagAdapter().getSelectedTags();
+        List<FeedBackTagDto> selectedTags = getTagAdapter().getSelectedTags();
         String content = String.valueOf(getBinding().contentInput.getText());
-        if (tagUnselectedTags.size() == 0) {
+        if (selectedTags.size() == 0) {
             ToastUtils.showLong("");
         } else {
-            ObservableSubscribeProxy request = RequestApi.INSTANCE.submitFeedback(this,getCateBs(),joinTagIds(tagUnselectedTags),content,getBikeId());
+            ObservableSubscribeProxy request = RequestApi.INSTANCE.submitFeedback(this,getCateBs(),joinTagIds(selectedTags),content,getBikeId());
             final class SubmitHandler extends Lambda implements Function1 {
                 SubmitHandler() {
                     super(1);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.activity.order.BalanceListActivity;
 import com.garrotix.carrental.ui.activity.order.OrderPlayActivity;
@@ -70,7 +71,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
                         BaseLoadMoreAdapter.setItemsWithDefaults(adapter, list, false, 2, null);
                     }
 
-                }, WalletErrorHandler.INSTANCE::invoke);
+                }, AgentPriceSilentErrorHandler.INSTANCE::invoke);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
                         UserManager.INSTANCE.saveUser(user);
                         getBinding().textSecond.setText(user.getBalance());
                     }
-                }, WalletSilentErrorHandler.INSTANCE::invoke);
+                }, BalanceSilentErrorHandler.INSTANCE::invoke);
     }
 
     @Override
@@ -169,7 +170,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
      * back into its fields.
      */
     public WalletActivity() {
-        super(2131427392);
+        super(R.layout.activity_wallet);
 
         final class BalanceAdapterProvider extends Lambda<BalanceAdapter> implements Function0<BalanceAdapter> {
             BalanceAdapterProvider() {

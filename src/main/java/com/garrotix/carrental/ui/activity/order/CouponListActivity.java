@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import app.tab.TabLayoutHelper;
  */
 public final class CouponListActivity extends AppBaseActivity<BaseCouponListBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private final Lazy selectIndexLazy;
     private final Lazy tabFirstLazy;
     private final Lazy tabSecondLazy;
@@ -43,7 +44,7 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
     private final Lazy pagerAdapterLazy;
 
     public CouponListActivity() {
-        super(2131427362);
+        super(R.layout.activity_coupon_list);
 
         @SuppressWarnings("serial")
         final class SelectIndexProvider extends Lambda<Integer> implements Function0<Integer> {
@@ -55,13 +56,13 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
             }
         }
 
-        this.selectIndexLazy = LazyKt.lazy((Function0)(new SelectIndexProvider()));
+        this.selectIndexLazy = LazyKt.lazy(new SelectIndexProvider());
         // Each tab fragment is created once and kept. The pager adapter below receives these same
         // instances, not new ones.
-        this.tabFirstLazy = LazyKt.lazy((Function0)CouponTabProvider0.INSTANCE);
-        this.tabSecondLazy = LazyKt.lazy((Function0)CouponTabProvider1.INSTANCE);
-        this.tabThirdLazy = LazyKt.lazy((Function0)CouponTabProvider2.INSTANCE);
-        this.tabFourthLazy = LazyKt.lazy((Function0)CouponTabProvider3.INSTANCE);
+        this.tabFirstLazy = LazyKt.lazy(AllCouponTabProvider.INSTANCE);
+        this.tabSecondLazy = LazyKt.lazy(UnusedCouponTabProvider.INSTANCE);
+        this.tabThirdLazy = LazyKt.lazy(UsedCouponTabProvider.INSTANCE);
+        this.tabFourthLazy = LazyKt.lazy(ExpiredCouponTabProvider.INSTANCE);
 
         @SuppressWarnings("serial")
         final class PagerAdapterProvider extends Lambda<TabPagerAdapter> implements Function0<TabPagerAdapter> {
@@ -79,22 +80,22 @@ public final class CouponListActivity extends AppBaseActivity<BaseCouponListBind
             }
         }
 
-        this.pagerAdapterLazy = LazyKt.lazy((Function0)(new PagerAdapterProvider()));
+        this.pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
     }
 
     @Override
     protected void initData() {
-        ((BaseCouponListBinding)this.getBinding()).setActivity(this);
-        ((BaseCouponListBinding)this.getBinding()).viewPage.setAdapter(this.getPagerAdapter());
-        ((BaseCouponListBinding)this.getBinding()).viewPage.setOffscreenPageLimit(this.getPagerAdapter().getFragments().size());
+        this.getBinding().setActivity(this);
+        this.getBinding().viewPage.setAdapter(this.getPagerAdapter());
+        this.getBinding().viewPage.setOffscreenPageLimit(this.getPagerAdapter().getFragments().size());
         TabLayoutHelper.Companion helperCompanion = TabLayoutHelper.Companion;
-        ViewPager2 pager = ((BaseCouponListBinding)this.getBinding()).viewPage;
+        ViewPager2 pager = this.getBinding().viewPage;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPage");
-        helperCompanion.attach(pager, ((BaseCouponListBinding)this.getBinding()).tabLayout, null);
+        helperCompanion.attach(pager, this.getBinding().tabLayout, null);
         // Only indexes below the tab count are applied. For example, 4 or more leaves the pager on
         // tab 0. The jump is made without scroll animation.
         if (this.getSelectIndex() < this.getPagerAdapter().getFragments().size()) {
-            ((BaseCouponListBinding)this.getBinding()).viewPage.setCurrentItem(this.getSelectIndex(), false);
+            this.getBinding().viewPage.setCurrentItem(this.getSelectIndex(), false);
         }
 
     }

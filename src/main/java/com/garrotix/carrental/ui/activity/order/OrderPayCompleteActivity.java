@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
@@ -34,11 +35,11 @@ import app.network.RequestApi;
  */
 public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayCompleteActivityBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private final Lazy orderSnLazy;
 
     public OrderPayCompleteActivity() {
-        super(2131427371);
+        super(R.layout.activity_order_pay_complete);
 
         @SuppressWarnings("serial")
         final class SnProvider extends Lambda<String> implements Function0<String> {
@@ -51,7 +52,7 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
             }
         }
 
-        this.orderSnLazy = LazyKt.lazy((Function0)(new SnProvider()));
+        this.orderSnLazy = LazyKt.lazy(new SnProvider());
     }
 
     /**
@@ -59,13 +60,13 @@ public final class OrderPayCompleteActivity extends AppBaseActivity<OrderPayComp
      * passed on as "".
      */
     private final void showOrderDetail(OrderListDto order) {
-        ((OrderPayCompleteActivityBinding)this.getBinding()).tipText.setText(DurationUtils.instance.getDuration(PixelUtils.orDefault(order.getStart_time(), ""), PixelUtils.orDefault(order.getEnd_time(), ""), "yyyy-MM-dd HH:mm:ss"));
-        ((OrderPayCompleteActivityBinding)this.getBinding()).amountText.setText("￥" + order.getPrice());
+        this.getBinding().tipText.setText(DurationUtils.instance.getDuration(PixelUtils.orDefault(order.getStart_time(), ""), PixelUtils.orDefault(order.getEnd_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        this.getBinding().amountText.setText("￥" + order.getPrice());
     }
 
     @Override
     protected void initData() {
-        ((OrderPayCompleteActivityBinding)this.getBinding()).setActivity(this);
+        this.getBinding().setActivity(this);
     }
 
     @Override

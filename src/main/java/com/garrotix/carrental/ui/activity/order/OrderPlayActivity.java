@@ -93,9 +93,8 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
         getBinding().textThird.setText(getPrice());
         AppCompatTextView appCompatTextView = getBinding().textSixth;
         ViewUtilsKt.setMemberAgreementLinks(appCompatTextView);
-        OrderPlayActivity that = this;
         // Each tap toggles the row's selected state and swaps its icon. pay reads this state.
-        getBinding().linearContainer.setOnClickListener(v -> OrderPlayActivity.onAgreementClick(that, v));
+        getBinding().linearContainer.setOnClickListener(v -> OrderPlayActivity.onAgreementClick(this, v));
 
         LiveDataExtensionsKt.observeSkippingInitial(PayEventLiveData.companion.getInstance(), this, new Function1<PayEvent, Unit>() {
             @Override
@@ -144,9 +143,9 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     private static void onAgreementClick(OrderPlayActivity activity, View view) {
         activity.getBinding().linearContainer.setSelected(!activity.getBinding().linearContainer.isSelected());
         if (activity.getBinding().linearContainer.isSelected()) {
-            activity.getBinding().imageFifth.setImageResource(2131558442);
+            activity.getBinding().imageFifth.setImageResource(R.mipmap.icon_select);
         } else {
-            activity.getBinding().imageFifth.setImageResource(2131558449);
+            activity.getBinding().imageFifth.setImageResource(R.mipmap.icon_unselect);
         }
     }
 
@@ -166,9 +165,8 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     }
 
     public final void pay() {
-        // Payment stops with a toast while linearContainer is selected. onAgreementClick toggles
+        // Payment stops with a toast unless linearContainer is selected. onAgreementClick toggles
         // that state.
-        // Mended slip: the toast asks to agree, so it belongs to the not-ticked state.
         if (!getBinding().linearContainer.isSelected()) {
             ToastUtils.showShort("请先同意协议");
             return;

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.buy.CouponDto;
@@ -41,10 +42,10 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefreshBinding> {
     private final Lazy orderIdLazy;
     private final Lazy couponAdapterLazy;
-    public static final CouponListStarter Companion = new CouponListStarter((DefaultConstructorMarker) null);
+    public static final CouponListStarter Companion = new CouponListStarter(null);
 
     public SelectCouponListActivity() {
-        super(2131427382);
+        super(R.layout.activity_recycle_view);
 
         final class OrderIdProvider extends Lambda<String> implements Function0<String> {
             OrderIdProvider() {
@@ -68,8 +69,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
             public final CouponAdapter invoke() {
                 // The adapter is built on first use, and its callback keeps a reference to this
                 // activity.
-                CouponAdapter adapter = new CouponAdapter(new CouponSelectCallback(SelectCouponListActivity.this));
-                return adapter;
+                return new CouponAdapter(new CouponSelectCallback(SelectCouponListActivity.this));
             }
         }
         couponAdapterLazy = LazyKt.lazy(new AdapterProvider());
@@ -167,7 +167,7 @@ public final class SelectCouponListActivity extends AppBaseActivity<RecyclerRefr
             context.startActivity(intent);
         }
 
-        public CouponListStarter(DefaultConstructorMarker $constructor_marker) {
+        public CouponListStarter(DefaultConstructorMarker marker) {
             this();
         }
     }

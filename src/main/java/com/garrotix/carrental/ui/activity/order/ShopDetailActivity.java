@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import app.adapter.VehicleBannerAdapter;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.base.AppBaseActivity;
 import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
@@ -34,10 +35,10 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBinding> {
     private final Lazy idLazy;
     private final Lazy vehicleAdapterLazy;
-    public static final ShopDetailStarter Companion = new ShopDetailStarter((DefaultConstructorMarker) null);
+    public static final ShopDetailStarter Companion = new ShopDetailStarter(null);
 
     public ShopDetailActivity() {
-        super(2131427387);
+        super(R.layout.activity_shop_detail);
 
         final class IdProvider extends Lambda<String> implements Function0<String> {
             IdProvider() {
@@ -123,7 +124,7 @@ public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBin
             context.startActivity(intent);
         }
 
-        public ShopDetailStarter(DefaultConstructorMarker $constructor_marker) {
+        public ShopDetailStarter(DefaultConstructorMarker marker) {
             this();
         }
     }

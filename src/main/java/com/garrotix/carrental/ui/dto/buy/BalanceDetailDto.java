@@ -32,17 +32,17 @@ public final class BalanceDetailDto {
 
     // Sum of money and free_money, each treated as 0 when missing
     public final String getAllMoney() {
-        // Each part goes through toFloatOrDefault with 0 as the default. A null string falls back
-        // to zero through firstNonNull, so both null gives "0.0".
+        // Each part goes through parseFloatOr with 0 as the default. A null string falls back
+        // to zero through orDefault, so both null gives "0.0".
         String money = this.money;
         Float zero = Float.valueOf(0.0f);
         // The sum uses float, which carries about seven significant digits, so large amounts may
         // round.
-        float floatValue = ((Number) PixelUtils.orDefault(money != null ? Float.valueOf(CommonExtKt.parseFloatOr(money, 0.0f)) : null, zero)).floatValue();
+        float floatValue = PixelUtils.orDefault(money != null ? Float.valueOf(CommonExtKt.parseFloatOr(money, 0.0f)) : null, zero).floatValue();
         String free_money = this.free_money;
         // String.valueOf(float) keeps a decimal point. If the parts parse as 10 and 2.5 the result
         // is "12.5", and if they parse as 10 and 2 it is "12.0".
-        return String.valueOf(floatValue + ((Number) PixelUtils.orDefault(free_money != null ? Float.valueOf(CommonExtKt.parseFloatOr(free_money, 0.0f)) : null, zero)).floatValue());
+        return String.valueOf(floatValue + PixelUtils.orDefault(free_money != null ? Float.valueOf(CommonExtKt.parseFloatOr(free_money, 0.0f)) : null, zero).floatValue());
     }
 
     public final String getBack_money() {
