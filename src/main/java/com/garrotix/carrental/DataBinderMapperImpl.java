@@ -22,7 +22,7 @@ import app.databinding2.CouponListBinding;
 import app.databinding2.FeedbackListBinding;
 import app.databinding2.FeedbackActivityBinding;
 import app.databinding2.ForgotPasswordActivityBinding;
-import app.databinding2.ActivityJoinImpl;
+import app.databinding2.ActivityJoinBindingImpl;
 import app.databinding2.LoginActivityBindingImpl;
 import app.databinding2.MainActivityBindingImpl;
 import app.databinding2.OrderListActivityBindingImpl;
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYJOIN: {
           if ("layout/activity_join_0".equals(tag)) {
-            return new ActivityJoinImpl(component, view);
+            return new ActivityJoinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_join is invalid. Received: " + tag);
         }

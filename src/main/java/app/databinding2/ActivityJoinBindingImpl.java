@@ -12,7 +12,7 @@ import app.binding.BR;
 /**
  * Join screen binding with no bound expressions. Passes are empty apart from clearing the flag.
  */
-public class ActivityJoinImpl extends ActivityJoinBinding {
+public class ActivityJoinBindingImpl extends ActivityJoinBinding {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sViewsWithIds;
@@ -28,13 +28,13 @@ public class ActivityJoinImpl extends ActivityJoinBinding {
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags;
-    public ActivityJoinImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityJoinBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, with the title bar, tab layout and pager at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
 
-    private ActivityJoinImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.angcyo.tablayout.DslTabLayout) bindings[2]
                 , (com.garrotix.mylibrary.view.XAppTitleBar) bindings[1]
