@@ -36,7 +36,7 @@ import app.databinding2.RealNameBinding;
 import app.databinding2.RechargeBinding;
 import app.databinding2.LinearRefreshBinding;
 import app.databinding2.ActivityRegisterImpl;
-import app.databinding2.ActivitySettingImpl;
+import app.databinding2.ActivitySettingBindingImpl;
 import app.databinding2.VehicleTypeItemBindingImpl;
 import app.databinding2.SpreadActivityBindingImpl;
 import app.databinding2.TakeBatteryBindingImpl;
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingImpl(component, view);
+            return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }

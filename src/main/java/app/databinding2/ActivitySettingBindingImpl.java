@@ -14,7 +14,7 @@ import app.binding.BR;
 /**
  * Settings screen binding. Its one click listener calls logOut on the current activity.
  */
-public class ActivitySettingImpl extends ActivitySettingBinding implements PositionClickListener.OnPositionClickCallback {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding implements PositionClickListener.OnPositionClickCallback {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sIdsWithViews;
@@ -34,14 +34,14 @@ public class ActivitySettingImpl extends ActivitySettingBinding implements Posit
 
     private long mDirtyFlags;
 
-    public ActivitySettingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, the clickable text view at 1, and the id-mapped views at 2
         // and 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sIdsWithViews));
     }
 
 
-    private ActivitySettingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.garrotix.mylibrary.view.XAppTitleBar) bindings[2]
