@@ -35,7 +35,7 @@ import app.databinding2.BannerLayoutBinding;
 import app.databinding2.RealNameBinding;
 import app.databinding2.RechargeBinding;
 import app.databinding2.LinearRefreshBinding;
-import app.databinding2.ActivityRegisterImpl;
+import app.databinding2.RegisterBindingImpl;
 import app.databinding2.ActivitySettingBindingImpl;
 import app.databinding2.VehicleTypeItemBindingImpl;
 import app.databinding2.SpreadActivityBindingImpl;
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREGISTER: {
           if ("layout/activity_register_0".equals(tag)) {
-            return new ActivityRegisterImpl(component, view);
+            return new RegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import app.binding.BR;
  * Binds the register layout. Both click listeners go through onPositionClick, which reads the
  * current activity at click time.
  */
-public class ActivityRegisterImpl extends RegisterBinding implements PositionClickListener.OnPositionClickCallback {
+public class RegisterBindingImpl extends RegisterBinding implements PositionClickListener.OnPositionClickCallback {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sIdsWithViews;
@@ -39,14 +39,14 @@ public class ActivityRegisterImpl extends RegisterBinding implements PositionCli
 
     private long mDirtyFlags;
 
-    public ActivityRegisterImpl(DataBindingComponent bindingComponent, View root) {
+    public RegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 12 slots cover indices 0 to 11. Indices 0 to 2 are not in the id map: they are the
         // views whose tags are cleared below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sIdsWithViews));
     }
 
 
-    private ActivityRegisterImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[2]
                 , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[7]
