@@ -62,7 +62,7 @@ import app.databinding2.EmptyBinding;
 import app.databinding2.RelativeImageBinding;
 import app.databinding2.ShapeTextBinding3;
 import app.databinding2.ItemCardImpl;
-import app.databinding2.FormInputImpl;
+import app.databinding2.FormInputBindingImpl;
 import app.databinding2.SimpleInfoBindingImpl;
 import app.databinding2.DirectionViewBindingImpl;
 import app.databinding2.ShapeLinearBindingImpl;
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCAPTCHA: {
           if ("layout/dialog_captcha_0".equals(tag)) {
-            return new FormInputImpl(component, view);
+            return new FormInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_captcha is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
  * Input row binding with no bound expressions. It passes three views to the base and keeps the
  * root itself.
  */
-public class FormInputImpl extends FormInputBinding {
+public class FormInputBindingImpl extends FormInputBinding {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sViewsWithIds;
@@ -28,13 +28,13 @@ public class FormInputImpl extends FormInputBinding {
 
     private long mDirtyFlags;
 
-    public FormInputImpl(DataBindingComponent bindingComponent, View root) {
+    public FormInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, the image at 1, the edit text at 2 and the button at 3. The
         // base takes them in a different order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FormInputImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FormInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[2]
                 , (android.widget.ImageView) bindings[1]
