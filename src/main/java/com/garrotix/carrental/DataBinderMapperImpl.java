@@ -49,7 +49,7 @@ import app.databinding2.ImageBinding;
 import app.databinding2.ConstraintImageBinding;
 import app.databinding2.ShapeConstraintBinding;
 import app.databinding2.ItemFeedBackImpl;
-import app.databinding2.ContentTextImpl;
+import app.databinding2.ContentTextBindingImpl;
 import app.databinding2.AgentStoreMoneyBindingImpl;
 import app.databinding2.OrderListItemBindingImpl;
 import app.databinding2.SimpleTextBindingImpl;
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERFEEDBACKTAG: {
           if ("layout/adapter_feed_back_tag_0".equals(tag)) {
-            return new ContentTextImpl(component, view);
+            return new ContentTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_feed_back_tag is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ContentTextImpl extends ContentTextBinding {
+public class ContentTextBindingImpl extends ContentTextBinding {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -16,11 +16,11 @@ public class ContentTextImpl extends ContentTextBinding {
 
     private long mDirtyFlags;
 
-    public ContentTextImpl(DataBindingComponent bindingComponent, View root) {
+    public ContentTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ContentTextImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[0]
         );
