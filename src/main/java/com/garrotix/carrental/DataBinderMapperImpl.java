@@ -48,7 +48,7 @@ import app.databinding2.BalanceDetailBinding;
 import app.databinding2.ImageBinding;
 import app.databinding2.ConstraintImageBinding;
 import app.databinding2.ShapeConstraintBinding;
-import app.databinding2.ItemFeedBackImpl;
+import app.databinding2.ItemFeedBackListBindingImpl;
 import app.databinding2.ContentTextBindingImpl;
 import app.databinding2.AgentStoreMoneyBindingImpl;
 import app.databinding2.OrderListItemBindingImpl;
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERFEEDBACKLIST: {
           if ("layout/adapter_feed_back_list_0".equals(tag)) {
-            return new ItemFeedBackImpl(component, view);
+            return new ItemFeedBackListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_feed_back_list is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import app.binding.BR;
  * Binds one feedback item. The four text views are refilled on every pass where bit 0x1 or 0x2 is
  * set.
  */
-public class ItemFeedBackImpl extends ItemFeedBackListBinding {
+public class ItemFeedBackListBindingImpl extends ItemFeedBackListBinding {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class ItemFeedBackImpl extends ItemFeedBackListBinding {
 
     private long mDirtyFlags;
 
-    public ItemFeedBackImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemFeedBackListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemFeedBackImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFeedBackListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (android.widget.TextView) bindings[1]
