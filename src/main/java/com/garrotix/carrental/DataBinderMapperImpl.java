@@ -74,7 +74,7 @@ import app.databinding2.RefreshListBinding;
 import app.databinding2.TabPagerBinding;
 import app.databinding2.ConstraintRecyclerBinding;
 import app.databinding2.LinearRecyclerBinding;
-import app.databinding2.FragmentListImpl;
+import app.databinding2.LinearRefreshListBindingImpl;
 import app.databinding2.FragmentTabImpl;
 import app.databinding2.ListPageBindingImpl;
 import app.databinding2.FragmentBindingImpl;
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTJOIN: {
           if ("layout/fragment_join_0".equals(tag)) {
-            return new FragmentListImpl(component, view);
+            return new LinearRefreshListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_join is invalid. Received: " + tag);
         }

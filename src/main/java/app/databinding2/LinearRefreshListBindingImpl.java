@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds five id-mapped views plus the root. Nothing is bound, so executeBindings only clears the
  * flag.
  */
-public class FragmentListImpl extends LinearRefreshListBinding {
+public class LinearRefreshListBindingImpl extends LinearRefreshListBinding {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sViewsWithIds;
@@ -28,14 +28,14 @@ public class FragmentListImpl extends LinearRefreshListBinding {
     private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags;
-    public FragmentListImpl(DataBindingComponent bindingComponent, View root) {
+    public LinearRefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and the ids mapped to 1 to 5. Adding an id needs a larger count
         // here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
 
-    private FragmentListImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinearRefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
