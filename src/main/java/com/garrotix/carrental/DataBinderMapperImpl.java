@@ -75,7 +75,7 @@ import app.databinding2.TabPagerBinding;
 import app.databinding2.ConstraintRecyclerBinding;
 import app.databinding2.LinearRecyclerBinding;
 import app.databinding2.LinearRefreshListBindingImpl;
-import app.databinding2.FragmentTabImpl;
+import app.databinding2.FragmentTabBindingImpl;
 import app.databinding2.ListPageBindingImpl;
 import app.databinding2.FragmentBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMALL: {
           if ("layout/fragment_mall_0".equals(tag)) {
-            return new FragmentTabImpl(component, view);
+            return new FragmentTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
         }

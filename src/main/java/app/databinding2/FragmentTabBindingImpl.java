@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Tab page binding with no bound expressions. A pass only clears the dirty flag.
  */
-public class FragmentTabImpl extends FragmentTabBinding {
+public class FragmentTabBindingImpl extends FragmentTabBinding {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sViewsWithIds;
@@ -27,13 +27,13 @@ public class FragmentTabImpl extends FragmentTabBinding {
 
     private long mDirtyFlags;
 
-    public FragmentTabImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four id-mapped views at 1 to 4. The base receives them
         // in a different order from their slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FragmentTabImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (com.angcyo.tablayout.DslTabLayout) bindings[2]
