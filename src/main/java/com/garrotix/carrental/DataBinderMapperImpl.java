@@ -61,7 +61,7 @@ import app.databinding2.ShapeTextBinding2;
 import app.databinding2.EmptyBinding;
 import app.databinding2.RelativeImageBinding;
 import app.databinding2.ShapeTextBinding3;
-import app.databinding2.ItemCardImpl;
+import app.databinding2.ShapeTextTripleBindingImpl;
 import app.databinding2.FormInputBindingImpl;
 import app.databinding2.SimpleInfoBindingImpl;
 import app.databinding2.DirectionViewBindingImpl;
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGAGREEMENT: {
           if ("layout/dialog_agreement_0".equals(tag)) {
-            return new ItemCardImpl(component, view);
+            return new ShapeTextTripleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Nothing is bound here. The binding only exposes three views and clears its dirty flag.
  */
-public class ItemCardImpl extends ShapeTextTripleBinding {
+public class ShapeTextTripleBindingImpl extends ShapeTextTripleBinding {
 
     // view id -> index in the bindings array
     private static final SparseIntArray sViewsWithIds;
@@ -25,13 +25,13 @@ public class ItemCardImpl extends ShapeTextTripleBinding {
     private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags;
-    public ItemCardImpl(DataBindingComponent bindingComponent, View root) {
+    public ShapeTextTripleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 and the three id-mapped views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
 
-    private ItemCardImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShapeTextTripleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
