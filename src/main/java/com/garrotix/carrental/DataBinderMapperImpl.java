@@ -52,7 +52,7 @@ import app.databinding2.ItemFeedBackListBindingImpl;
 import app.databinding2.ContentTextBindingImpl;
 import app.databinding2.AgentStoreMoneyBindingImpl;
 import app.databinding2.OrderListItemBindingImpl;
-import app.databinding2.SimpleTextBindingImpl;
+import app.databinding2.ContentBindingImpl;
 import app.databinding2.ConstraintImageBindingImpl;
 import app.databinding2.ShapeLinearBindingImpl2;
 import app.databinding2.TextViewBindingImpl;
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERPRICECONFIG: {
           if ("layout/adapter_price_config_0".equals(tag)) {
-            return new SimpleTextBindingImpl(component, view);
+            return new ContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_price_config is invalid. Received: " + tag);
         }

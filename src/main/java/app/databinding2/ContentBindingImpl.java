@@ -13,7 +13,7 @@ import com.garrotix.carrental.R;
 /**
  * ===Description: 简单文本对
  */
-public class SimpleTextBindingImpl extends ContentBinding {
+public class ContentBindingImpl extends ContentBinding {
 
     /**
      * Slot 1 is the title and slot 2 the value. The base takes value before title, so the casts
@@ -30,7 +30,7 @@ public class SimpleTextBindingImpl extends ContentBinding {
 
     private long mDirtyFlags = -1;
 
-    public SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ViewID));
 
     }
@@ -69,7 +69,7 @@ public class SimpleTextBindingImpl extends ContentBinding {
         }
     }
 
-    private SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (AppCompatTextView) bindings[2]
