@@ -60,7 +60,7 @@ import app.databinding2.ImageOverlayBinding;
 import app.databinding2.ShapeTextBinding2;
 import app.databinding2.EmptyBinding;
 import app.databinding2.RelativeImageBinding;
-import app.databinding2.ShapeTextBinding3;
+import app.databinding2.ShapeTextPairBindingImpl;
 import app.databinding2.ShapeTextTripleBindingImpl;
 import app.databinding2.FormInputBindingImpl;
 import app.databinding2.SimpleInfoBindingImpl;
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BANNERSTOREPOINTADAPTER: {
           if ("layout/banner_store_point_adapter_0".equals(tag)) {
-            return new ShapeTextBinding3(component, view);
+            return new ShapeTextPairBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for banner_store_point_adapter is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package app.databinding2;
 /**
  * Binds a ShapeConstraintLayout with two text views. No expressions are evaluated.
  */
-public class ShapeTextBinding3 extends ShapeTextPairBinding  {
+public class ShapeTextPairBindingImpl extends ShapeTextPairBinding  {
 
     private static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
@@ -13,10 +13,10 @@ public class ShapeTextBinding3 extends ShapeTextPairBinding  {
         viewIndexes.put(com.garrotix.carrental.R.id.titleText, 2);
     }
 
-    public ShapeTextBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ShapeTextPairBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
     }
-    private ShapeTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ShapeTextPairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
