@@ -79,7 +79,7 @@ import app.databinding2.FragmentTabBindingImpl;
 import app.databinding2.ListPageBindingImpl;
 import app.databinding2.FragmentBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
-import app.databinding2.RefreshListBindingImpl2;
+import app.databinding2.RefreshRecyclerBindingImpl;
 import app.databinding2.BannerBindingImpl;
 import app.databinding2.CarInfoBindingImpl;
 import app.databinding2.IconTextBinding;
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVEHICLETYPE: {
           if ("layout/fragment_vehicle_type_0".equals(tag)) {
-            return new RefreshListBindingImpl2(component, view);
+            return new RefreshRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_type is invalid. Received: " + tag);
         }

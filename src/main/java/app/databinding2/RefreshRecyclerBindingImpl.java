@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 
-public class RefreshListBindingImpl2 extends BaseRefreshRecyclerBinding {
+public class RefreshRecyclerBindingImpl extends BaseRefreshRecyclerBinding {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -26,7 +26,7 @@ public class RefreshListBindingImpl2 extends BaseRefreshRecyclerBinding {
         sViewsWithIds.put(2131231302, 2);
     }
 
-    public RefreshListBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public RefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
@@ -68,7 +68,7 @@ public class RefreshListBindingImpl2 extends BaseRefreshRecyclerBinding {
         return false;
     }
 
-    private RefreshListBindingImpl2(DataBindingComponent bindingComponent, View root,
+    private RefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The RecyclerView comes from slot 2 and is passed before the refresh layout from slot 1.
         // Keep both in step with the id map.
