@@ -65,7 +65,7 @@ import app.databinding2.ShapeTextTripleBindingImpl;
 import app.databinding2.FormInputBindingImpl;
 import app.databinding2.SimpleInfoBindingImpl;
 import app.databinding2.DirectionViewBindingImpl;
-import app.databinding2.ShapeLinearBindingImpl;
+import app.databinding2.TwoButtonBindingImpl;
 import app.databinding2.RelativeLayoutBindingImpl;
 import app.databinding2.ShapeTextBindingImpl;
 import app.databinding2.WheelPickerBindingImpl;
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGHINT: {
           if ("layout/dialog_hint_0".equals(tag)) {
-            return new ShapeLinearBindingImpl(component, view);
+            return new TwoButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_hint is invalid. Received: " + tag);
         }

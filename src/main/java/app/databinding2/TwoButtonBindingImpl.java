@@ -11,7 +11,7 @@ import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
-public class ShapeLinearBindingImpl extends BaseTwoButtonBinding {
+public class TwoButtonBindingImpl extends BaseTwoButtonBinding {
 
     /**
      * Slots 1 and 2 are labels and 3 and 4 are buttons. The base takes them as left button 3, left
@@ -31,7 +31,7 @@ public class ShapeLinearBindingImpl extends BaseTwoButtonBinding {
     private long mDirtyFlags = -1L;
     private final ShapeLinearLayout rootLayout;
 
-    public ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public TwoButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ViewID));
 
     }
@@ -72,7 +72,7 @@ public class ShapeLinearBindingImpl extends BaseTwoButtonBinding {
         }
     }
 
-    private ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TwoButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShapeTextView) bindings[3]
                 , (TextView) bindings[2]
