@@ -54,7 +54,7 @@ import app.databinding2.AgentStoreMoneyBindingImpl;
 import app.databinding2.OrderListItemBindingImpl;
 import app.databinding2.ContentBindingImpl;
 import app.databinding2.ConstraintImageBindingImpl;
-import app.databinding2.ShapeLinearBindingImpl2;
+import app.databinding2.ShapeLinearBindingImpl;
 import app.databinding2.TextViewBindingImpl;
 import app.databinding2.ImageOverlayBinding;
 import app.databinding2.ShapeTextBinding2;
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERSMSPACKAGE: {
           if ("layout/adapter_sms_package_0".equals(tag)) {
-            return new ShapeLinearBindingImpl2(component, view);
+            return new ShapeLinearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_sms_package is invalid. Received: " + tag);
         }

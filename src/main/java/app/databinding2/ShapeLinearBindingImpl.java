@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 
-public class ShapeLinearBindingImpl2 extends ShapeLinearBinding {
+public class ShapeLinearBindingImpl extends ShapeLinearBinding {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -24,7 +24,7 @@ public class ShapeLinearBindingImpl2 extends ShapeLinearBinding {
         sViewsWithIds.put(2131231518, 3);
     }
 
-    public ShapeLinearBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
@@ -66,7 +66,7 @@ public class ShapeLinearBindingImpl2 extends ShapeLinearBinding {
         return false;
     }
 
-    private ShapeLinearBindingImpl2(DataBindingComponent bindingComponent, View root,
+    private ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // textSecond comes from slot 3 and textThird from slot 2, so slot order does not follow
         // the field names.
