@@ -85,7 +85,7 @@ import app.databinding2.CarInfoBindingImpl;
 import app.databinding2.IconTextBinding;
 import app.databinding2.DetailPageBinding;
 import app.databinding2.ImageTextBinding2;
-import app.databinding2.ShapeLinearBinding2;
+import app.databinding2.StatusLayoutStateBindingImpl;
 
 /**
  * Data binding mapper for this module's layouts. It turns a layout resource id plus its inflated
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/status_layout_state_0".equals(tag)) {
             // Same wrapping as for status_layout_load: this binding is also constructed from an
             // array of root views.
-            return new ShapeLinearBinding2(component, new View[]{view});
+            return new StatusLayoutStateBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for status_layout_state is invalid. Received: " + tag);
         }
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STATUSLAYOUTSTATE: {
           if ("layout/status_layout_state_0".equals(tag)) {
-            return new ShapeLinearBinding2(component, views);
+            return new StatusLayoutStateBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for status_layout_state is invalid. Received: " + tag);
         }

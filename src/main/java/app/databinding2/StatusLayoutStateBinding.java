@@ -15,7 +15,7 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
  * Card views assigned once in declaration order. The constructor's argument order must match the
  * fields.
  */
-public abstract class DetailCardBindingBase extends ViewDataBinding {
+public abstract class StatusLayoutStateBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final ShapeLinearLayout cardLayout;
@@ -26,7 +26,7 @@ public abstract class DetailCardBindingBase extends ViewDataBinding {
     public final ShapeTextView actionButton;
     public final Space spacer;
 
-    protected DetailCardBindingBase(
+    protected StatusLayoutStateBinding(
             Object bindingComponent,
             View root,
             int sourceId,

@@ -4,7 +4,7 @@ package app.databinding2;
  * Binding for a layout with several root views, as the View[] constructor shows. The first root
  * becomes the binding's root.
  */
-public class ShapeLinearBinding2 extends DetailCardBindingBase  {
+public class StatusLayoutStateBindingImpl extends StatusLayoutStateBinding  {
 
     private static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
@@ -18,10 +18,10 @@ public class ShapeLinearBinding2 extends DetailCardBindingBase  {
         viewIndexes.put(com.garrotix.carrental.R.id.detailCarStars, 7);
     }
 
-    public ShapeLinearBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View[] roots) {
+    public StatusLayoutStateBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View[] roots) {
         this(bindingComponent, roots, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 8, null, viewIndexes));
     }
-    private ShapeLinearBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] roots, Object[] bindings) {
+    private StatusLayoutStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] roots, Object[] bindings) {
         // Arguments follow the base constructor's order. For example, the LinearLayout at index 0
         // is the fifth argument and index 6 is the second.
         super(bindingComponent, roots[0], 0
