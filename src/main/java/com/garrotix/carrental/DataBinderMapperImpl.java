@@ -84,7 +84,7 @@ import app.databinding2.BannerBindingImpl;
 import app.databinding2.CarInfoBindingImpl;
 import app.databinding2.IconTextBinding;
 import app.databinding2.DetailPageBinding;
-import app.databinding2.ImageTextBinding2;
+import app.databinding2.StatusLayoutLoadBindingImpl;
 import app.databinding2.StatusLayoutStateBindingImpl;
 
 /**
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This layout's binding class takes an array of root views, so the single view is
             // wrapped in a one-element array. The View[] overload below builds the same class from
             // the array it is handed.
-            return new ImageTextBinding2(component, new View[]{view});
+            return new StatusLayoutLoadBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for status_layout_load is invalid. Received: " + tag);
         }
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // passed through as is instead of a wrapped single view.
         case  LAYOUT_STATUSLAYOUTLOAD: {
           if ("layout/status_layout_load_0".equals(tag)) {
-            return new ImageTextBinding2(component, views);
+            return new StatusLayoutLoadBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for status_layout_load is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Built from several root views instead of one, with no bound variables.
  */
-public class ImageTextBinding2 extends ImageTextBindingBase {
+public class StatusLayoutLoadBindingImpl extends StatusLayoutLoadBinding {
 
     private long dirtyFlags = -1L;
 
@@ -20,7 +20,7 @@ public class ImageTextBinding2 extends ImageTextBindingBase {
         viewIdIndex.put(2131231155, 2);
     }
 
-    public ImageTextBinding2(
+    public StatusLayoutLoadBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View[] roots
     ) {
@@ -39,7 +39,7 @@ public class ImageTextBinding2 extends ImageTextBindingBase {
         );
     }
 
-    private ImageTextBinding2(
+    private StatusLayoutLoadBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View[] roots,
             Object[] bindings

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Image, container and text, assigned once. The container may be one of several root views.
  */
-public abstract class ImageTextBindingBase extends ViewDataBinding {
+public abstract class StatusLayoutLoadBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final LinearLayout contentLayout;
     public final TextView textView;
 
-    protected ImageTextBindingBase(
+    protected StatusLayoutLoadBinding(
             Object bindingComponent,
             View root,
             int sourceId,
