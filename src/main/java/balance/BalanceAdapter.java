@@ -1,6 +1,6 @@
 package balance;
 
-import app.databinding2.BaseShapeTextBinding;
+import app.databinding2.AdapterWalletRechargeBinding;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
 
@@ -25,7 +25,7 @@ public final class BalanceAdapter extends BaseLoadMoreAdapter<AgentPriceDto.Bala
 
     @Override
     public void onBindItem(BindingHolder holder, int position, AgentPriceDto.BalanceConfigDto item) {
-        BaseShapeTextBinding binding = (BaseShapeTextBinding) holder.getBinding();
+        AdapterWalletRechargeBinding binding = (AdapterWalletRechargeBinding) holder.getBinding();
         binding.shapeText.setText("¥" + item.getMoney());
         boolean selected = position == selectedPosition;
         binding.shapeText.setSelected(selected);

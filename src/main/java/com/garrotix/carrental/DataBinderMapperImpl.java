@@ -57,7 +57,7 @@ import app.databinding2.ConstraintImageBindingImpl;
 import app.databinding2.ShapeLinearBindingImpl;
 import app.databinding2.TextViewBindingImpl;
 import app.databinding2.ImageOverlayBinding;
-import app.databinding2.ShapeTextBinding2;
+import app.databinding2.AdapterWalletRechargeBindingImpl;
 import app.databinding2.EmptyBinding;
 import app.databinding2.RelativeImageBinding;
 import app.databinding2.ShapeTextPairBindingImpl;
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERWALLETRECHARGE: {
           if ("layout/adapter_wallet_recharge_0".equals(tag)) {
-            return new ShapeTextBinding2(component, view);
+            return new AdapterWalletRechargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_wallet_recharge is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 /**
  * The ShapeTextView is itself the root, so there are no id lookups and no variables.
  */
-public class ShapeTextBinding2 extends BaseShapeTextBinding   {
+public class AdapterWalletRechargeBindingImpl extends AdapterWalletRechargeBinding   {
 
     /**
      * Null because the only view is the root at slot 0, which is found without an id.
@@ -19,10 +19,10 @@ public class ShapeTextBinding2 extends BaseShapeTextBinding   {
 
     private long mDirtyFlags = -1L;
 
-    public ShapeTextBinding2(DataBindingComponent bindingComponent, View root) {
+    public AdapterWalletRechargeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewIds));
     }
-    private ShapeTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterWalletRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeTextView) bindings[0]
             );
