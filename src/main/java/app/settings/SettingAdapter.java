@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import com.garrotix.carrental.ui.dto.my.SettingDto;
 
-import app.databinding2.BaseImageTextBinding;
+import app.databinding2.AdapterSettingBinding;
 import app.navigation.NavigationHelper;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
@@ -45,8 +45,8 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
                          SettingDto setting) {
 
 
-        BaseImageTextBinding binding =
-                (BaseImageTextBinding) holder.getBinding();
+        AdapterSettingBinding binding =
+                (AdapterSettingBinding) holder.getBinding();
 
         // A null type becomes "", which gets the fallback icon and the default branch below.
         ViewUtilsKt.setSettingIcon(binding.arrowIcon,PixelUtils.orDefault(setting.getType(),""));

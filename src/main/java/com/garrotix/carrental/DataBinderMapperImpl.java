@@ -53,7 +53,7 @@ import app.databinding2.ContentTextBindingImpl;
 import app.databinding2.AgentStoreMoneyBindingImpl;
 import app.databinding2.OrderListItemBindingImpl;
 import app.databinding2.ContentBindingImpl;
-import app.databinding2.ConstraintImageBindingImpl;
+import app.databinding2.AdapterSettingBindingImpl;
 import app.databinding2.ShapeLinearBindingImpl;
 import app.databinding2.TextViewBindingImpl;
 import app.databinding2.ImageOverlayBinding;
@@ -548,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERSETTING: {
           if ("layout/adapter_setting_0".equals(tag)) {
-            return new ConstraintImageBindingImpl(component, view);
+            return new AdapterSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_setting is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a layout with no expressions. The only state is the pending-rebind flag, and a binding
  * pass changes nothing on the views.
  */
-public class ConstraintImageBindingImpl extends BaseImageTextBinding  {
+public class AdapterSettingBindingImpl extends AdapterSettingBinding  {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +33,7 @@ public class ConstraintImageBindingImpl extends BaseImageTextBinding  {
         sViewsWithIds.put(2131231055, 4);
     }
 
-    public ConstraintImageBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public AdapterSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
@@ -74,7 +74,7 @@ public class ConstraintImageBindingImpl extends BaseImageTextBinding  {
         return false;
     }
 
-    private ConstraintImageBindingImpl(DataBindingComponent bindingComponent, View root,
+    private AdapterSettingBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slots must match the id map above. A view of another type in a slot throws
         // ClassCastException here.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * ===Description: 图标+文本布局模板
  */
-public abstract class BaseImageTextBinding extends ViewDataBinding {
+public abstract class AdapterSettingBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public final ImageView iconView;
@@ -26,7 +26,7 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
      * Fields are assigned once. iconView is a plain ImageView while arrowIcon must be an
      * AppCompatImageView, so subclasses cast their slots to match.
      */
-    protected BaseImageTextBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout,
+    protected AdapterSettingBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout,
                                    ImageView iconView, AppCompatImageView arrowIcon, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
