@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.VehicleTypeAdapter;
 import app.base.BaseBindingFragment;
-import app.databinding2.BaseRefreshListBinding2;
+import app.databinding2.FragmentAttachmentBinding;
 import app.network.RequestApi;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.util.WidgetExtKt;
@@ -26,7 +26,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
  * Grid of vehicle types, two columns, requested with type "2". A refresh replaces the items and a
  * load-more appends them.
  */
-public final class VehicleListFragment extends BaseBindingFragment<BaseRefreshListBinding2> {
+public final class VehicleListFragment extends BaseBindingFragment<FragmentAttachmentBinding> {
 
     private final Lazy adapter$delegate = LazyKt.lazy(AdapterProvider.INSTANCE);
 

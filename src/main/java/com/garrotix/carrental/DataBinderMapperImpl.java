@@ -70,7 +70,7 @@ import app.databinding2.RelativeLayoutBindingImpl;
 import app.databinding2.ShapeTextBindingImpl;
 import app.databinding2.WheelPickerBindingImpl;
 import app.databinding2.ProfileDetailBinding;
-import app.databinding2.RefreshListBinding;
+import app.databinding2.FragmentAttachmentBindingImpl;
 import app.databinding2.TabPagerBinding;
 import app.databinding2.ConstraintRecyclerBinding;
 import app.databinding2.LinearRecyclerBinding;
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTATTACHMENT: {
           if ("layout/fragment_attachment_0".equals(tag)) {
-            return new RefreshListBinding(component, view);
+            return new FragmentAttachmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_attachment is invalid. Received: " + tag);
         }

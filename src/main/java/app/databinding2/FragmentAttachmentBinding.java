@@ -10,11 +10,11 @@ import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 /**
  * Holder that pairs a RecyclerView with its refresh layout. Both are final and set once.
  */
-public abstract class BaseRefreshListBinding2 extends ViewDataBinding {
+public abstract class FragmentAttachmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final XSmartRefreshLayout refreshLayout;
 
-    protected BaseRefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
         , XSmartRefreshLayout refreshLayout
         ) {

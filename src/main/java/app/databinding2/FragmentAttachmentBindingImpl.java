@@ -12,7 +12,7 @@ import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 /**
  * Holds a RecyclerView and its refresh layout under a ConstraintLayout root. Nothing is bound.
  */
-public class RefreshListBinding extends BaseRefreshListBinding2   {
+public class FragmentAttachmentBindingImpl extends FragmentAttachmentBinding   {
 
     /**
      * Ids for slots 1 and 2. The superclass takes the RecyclerView (slot 2) first.
@@ -28,11 +28,11 @@ public class RefreshListBinding extends BaseRefreshListBinding2   {
     // views
     private final ConstraintLayout root;
 
-    public RefreshListBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentAttachmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 3 covers the root and the two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
-    private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (XSmartRefreshLayout) bindings[1]
