@@ -15,7 +15,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     static {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is the title bar and slot 2 the web view. BatteryInfoBindingImpl uses the same
+        // Slot 1 is the title bar and slot 2 the web view. ActivityPasswordGenerationBindingImpl uses the same
         // key for slot 1, but each class keeps its own table.
         sViewsWithIds.put(2131231460, 1);
         sViewsWithIds.put(2131231606, 2);

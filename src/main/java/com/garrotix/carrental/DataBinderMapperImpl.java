@@ -29,7 +29,7 @@ import app.databinding2.OrderListActivityBindingImpl;
 import app.databinding2.OrderPayCompleteBindingImpl;
 import app.databinding2.OrderPayDetailBindingImpl;
 import app.databinding2.OrderPlayActivityBindingImpl;
-import app.databinding2.BatteryInfoBindingImpl;
+import app.databinding2.ActivityPasswordGenerationBindingImpl;
 import app.databinding2.PersonalDataActivityBinding;
 import app.databinding2.BannerLayoutBinding;
 import app.databinding2.RealNameBinding;
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPASSWORDGENERATION: {
           if ("layout/activity_password_generation_0".equals(tag)) {
-            return new BatteryInfoBindingImpl(component, view);
+            return new ActivityPasswordGenerationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_password_generation is invalid. Received: " + tag);
         }

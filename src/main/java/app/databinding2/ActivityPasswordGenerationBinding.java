@@ -9,7 +9,7 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 /**
  * Holds the views of a layout with no bound variables, so it has no activity field or setter.
  */
-public abstract class BatteryInfoBinding extends ViewDataBinding {
+public abstract class ActivityPasswordGenerationBinding extends ViewDataBinding {
     // views
     @androidx.annotation.NonNull
     public final android.widget.ImageView imageView;
@@ -45,7 +45,7 @@ public abstract class BatteryInfoBinding extends ViewDataBinding {
      * fixed bindings slot. Several TextViews and two ShapeConstraintLayouts share a type, so a
      * reordering on one side only swaps views silently instead of failing a cast.
      */
-    protected BatteryInfoBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
+    protected ActivityPasswordGenerationBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
         , @androidx.annotation.NonNull android.widget.ImageView imageView
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeConstraintLayout constraintLayout
@@ -61,7 +61,7 @@ public abstract class BatteryInfoBinding extends ViewDataBinding {
         , @androidx.annotation.NonNull android.widget.TextView textView6
         , @androidx.annotation.NonNull android.widget.TextView textView7
     ) {
-        // localFieldCount is passed through unchanged; BatteryInfoBindingImpl passes 0.
+        // localFieldCount is passed through unchanged; ActivityPasswordGenerationBindingImpl passes 0.
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.linearLayout = linearLayout;

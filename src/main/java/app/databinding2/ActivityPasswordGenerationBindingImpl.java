@@ -11,7 +11,7 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  * No variables and no listeners. The constructor captures fourteen child views plus the root, and
  * executeBindings() only clears the dirty bit.
  */
-public class BatteryInfoBindingImpl extends BatteryInfoBinding {
+public class ActivityPasswordGenerationBindingImpl extends ActivityPasswordGenerationBinding {
 
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -39,11 +39,11 @@ public class BatteryInfoBindingImpl extends BatteryInfoBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BatteryInfoBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityPasswordGenerationBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the root in slot 0 plus the fourteen mapped slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private BatteryInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPasswordGenerationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[5]
