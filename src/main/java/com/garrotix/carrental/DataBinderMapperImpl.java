@@ -37,7 +37,7 @@ import app.databinding2.RechargeBinding;
 import app.databinding2.LinearRefreshBinding;
 import app.databinding2.RegisterBindingImpl;
 import app.databinding2.ActivitySettingBindingImpl;
-import app.databinding2.VehicleTypeItemBindingImpl;
+import app.databinding2.ActivityShopDetailBindingImpl;
 import app.databinding2.SpreadActivityBindingImpl;
 import app.databinding2.TakeBatteryBindingImpl;
 import app.databinding2.TakeBatterySureBindingImpl;
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSHOPDETAIL: {
           if ("layout/activity_shop_detail_0".equals(tag)) {
-            return new VehicleTypeItemBindingImpl(component, view);
+            return new ActivityShopDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shop_detail is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.garrotix.carrental.ui.dto.BaseResDto;
 import com.garrotix.carrental.ui.dto.home.VehicleTypeDto;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import app.databinding2.VehicleTypeItemBinding;
+import app.databinding2.ActivityShopDetailBinding;
 import app.network.RequestApi;
 import app.util.PixelUtils;
 
@@ -31,7 +31,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 /**
  * Shows one vehicle type, with its images in a banner and its fields bound through the layout.
  */
-public final class ShopDetailActivity extends AppBaseActivity<VehicleTypeItemBinding> {
+public final class ShopDetailActivity extends AppBaseActivity<ActivityShopDetailBinding> {
     private final Lazy idLazy;
     private final Lazy vehicleAdapterLazy;
     public static final ShopDetailStarter Companion = new ShopDetailStarter((DefaultConstructorMarker) null);

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garrotix.carrental.R;
 import app.binding.BR;
 
-public class VehicleTypeItemBindingImpl extends VehicleTypeItemBinding  {
+public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding  {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -34,10 +34,10 @@ public class VehicleTypeItemBindingImpl extends VehicleTypeItemBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public VehicleTypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityShopDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private VehicleTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityShopDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[5]
             , (com.garrotix.mylibrary.view.ImageTextView) bindings[7]

@@ -12,7 +12,7 @@ import com.garrotix.mylibrary.view.ImageTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import com.youth.banner.Banner;
 
-public abstract class VehicleTypeItemBinding extends ViewDataBinding {
+public abstract class ActivityShopDetailBinding extends ViewDataBinding {
 
     // views
     public final Banner bannerView;
@@ -27,7 +27,7 @@ public abstract class VehicleTypeItemBinding extends ViewDataBinding {
 
     public abstract void setVehicle(@Nullable com.garrotix.carrental.ui.dto.home.VehicleTypeDto Vehicle);
 
-    protected VehicleTypeItemBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ActivityShopDetailBinding(Object bindingComponent, View root, int localFieldCount,
         com.youth.banner.Banner bannerView,
         com.garrotix.mylibrary.view.ImageTextView imageTitle,
         com.garrotix.mylibrary.shapeview.ShapeConstraintLayout layoutContainer,
