@@ -69,7 +69,7 @@ import app.databinding2.TwoButtonBindingImpl;
 import app.databinding2.RelativeLayoutBindingImpl;
 import app.databinding2.ShapeTextBindingImpl;
 import app.databinding2.WheelPickerBindingImpl;
-import app.databinding2.ProfileDetailBinding;
+import app.databinding2.DialogUpdateBindingImpl;
 import app.databinding2.FragmentAttachmentBindingImpl;
 import app.databinding2.TabPagerBinding;
 import app.databinding2.ConstraintRecyclerBinding;
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGUPDATE: {
           if ("layout/dialog_update_0".equals(tag)) {
-            return new ProfileDetailBinding(component, view);
+            return new DialogUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Views only, no variables. Six TextViews share one type, so the constructor argument order is all
  * that ties each field to its view.
  */
-public abstract class ProfileBinding extends ViewDataBinding {
+public abstract class DialogUpdateBinding extends ViewDataBinding {
     // views
     @androidx.annotation.NonNull
     public final android.widget.ImageView imageView;
@@ -35,7 +35,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Keep this order in step with the subclass that passes the bindings slots; localFieldCount is
      * handed to ViewDataBinding unchanged.
      */
-    protected ProfileBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
+    protected DialogUpdateBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
         , @androidx.annotation.NonNull android.widget.ImageView imageView
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeImageView shapeImageView

@@ -16,7 +16,7 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
  * Holds the profile detail views. It declares no variables, so binding passes only clear the dirty
  * flag.
  */
-public class ProfileDetailBinding extends ProfileBinding   {
+public class DialogUpdateBindingImpl extends DialogUpdateBinding   {
 
     /**
      * Ids for slots 1 to 10. The superclass argument order differs from slot order, so each cast
@@ -41,11 +41,11 @@ public class ProfileDetailBinding extends ProfileBinding   {
     // views
     private final ConstraintLayout root;
 
-    public ProfileDetailBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 11 covers slots 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewIds));
     }
-    private ProfileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[10]
             , (ShapeLinearLayout) bindings[1]
