@@ -64,7 +64,7 @@ import app.databinding2.ShapeTextPairBindingImpl;
 import app.databinding2.ShapeTextTripleBindingImpl;
 import app.databinding2.FormInputBindingImpl;
 import app.databinding2.SimpleInfoBindingImpl;
-import app.databinding2.DirectionViewBindingImpl;
+import app.databinding2.DialogDownApkBindingImpl;
 import app.databinding2.TwoButtonBindingImpl;
 import app.databinding2.RelativeLayoutBindingImpl;
 import app.databinding2.ShapeTextBindingImpl;
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDOWNAPK: {
           if ("layout/dialog_down_apk_0".equals(tag)) {
-            return new DirectionViewBindingImpl(component, view);
+            return new DialogDownApkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_down_apk is invalid. Received: " + tag);
         }

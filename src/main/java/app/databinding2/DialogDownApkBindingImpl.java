@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.DirectionView;
 
-public class DirectionViewBindingImpl extends DirectionViewBinding  {
+public class DialogDownApkBindingImpl extends DialogDownApkBinding  {
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -25,10 +25,10 @@ public class DirectionViewBindingImpl extends DirectionViewBinding  {
     // 0x1L: full rebind pending
     private long mDirtyFlags = -1L;
 
-    public DirectionViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DialogDownApkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private DirectionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogDownApkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DirectionView) bindings[3]
             , (TextView) bindings[2]

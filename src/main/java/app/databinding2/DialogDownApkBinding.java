@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.DirectionView;
 
-public abstract class DirectionViewBinding extends ViewDataBinding {
+public abstract class DialogDownApkBinding extends ViewDataBinding {
 
     public final DirectionView directionView;
     public final TextView label;
     public final ShapeTextView button;
     public final TextView subtitle;
-    protected DirectionViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogDownApkBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DirectionView directionView, TextView label, ShapeTextView button, TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.directionView = directionView;
