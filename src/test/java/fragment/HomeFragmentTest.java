@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding2.BaseMineBinding;
+import app.databinding2.ItemHomeTopBinding;
 import app.state.IntegerLiveData;
 import app.ui.recycler.BindingHolder;
 import app.user.UserManager;
@@ -50,12 +50,12 @@ public class HomeFragmentTest {
         AppDriver.stopBackend();
     }
 
-    private BaseMineBinding topCard(MainActivity main) {
+    private ItemHomeTopBinding topCard(MainActivity main) {
         RecyclerView list = main.findViewById(com.garrotix.carrental.R.id.list);
         assertNotNull(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         assertNotNull(holder);
-        return (BaseMineBinding) ((BindingHolder) holder).getBinding();
+        return (ItemHomeTopBinding) ((BindingHolder) holder).getBinding();
     }
 
     @Test
@@ -67,7 +67,7 @@ public class HomeFragmentTest {
 
         MainActivity main = app.start(MainActivity.class);
 
-        BaseMineBinding card = topCard(main);
+        ItemHomeTopBinding card = topCard(main);
         assertEquals(View.VISIBLE, card.walletLayout.getVisibility());
         assertEquals(View.GONE, card.orderLayout.getVisibility());
         assertEquals(order.get("real_money").getAsString(), card.phoneText.getText().toString());
@@ -78,7 +78,7 @@ public class HomeFragmentTest {
     public void withoutAnOrderTheCardShowsTheScanButton() {
         MainActivity main = app.start(MainActivity.class);
 
-        BaseMineBinding card = topCard(main);
+        ItemHomeTopBinding card = topCard(main);
         assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
         assertEquals(View.GONE, card.walletLayout.getVisibility());
         assertEquals(View.VISIBLE, card.avatarView.getVisibility());
@@ -89,7 +89,7 @@ public class HomeFragmentTest {
         MainActivity main = app.start(MainActivity.class);
         member.takeBattery("BT1001");
         comeBackHome();
-        BaseMineBinding card = topCard(main);
+        ItemHomeTopBinding card = topCard(main);
         assertEquals(View.VISIBLE, card.walletLayout.getVisibility());
         assertTrue(card.walletLayout.getHeight() > 0);
 

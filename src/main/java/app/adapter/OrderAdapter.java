@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.banner.BannerAdapter;
 import app.databinding2.BannerBinding;
-import app.databinding2.BaseMineBinding;
+import app.databinding2.ItemHomeTopBinding;
 import app.databinding2.CarInfoBinding;
 import app.databinding2.ImageTextBinding;
 import app.state.ControlCarLiveData;
@@ -115,7 +115,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
     public void bindHolder(BindingHolder holder, int position, int item) {
        switch (getViewType(position)) {
            case 0:
-               BaseMineBinding binding = (BaseMineBinding) holder.getBinding();
+               ItemHomeTopBinding binding = (ItemHomeTopBinding) holder.getBinding();
 
                // Without an order, only the order layout shows and only the avatar scan action is
                // wired. Wallet listeners from an earlier bind stay on the now hidden views.

@@ -83,7 +83,7 @@ import app.databinding2.RefreshRecyclerBindingImpl;
 import app.databinding2.BannerBindingImpl;
 import app.databinding2.CarInfoBindingImpl;
 import app.databinding2.IconTextBinding;
-import app.databinding2.DetailPageBinding;
+import app.databinding2.ItemHomeTopBindingImpl;
 import app.databinding2.StatusLayoutLoadBindingImpl;
 import app.databinding2.StatusLayoutStateBindingImpl;
 
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMETOP: {
           if ("layout/item_home_top_0".equals(tag)) {
-            return new DetailPageBinding(component, view);
+            return new ItemHomeTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_top is invalid. Received: " + tag);
         }

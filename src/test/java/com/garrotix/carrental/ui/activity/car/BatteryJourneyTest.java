@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.databinding2.BaseMineBinding;
+import app.databinding2.ItemHomeTopBinding;
 import app.databinding2.BackBatteryActivityBinding;
 import app.databinding2.TakeBatteryActivityBinding;
 import com.garrotix.mylibrary.base.XBaseBindingActivity;
@@ -88,11 +88,11 @@ public class BatteryJourneyTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    private static BaseMineBinding topCard(MainActivity main) {
+    private static ItemHomeTopBinding topCard(MainActivity main) {
         RecyclerView list = main.findViewById(com.garrotix.carrental.R.id.list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         assertNotNull(holder);
-        return (BaseMineBinding) ((BindingHolder) holder).getBinding();
+        return (ItemHomeTopBinding) ((BindingHolder) holder).getBinding();
     }
 
     /**
@@ -242,7 +242,7 @@ public class BatteryJourneyTest {
     public void theOrdersControlsReachTheBackend() {
         member.takeBattery("BT1001");
         MainActivity main = app.start(MainActivity.class);
-        BaseMineBinding card = topCard(main);
+        ItemHomeTopBinding card = topCard(main);
 
         press(card.couponItem);
         assertEquals("1", order().get("lock_status").getAsString());

@@ -16,7 +16,7 @@ import com.garrotix.mylibrary.view.XAppTitleView;
 /**
  * View holder for the mine layout. It declares no binding variables, only these views.
  */
-public abstract class BaseMineBinding extends ViewDataBinding {
+public abstract class ItemHomeTopBinding extends ViewDataBinding {
     public final AppCompatImageView backImage;
     public final ShapeImageView avatarImage;
     public final ShapeImageView settingsImage;
@@ -40,7 +40,7 @@ public abstract class BaseMineBinding extends ViewDataBinding {
      * Eighteen views are passed by position, and several share a type. A swapped argument still
      * compiles but puts the wrong view in a field.
      */
-    protected BaseMineBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemHomeTopBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView backImage
         , ShapeImageView avatarImage
         , ShapeImageView settingsImage

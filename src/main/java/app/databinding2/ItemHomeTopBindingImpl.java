@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout whose views are all found by id and has no variables, so a binding pass only
  * clears the pending flags.
  */
-public class DetailPageBinding extends BaseMineBinding {
+public class ItemHomeTopBindingImpl extends ItemHomeTopBinding {
 
     private final ConstraintLayout rootLayout;
     /**
@@ -43,7 +43,7 @@ public class DetailPageBinding extends BaseMineBinding {
         viewIdIndex.put(2131231541, 18);
     }
 
-    public DetailPageBinding(
+    public ItemHomeTopBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
@@ -62,7 +62,7 @@ public class DetailPageBinding extends BaseMineBinding {
         );
     }
 
-    private DetailPageBinding(
+    private ItemHomeTopBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
