@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
-import app.databinding2.ListPageBinding;
+import app.databinding2.FragmentMyBinding;
 import app.navigation.NavigationHelper;
 import app.network.RequestApi;
 import app.setting.SettingMenu;
@@ -30,7 +30,7 @@ import page.ListPagePresenter;
  * "My" tab (fragment_my): the user header (avatar, name, phone, settings icon), balance and coupon
  * count, and the menu of SettingMenu.getMainSettings, whose rows navigate by their type.
  */
-public final class MineFragment extends BaseBindingFragment<ListPageBinding> implements ListPagePresenter {
+public final class MineFragment extends BaseBindingFragment<FragmentMyBinding> implements ListPagePresenter {
 
     private final SettingAdapter settingAdapter = new SettingAdapter();
 

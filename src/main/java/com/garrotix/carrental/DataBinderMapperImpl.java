@@ -76,7 +76,7 @@ import app.databinding2.ConstraintRecyclerBinding;
 import app.databinding2.LinearRecyclerBinding;
 import app.databinding2.LinearRefreshListBindingImpl;
 import app.databinding2.FragmentTabBindingImpl;
-import app.databinding2.ListPageBindingImpl;
+import app.databinding2.FragmentMyBindingImpl;
 import app.databinding2.FragmentBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
 import app.databinding2.RefreshRecyclerBindingImpl;
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMY: {
           if ("layout/fragment_my_0".equals(tag)) {
-            return new ListPageBindingImpl(component, view);
+            return new FragmentMyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.binding.BR;
-import app.databinding2.ListPageBinding;
+import app.databinding2.FragmentMyBinding;
 import app.databinding2.RechargeBinding;
 import com.garrotix.carrental.ui.dto.buy.BalanceDetailDto;
 import java.lang.reflect.Field;
@@ -60,7 +60,7 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void aBindingWiresClicksToItsPresenterAndTextsFromItsVariable() {
-        ListPageBinding page = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_my,
+        FragmentMyBinding page = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_my,
                 new FrameLayout(activity), false);
         List<String> clicks = new ArrayList<>();
         assertTrue(page.setVariable(BR.presenter, new ListPagePresenter() {

@@ -13,7 +13,7 @@ import com.garrotix.carrental.R;
 import page.ListPagePresenter;
 import app.binding.BR;
 
-public class ListPageBindingImpl extends ListPageBinding implements PositionClickListener.OnPositionClickCallback {
+public class FragmentMyBindingImpl extends FragmentMyBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -49,10 +49,10 @@ public class ListPageBindingImpl extends ListPageBinding implements PositionClic
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ListPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private ListPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

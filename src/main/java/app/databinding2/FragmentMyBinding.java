@@ -13,7 +13,7 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
 import page.ListPagePresenter;
 
-public abstract class ListPageBinding extends ViewDataBinding {
+public abstract class FragmentMyBinding extends ViewDataBinding {
 
     // views
     public final AppCompatImageView backBtn;
@@ -32,7 +32,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
 
     public abstract void setPresenter(@Nullable ListPagePresenter Presenter);
 
-    protected ListPageBinding(Object bindingComponent, View root, int localFieldCount
+    protected FragmentMyBinding(Object bindingComponent, View root, int localFieldCount
         ,androidx.appcompat.widget.AppCompatImageView backBtn
         ,androidx.appcompat.widget.AppCompatImageView homeBtn
         ,android.widget.LinearLayout flaglayout
