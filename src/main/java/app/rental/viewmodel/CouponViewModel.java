@@ -1,6 +1,6 @@
 package app.rental.viewmodel;
 
-import app.databinding2.ShapeProfileBinding;
+import app.databinding2.AdapterCouponListBinding;
 import app.ui.recycler.BaseLoadMoreAdapter;
 import app.ui.recycler.BindingHolder;
 
@@ -29,7 +29,7 @@ public final class CouponViewModel extends BaseLoadMoreAdapter<CouponDto> {
 
     @Override
     public void onBindItem(BindingHolder holder, int position, CouponDto item) {
-        ShapeProfileBinding binding = (ShapeProfileBinding) holder.getBinding();
+        AdapterCouponListBinding binding = (AdapterCouponListBinding) holder.getBinding();
         binding.labelOne.setText(item.getTitle());
         binding.subtitle.setText(item.getIntro());
         binding.labelTwo.setText(item.getEnd_time());

@@ -47,7 +47,7 @@ import app.databinding2.ShapeLayoutBinding;
 import app.databinding2.BalanceDetailBinding;
 import app.databinding2.ImageBinding;
 import app.databinding2.ConstraintImageBinding;
-import app.databinding2.ShapeConstraintBinding;
+import app.databinding2.AdapterCouponListBindingImpl;
 import app.databinding2.ItemFeedBackListBindingImpl;
 import app.databinding2.ContentTextBindingImpl;
 import app.databinding2.AgentStoreMoneyBindingImpl;
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERCOUPONLIST: {
           if ("layout/adapter_coupon_list_0".equals(tag)) {
-            return new ShapeConstraintBinding(component, view);
+            return new AdapterCouponListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_coupon_list is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
  * Base holding nine views under a ShapeConstraintLayout root. All fields are final and are
  * assigned only in the constructor.
  */
-public abstract class ShapeProfileBinding extends ViewDataBinding {
+public abstract class AdapterCouponListBinding extends ViewDataBinding {
     @NonNull
     public final ShapeConstraintLayout rootLayout;
     @NonNull
@@ -37,9 +37,9 @@ public abstract class ShapeProfileBinding extends ViewDataBinding {
 
     /**
      * Subclasses pass non-null views in this parameter order, which need not follow their index
-     * order. ShapeConstraintBinding, for one, passes index 8 as backIcon.
+     * order. AdapterCouponListBindingImpl, for one, passes index 8 as backIcon.
      */
-    protected ShapeProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected AdapterCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ShapeConstraintLayout rootLayout, ImageView icon, AppCompatImageView backIcon, TextView labelOne,
             TextView labelTwo, AppCompatTextView subtitle, TextView valueOne, TextView valueTwo,
             TextView valueThree) {

@@ -3,7 +3,7 @@ package app.databinding2;
 /**
  * Binds a ShapeConstraintLayout root and eight child views. A rebind only clears the dirty flag.
  */
-public class ShapeConstraintBinding extends ShapeProfileBinding  {
+public class AdapterCouponListBindingImpl extends AdapterCouponListBinding  {
 
     private static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
@@ -18,10 +18,10 @@ public class ShapeConstraintBinding extends ShapeProfileBinding  {
         viewIndexes.put(com.garrotix.carrental.R.id.carActionButton, 8);
     }
 
-    public ShapeConstraintBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public AdapterCouponListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexes));
     }
-    private ShapeConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private AdapterCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the base constructor, not the index order: index 8 goes to backIcon, 7
         // to labelOne, and 6 to valueThree. Moving an id in the table above changes which field
         // receives the view.
