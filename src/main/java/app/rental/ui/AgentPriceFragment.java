@@ -8,7 +8,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.base.BaseBindingFragment;
-import app.databinding2.FragmentBinding;
+import app.databinding2.FragmentOpenCardBinding;
 import app.network.RequestApi;
 import app.util.PixelUtils;
 import app.util.WidgetExtKt;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import com.uber.autodispose.ObservableSubscribeProxy;
 
 @SuppressLint("")
-public final class AgentPriceFragment extends BaseBindingFragment<FragmentBinding> {
+public final class AgentPriceFragment extends BaseBindingFragment<FragmentOpenCardBinding> {
 
     private AgentPriceDto agentPrice;
 

@@ -77,7 +77,7 @@ import app.databinding2.LinearRecyclerBinding;
 import app.databinding2.LinearRefreshListBindingImpl;
 import app.databinding2.FragmentTabBindingImpl;
 import app.databinding2.FragmentMyBindingImpl;
-import app.databinding2.FragmentBindingImpl;
+import app.databinding2.FragmentOpenCardBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
 import app.databinding2.RefreshRecyclerBindingImpl;
 import app.databinding2.BannerBindingImpl;
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOPENCARD: {
           if ("layout/fragment_open_card_0".equals(tag)) {
-            return new FragmentBindingImpl(component, view);
+            return new FragmentOpenCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_open_card is invalid. Received: " + tag);
         }

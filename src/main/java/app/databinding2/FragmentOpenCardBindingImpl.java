@@ -17,7 +17,7 @@ import app.util.click.PositionClickListener;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import app.binding.BR;
 
-public class FragmentBindingImpl extends FragmentBinding implements PositionClickListener.OnPositionClickCallback {
+public class FragmentOpenCardBindingImpl extends FragmentOpenCardBinding implements PositionClickListener.OnPositionClickCallback {
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -35,10 +35,10 @@ public class FragmentBindingImpl extends FragmentBinding implements PositionClic
     // 0x1L: handler changed, 0x2L: full rebind pending
     private long mDirtyFlags = -1L;
 
-    public FragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentOpenCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
-    private FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOpenCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]
             , (ShapeTextView) bindings[1]

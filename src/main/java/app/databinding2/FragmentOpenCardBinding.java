@@ -11,7 +11,7 @@ import app.rental.ui.AgentPriceFragment;
 
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
-public abstract class FragmentBinding extends ViewDataBinding {
+public abstract class FragmentOpenCardBinding extends ViewDataBinding {
 
     public final AppCompatImageView backImage;
     public final ShapeTextView submitButton;
@@ -21,7 +21,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     protected AgentPriceFragment mHandler;
-    protected FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentOpenCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView backImage, ShapeTextView submitButton, LinearLayout actionsLayout
         , AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText
         , AppCompatTextView hintText) {
