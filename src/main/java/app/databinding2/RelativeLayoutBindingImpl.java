@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-public class RelativeLayoutBindingImpl extends  BaseEmptyBinding  {
+public class RelativeLayoutBindingImpl extends  RelativeLayoutBinding  {
 
     private static final SparseIntArray sViewsWithIds;
 
