@@ -68,10 +68,10 @@ public class HomeFragmentTest {
         MainActivity main = app.start(MainActivity.class);
 
         ItemHomeTopBinding card = topCard(main);
-        assertEquals(View.VISIBLE, card.walletLayout.getVisibility());
-        assertEquals(View.GONE, card.orderLayout.getVisibility());
-        assertEquals(order.get("real_money").getAsString(), card.phoneText.getText().toString());
-        assertFalse(card.vipText.getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
+        assertEquals(View.GONE, card.noOrderLayout.getVisibility());
+        assertEquals(order.get("real_money").getAsString(), card.priceText.getText().toString());
+        assertFalse(card.timeText.getText().toString().isEmpty());
     }
 
     @Test
@@ -79,9 +79,9 @@ public class HomeFragmentTest {
         MainActivity main = app.start(MainActivity.class);
 
         ItemHomeTopBinding card = topCard(main);
-        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
-        assertEquals(View.GONE, card.walletLayout.getVisibility());
-        assertEquals(View.VISIBLE, card.avatarView.getVisibility());
+        assertEquals(View.VISIBLE, card.noOrderLayout.getVisibility());
+        assertEquals(View.GONE, card.orderLayout.getVisibility());
+        assertEquals(View.VISIBLE, card.scanImage.getVisibility());
     }
 
     @Test
@@ -90,8 +90,8 @@ public class HomeFragmentTest {
         member.takeBattery("BT1001");
         comeBackHome();
         ItemHomeTopBinding card = topCard(main);
-        assertEquals(View.VISIBLE, card.walletLayout.getVisibility());
-        assertTrue(card.walletLayout.getHeight() > 0);
+        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
+        assertTrue(card.orderLayout.getHeight() > 0);
 
         JsonObject order = member.currentOrders().getAsJsonArray("result").get(0).getAsJsonObject();
         String sn = order.get("order_sn").getAsString();
@@ -100,8 +100,8 @@ public class HomeFragmentTest {
         assertTrue(BackendStandIn.current().markPaid(sn));
         comeBackHome();
         card = topCard(main);
-        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
-        assertTrue(card.orderLayout.getHeight() > 0);
+        assertEquals(View.VISIBLE, card.noOrderLayout.getVisibility());
+        assertTrue(card.noOrderLayout.getHeight() > 0);
     }
 
     /** Another screen opens over home and closes, as after taking or paying; home asks for the order again. */

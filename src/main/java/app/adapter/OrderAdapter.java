@@ -117,27 +117,27 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
            case 0:
                ItemHomeTopBinding binding = (ItemHomeTopBinding) holder.getBinding();
 
-               // Without an order, only the order layout shows and only the avatar scan action is
-               // wired. Wallet listeners from an earlier bind stay on the now hidden views.
+               // Without an order, only the no-order layout shows and only the scan action is
+               // wired. Order listeners from an earlier bind stay on the now hidden views.
                if (nowOrder == null) {
                    LogUtils.log("======", "无订单" +  JsonUtils.toJson(nowOrder));
-                   binding.orderLayout.setVisibility(View.VISIBLE);
-                   binding.walletLayout.setVisibility(View.GONE);
-                    WidgetExtKt.setDebouncedClickListener$default(binding.avatarView, 0, ScanClickListener.INSTANCE, 1, null);
+                   binding.noOrderLayout.setVisibility(View.VISIBLE);
+                   binding.orderLayout.setVisibility(View.GONE);
+                    WidgetExtKt.setDebouncedClickListener$default(binding.scanImage, 0, ScanClickListener.INSTANCE, 1, null);
                }else {
                    LogUtils.log("======", "you订单" + JsonUtils.toJson(nowOrder));
-                   binding.orderLayout.setVisibility(View.GONE);
-                   binding.walletLayout.setVisibility(View.VISIBLE);
+                   binding.noOrderLayout.setVisibility(View.GONE);
+                   binding.orderLayout.setVisibility(View.VISIBLE);
                    // Fallbacks keep the text non-null: "0.00" for money and "" for created_at.
-                   binding.phoneText.setText(PixelUtils.orDefault(nowOrder != null ? nowOrder.getReal_money() : null,"0.00"));
-                   binding.vipText.setText(DurationUtils.instance.formatDaysHoursMinutes(PixelUtils.orDefault(nowOrder != null ? nowOrder.getCreated_at() : null,""),"yyyy-MM-dd HH:mm:ss"));
-                   WidgetExtKt.setDebouncedClickListener$default(binding.loginButton, 0, new BackBatteryClickListener(), 1, null);
-                   WidgetExtKt.setDebouncedClickListener$default(binding.settingsImage, 0, new FeedbackClickListener(), 1, null);
+                   binding.priceText.setText(PixelUtils.orDefault(nowOrder != null ? nowOrder.getReal_money() : null,"0.00"));
+                   binding.timeText.setText(DurationUtils.instance.formatDaysHoursMinutes(PixelUtils.orDefault(nowOrder != null ? nowOrder.getCreated_at() : null,""),"yyyy-MM-dd HH:mm:ss"));
+                   WidgetExtKt.setDebouncedClickListener$default(binding.returnCarButton, 0, new BackBatteryClickListener(), 1, null);
+                   WidgetExtKt.setDebouncedClickListener$default(binding.repairImage, 0, new FeedbackClickListener(), 1, null);
                    // Replaces any earlier listener with one that ignores changes.
-                   binding.withdrawItem.setOnSelectChangeListener(new NoopSelectListener());
+                   binding.powerReplacementItem.setOnSelectChangeListener(new NoopSelectListener());
                    // The three items post the same order id with codes 1, 2 and 3. The id falls
                    // back to "" if nowOrder has become null by click time.
-                   binding.balanceItem.setOnSelectChangeListener(new ImageTextView.OnSelectChangeListener() {
+                   binding.lookForItem.setOnSelectChangeListener(new ImageTextView.OnSelectChangeListener() {
                        @Override
                        public boolean onChanged(boolean isSelected) {
 
@@ -146,7 +146,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                            return false;
                        }
                    });
-                   binding.couponItem.setOnSelectChangeListener(new ImageTextView.OnSelectChangeListener() {
+                   binding.lockCarItem.setOnSelectChangeListener(new ImageTextView.OnSelectChangeListener() {
                        @Override
                        public boolean onChanged(boolean isSelected) {
 
@@ -155,7 +155,7 @@ public final class OrderAdapter extends BaseLoadMoreAdapter<Integer> {
                            return false;
                        }
                    });
-                   binding.serviceItem.setOnSelectChangeListener(new ImageTextView.OnSelectChangeListener() {
+                   binding.unlockCarItem.setOnSelectChangeListener(new ImageTextView.OnSelectChangeListener() {
                        @Override
                        public boolean onChanged(boolean isSelected) {
 

@@ -14,72 +14,72 @@ import com.garrotix.mylibrary.view.ImageTextView;
 import com.garrotix.mylibrary.view.XAppTitleView;
 
 /**
- * View holder for the mine layout. It declares no binding variables, only these views.
+ * View holder for the home top item layout. It declares no binding variables, only these views.
  */
 public abstract class ItemHomeTopBinding extends ViewDataBinding {
-    public final AppCompatImageView backImage;
-    public final ShapeImageView avatarImage;
-    public final ShapeImageView settingsImage;
+    public final AppCompatImageView headBackground;
+    public final ShapeImageView serviceImage;
+    public final ShapeImageView repairImage;
+    public final ConstraintLayout noOrderLayout;
     public final ConstraintLayout orderLayout;
-    public final ConstraintLayout walletLayout;
-    public final ImageTextView couponItem;
-    public final ImageTextView balanceItem;
-    public final ImageTextView withdrawItem;
+    public final ImageTextView lockCarItem;
+    public final ImageTextView lookForItem;
+    public final ImageTextView powerReplacementItem;
     public final XAppTitleView titleBar;
     public final XAppTitleView secondTitleBar;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView phoneText;
-    public final ShapeTextView loginButton;
-    public final ShapeImageView avatarView;
-    public final TextView levelText;
-    public final TextView signText;
-    public final AppCompatTextView vipText;
-    public final ImageTextView serviceItem;
+    public final AppCompatTextView hintText;
+    public final AppCompatTextView priceText;
+    public final ShapeTextView returnCarButton;
+    public final ShapeImageView scanImage;
+    public final TextView rentLabel;
+    public final TextView timeLabel;
+    public final AppCompatTextView timeText;
+    public final ImageTextView unlockCarItem;
 
     /**
      * Eighteen views are passed by position, and several share a type. A swapped argument still
      * compiles but puts the wrong view in a field.
      */
     protected ItemHomeTopBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView backImage
-        , ShapeImageView avatarImage
-        , ShapeImageView settingsImage
+        , AppCompatImageView headBackground
+        , ShapeImageView serviceImage
+        , ShapeImageView repairImage
+        , ConstraintLayout noOrderLayout
         , ConstraintLayout orderLayout
-        , ConstraintLayout walletLayout
-        , ImageTextView couponItem
-        , ImageTextView balanceItem
-        , ImageTextView withdrawItem
+        , ImageTextView lockCarItem
+        , ImageTextView lookForItem
+        , ImageTextView powerReplacementItem
         , XAppTitleView titleBar
         , XAppTitleView secondTitleBar
-        , AppCompatTextView nameText
-        , AppCompatTextView phoneText
-        , ShapeTextView loginButton
-        , ShapeImageView avatarView
-        , TextView levelText
-        , TextView signText
-        , AppCompatTextView vipText
-        , ImageTextView serviceItem
+        , AppCompatTextView hintText
+        , AppCompatTextView priceText
+        , ShapeTextView returnCarButton
+        , ShapeImageView scanImage
+        , TextView rentLabel
+        , TextView timeLabel
+        , AppCompatTextView timeText
+        , ImageTextView unlockCarItem
         ) {
         // _localFieldCount goes unchanged to ViewDataBinding, which sizes its observed-field
         // tracking from it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.avatarImage = avatarImage;
-        this.settingsImage = settingsImage;
+        this.headBackground = headBackground;
+        this.serviceImage = serviceImage;
+        this.repairImage = repairImage;
+        this.noOrderLayout = noOrderLayout;
         this.orderLayout = orderLayout;
-        this.walletLayout = walletLayout;
-        this.couponItem = couponItem;
-        this.balanceItem = balanceItem;
-        this.withdrawItem = withdrawItem;
+        this.lockCarItem = lockCarItem;
+        this.lookForItem = lookForItem;
+        this.powerReplacementItem = powerReplacementItem;
         this.titleBar = titleBar;
         this.secondTitleBar = secondTitleBar;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.loginButton = loginButton;
-        this.avatarView = avatarView;
-        this.levelText = levelText;
-        this.signText = signText;
-        this.vipText = vipText;
-        this.serviceItem = serviceItem;
+        this.hintText = hintText;
+        this.priceText = priceText;
+        this.returnCarButton = returnCarButton;
+        this.scanImage = scanImage;
+        this.rentLabel = rentLabel;
+        this.timeLabel = timeLabel;
+        this.timeText = timeText;
+        this.unlockCarItem = unlockCarItem;
     }
 }

@@ -138,7 +138,7 @@ public class BatteryJourneyTest {
 
     private MainActivity homeWithoutOrder() {
         MainActivity main = app.start(MainActivity.class);
-        assertEquals(View.VISIBLE, topCard(main).orderLayout.getVisibility());
+        assertEquals(View.VISIBLE, topCard(main).noOrderLayout.getVisibility());
         return main;
     }
 
@@ -149,7 +149,7 @@ public class BatteryJourneyTest {
         AppDriver.placeDevice(113.3245, 23.1064);
         MainActivity main = homeWithoutOrder();
 
-        press(topCard(main).avatarView);
+        press(topCard(main).scanImage);
         NullableDoublePair saved = LocationHelper.instance.getSavedLocation();
         assertEquals(113.3245, saved.getFirst(), 1e-9);
         assertEquals(23.1064, saved.getSecond(), 1e-9);
@@ -170,7 +170,7 @@ public class BatteryJourneyTest {
         grantLocation();
         AppDriver.placeDevice(113.3245, 23.1064);
         MainActivity main = homeWithoutOrder();
-        press(topCard(main).avatarView);
+        press(topCard(main).scanImage);
 
         app.scan("https://station.example/rent?id=BT1001");
         assertTrue(app.describe(), app.current() instanceof MainActivity);
@@ -183,7 +183,7 @@ public class BatteryJourneyTest {
         AppDriver.placeDevice(113.3245, 23.1064);
         MainActivity main = homeWithoutOrder();
 
-        press(topCard(main).avatarView);
+        press(topCard(main).scanImage);
         assertTrue(AppDriver.dialog() instanceof PermissionDialog);
         app.print("permission dialog");
         AppDriver.dialog().findViewById(com.garrotix.carrental.R.id.stv_cancel).performClick();
@@ -191,7 +191,7 @@ public class BatteryJourneyTest {
         assertNull(AppDriver.dialog());
         assertTrue(app.describe(), app.current() instanceof MainActivity);
 
-        press(topCard(main).avatarView);
+        press(topCard(main).scanImage);
         AppDriver.dialog().findViewById(com.garrotix.carrental.R.id.stv_submit).performClick();
         app.settle();
         // The system asks; the user refuses.
@@ -234,7 +234,7 @@ public class BatteryJourneyTest {
         app.settle();
         app.print("home after taking a battery");
         assertTrue(app.describe(), app.current() instanceof MainActivity);
-        assertEquals(View.VISIBLE, topCard(main).walletLayout.getVisibility());
+        assertEquals(View.VISIBLE, topCard(main).orderLayout.getVisibility());
     }
 
     // C4: find, lock and unlock the current order's battery from home.
@@ -244,11 +244,11 @@ public class BatteryJourneyTest {
         MainActivity main = app.start(MainActivity.class);
         ItemHomeTopBinding card = topCard(main);
 
-        press(card.couponItem);
+        press(card.lockCarItem);
         assertEquals("1", order().get("lock_status").getAsString());
-        press(card.serviceItem);
+        press(card.unlockCarItem);
         assertEquals("0", order().get("lock_status").getAsString());
-        press(card.balanceItem);
+        press(card.lookForItem);
         // At least one: home screens of other tests in this class loader may still observe the same LiveData.
         assertTrue(Integer.parseInt(order().get("find_count").getAsString()) >= 1);
     }
@@ -263,7 +263,7 @@ public class BatteryJourneyTest {
         member.takeBattery("BT1001");
         MainActivity main = app.start(MainActivity.class);
 
-        press(topCard(main).settingsImage);
+        press(topCard(main).repairImage);
         assertTrue(app.describe(), app.current() instanceof FeedbackActivity);
         assertEquals("1", app.current().getIntent().getStringExtra("cateBs"));
         assertEquals(order().get("bike_id").getAsString(), app.current().getIntent().getStringExtra("bikeId"));
@@ -277,7 +277,7 @@ public class BatteryJourneyTest {
         String orderSn = order().get("order_sn").getAsString();
         MainActivity main = app.start(MainActivity.class);
 
-        press(topCard(main).loginButton);
+        press(topCard(main).returnCarButton);
         assertTrue(app.describe(), app.current() instanceof BackBatteryActivity);
         BackBatteryActivity back = (BackBatteryActivity) app.current();
         assertEquals(orderSn, back.getSn());
