@@ -16,29 +16,29 @@ public abstract class ActivityPasswordGenerationBinding extends ViewDataBinding 
     @androidx.annotation.NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeConstraintLayout constraintLayout;
+    public final com.garrotix.mylibrary.shapeview.ShapeConstraintLayout passwordLayout;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeConstraintLayout constraintLayout2;
+    public final com.garrotix.mylibrary.shapeview.ShapeConstraintLayout seekLayout;
     @androidx.annotation.NonNull
     public final android.widget.SeekBar seekBar;
     @androidx.annotation.NonNull
     public final XAppTitleBar titleBar;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView bigLetterText;
     @androidx.annotation.NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView lengthText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView numberText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView passwordText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView passwordLengthText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView6;
+    public final android.widget.TextView smallLetterText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView7;
+    public final android.widget.TextView specialCharacterText;
 
     /**
      * Argument order must match the subclass call exactly, because each argument comes from a
@@ -48,35 +48,35 @@ public abstract class ActivityPasswordGenerationBinding extends ViewDataBinding 
     protected ActivityPasswordGenerationBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
         , @androidx.annotation.NonNull android.widget.ImageView imageView
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeConstraintLayout constraintLayout
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeConstraintLayout constraintLayout2
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeConstraintLayout passwordLayout
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeConstraintLayout seekLayout
         , @androidx.annotation.NonNull android.widget.SeekBar seekBar
         , @androidx.annotation.NonNull XAppTitleBar titleBar
-        , @androidx.annotation.NonNull android.widget.TextView textView
+        , @androidx.annotation.NonNull android.widget.TextView bigLetterText
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView
-        , @androidx.annotation.NonNull android.widget.TextView textView2
-        , @androidx.annotation.NonNull android.widget.TextView textView3
-        , @androidx.annotation.NonNull android.widget.TextView textView4
-        , @androidx.annotation.NonNull android.widget.TextView textView5
-        , @androidx.annotation.NonNull android.widget.TextView textView6
-        , @androidx.annotation.NonNull android.widget.TextView textView7
+        , @androidx.annotation.NonNull android.widget.TextView lengthText
+        , @androidx.annotation.NonNull android.widget.TextView numberText
+        , @androidx.annotation.NonNull android.widget.TextView passwordText
+        , @androidx.annotation.NonNull android.widget.TextView passwordLengthText
+        , @androidx.annotation.NonNull android.widget.TextView smallLetterText
+        , @androidx.annotation.NonNull android.widget.TextView specialCharacterText
     ) {
         // localFieldCount is passed through unchanged; ActivityPasswordGenerationBindingImpl passes 0.
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
-        this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
+        this.passwordLayout = passwordLayout;
+        this.seekLayout = seekLayout;
         this.seekBar = seekBar;
         this.titleBar = titleBar;
-        this.textView = textView;
+        this.bigLetterText = bigLetterText;
         this.shapeTextView = shapeTextView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.lengthText = lengthText;
+        this.numberText = numberText;
+        this.passwordText = passwordText;
+        this.passwordLengthText = passwordLengthText;
+        this.smallLetterText = smallLetterText;
+        this.specialCharacterText = specialCharacterText;
     }
 
 }
