@@ -17,19 +17,19 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeImageView shapeImageView;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView titleText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView hintText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView newVersionText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView subtitleText;
     @androidx.annotation.NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView updateContentText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView6;
+    public final android.widget.TextView updateRewardText;
 
     /**
      * Keep this order in step with the subclass that passes the bindings slots; localFieldCount is
@@ -39,25 +39,25 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
         , @androidx.annotation.NonNull android.widget.ImageView imageView
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeImageView shapeImageView
-        , @androidx.annotation.NonNull android.widget.TextView textView
-        , @androidx.annotation.NonNull android.widget.TextView textView2
-        , @androidx.annotation.NonNull android.widget.TextView textView3
-        , @androidx.annotation.NonNull android.widget.TextView textView4
+        , @androidx.annotation.NonNull android.widget.TextView titleText
+        , @androidx.annotation.NonNull android.widget.TextView hintText
+        , @androidx.annotation.NonNull android.widget.TextView newVersionText
+        , @androidx.annotation.NonNull android.widget.TextView subtitleText
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView
-        , @androidx.annotation.NonNull android.widget.TextView textView5
-        , @androidx.annotation.NonNull android.widget.TextView textView6
+        , @androidx.annotation.NonNull android.widget.TextView updateContentText
+        , @androidx.annotation.NonNull android.widget.TextView updateRewardText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.shapeImageView = shapeImageView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.titleText = titleText;
+        this.hintText = hintText;
+        this.newVersionText = newVersionText;
+        this.subtitleText = subtitleText;
         this.shapeTextView = shapeTextView;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.updateContentText = updateContentText;
+        this.updateRewardText = updateRewardText;
     }
 
 }
