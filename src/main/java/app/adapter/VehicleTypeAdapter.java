@@ -37,8 +37,8 @@ public final class VehicleTypeAdapter extends BaseLoadMoreAdapter<VehicleTypeDto
         // Only the first image is used. A null or empty image list gives the loader a null URL.
         String firstImage = image != null && !image.isEmpty() ? image.get(0) : null;
         ImageLoader.loadRoundedUrl(binding.imageView, firstImage != null ? PixelUtils.orDefault(firstImage, "") : null, 8f);
-        binding.textView2.setText(data.getTitle());
-        binding.textView.setText(data.getPrice());
+        binding.titleText.setText(data.getTitle());
+        binding.priceText.setText(data.getPrice());
 
         // The listener holds this row's dto, so rebinding a recycled holder replaces it with the
         // current item's listener.

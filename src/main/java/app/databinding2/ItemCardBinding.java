@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views only. textView and textView2 share a type, so passing them in the wrong order still
+ * Views only. priceText and titleText share a type, so passing them in the wrong order still
  * compiles and runs, but the texts land in swapped views.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
@@ -15,21 +15,21 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textView;
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textView2;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     protected ItemCardBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
         , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeConstraintLayout constraintLayout
         , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView imageView
-        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView textView
-        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView textView2
+        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView priceText
+        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.constraintLayout = constraintLayout;
         this.imageView = imageView;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.priceText = priceText;
+        this.titleText = titleText;
     }
 
 }
