@@ -64,8 +64,8 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[6]
             );
-        this.linearLayout.setTag(null);
-        this.linearLayout2.setTag(null);
+        this.headLayout.setTag(null);
+        this.realNameLayout.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -161,8 +161,8 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
         }
         // Listeners are attached only on a full rebind and are not changed afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.linearLayout.setOnClickListener(mClickListener1);
-            this.linearLayout2.setOnClickListener(mClickListener2);
+            this.headLayout.setOnClickListener(mClickListener1);
+            this.realNameLayout.setOnClickListener(mClickListener2);
         }
     }
     /* flag mapping

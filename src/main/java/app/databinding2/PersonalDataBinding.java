@@ -12,21 +12,21 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 public abstract class PersonalDataBinding extends ViewDataBinding {
     // views
     @androidx.annotation.NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView headBackground;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageView2;
+    public final androidx.appcompat.widget.AppCompatImageView headImage;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout headLayout;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout2;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout realNameLayout;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout3;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout phoneLayout;
     @androidx.annotation.NonNull
     public final XAppTitleBar titleBar;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textView;
+    public final androidx.appcompat.widget.AppCompatTextView idCardText;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textView2;
+    public final androidx.appcompat.widget.AppCompatTextView phoneText;
     // variables
     @androidx.annotation.Nullable
     protected com.garrotix.carrental.ui.activity.my.PersonalDataActivity activity;
@@ -37,24 +37,24 @@ public abstract class PersonalDataBinding extends ViewDataBinding {
      * silently swapped.
      */
     protected PersonalDataBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
-        , @androidx.annotation.NonNull android.widget.ImageView imageView
-        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView imageView2
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout2
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout linearLayout3
+        , @androidx.annotation.NonNull android.widget.ImageView headBackground
+        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView headImage
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout headLayout
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout realNameLayout
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeLinearLayout phoneLayout
         , @androidx.annotation.NonNull XAppTitleBar titleBar
-        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView textView
-        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView textView2
+        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView idCardText
+        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView phoneText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
+        this.headBackground = headBackground;
+        this.headImage = headImage;
+        this.headLayout = headLayout;
+        this.realNameLayout = realNameLayout;
+        this.phoneLayout = phoneLayout;
         this.titleBar = titleBar;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.idCardText = idCardText;
+        this.phoneText = phoneText;
     }
     /**
      * null is accepted here; what a null activity does is left to the subclass.

@@ -42,18 +42,18 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
                 if (response.getDataDto().size() > 0) {
                     UserDto user = response.getDataDto().get(0);
                     UserManager.INSTANCE.saveUser(user);
-                    AppCompatImageView ivHead = getBinding().imageView2;
+                    AppCompatImageView ivHead = getBinding().headImage;
                     // A null head picture is turned into "" before it reaches loadImage.
                     ViewUtilsKt.loadImage(ivHead, PixelUtils.orDefault(user.getHead_pic(), ""));
-                    getBinding().textView2.setText(user.getPhone());
+                    getBinding().phoneText.setText(user.getPhone());
                     // Only the exact string "1" counts as verified. Any other value, including
                     // null, shows the unverified text.
                     if (Objects.equals(user.is_real(), "1")) {
-                        getBinding().textView.setText("已认证");
-                        WidgetExtKt.setTextColorRes(getBinding().textView, 2131034240);
+                        getBinding().idCardText.setText("已认证");
+                        WidgetExtKt.setTextColorRes(getBinding().idCardText, 2131034240);
                     } else {
-                        getBinding().textView.setText("未实名认证");
-                        WidgetExtKt.setTextColorRes(getBinding().textView, 2131034236);
+                        getBinding().idCardText.setText("未实名认证");
+                        WidgetExtKt.setTextColorRes(getBinding().idCardText, 2131034236);
                     }
                 }
             }, IgnoreErrorHandler.INSTANCE::invoke);

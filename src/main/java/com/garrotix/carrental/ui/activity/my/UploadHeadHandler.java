@@ -27,7 +27,7 @@ final class UploadHeadHandler extends Lambda<Unit> implements Function1<BaseResD
     public final void handleUploadResult(BaseResDto<UpLoadImageDto> response) {
         // A null path becomes "", and that value is both displayed and sent to updateHeadPic.
         String uploaded = PixelUtils.orDefault(response.getPath(), "");
-        AppCompatImageView ivHead = PersonalDataActivity.getBinding(this.activity).imageView2;
+        AppCompatImageView ivHead = PersonalDataActivity.getBinding(this.activity).headImage;
         ViewUtilsKt.loadImage(ivHead, uploaded);
 
         // If this request fails, the only effect is a toast. The image view keeps the new path.
