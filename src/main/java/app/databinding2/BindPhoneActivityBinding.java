@@ -52,9 +52,9 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
             , (XAppTitleBar) bindings[3]
             , (ShapeTextView) bindings[1]
             );
-        this.shapeTextView.setTag(null);
+        this.submitButton.setTag(null);
         this.linearLayout.setTag(null);
-        this.shapeTextView2.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener1 = new PositionClickListener(this, 1);
@@ -149,8 +149,8 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
         if ((dirtyFlags & 0x2L) != 0) {
             // Listener 2 goes to bindButton and listener 1 to captchaButton, matching the
             // positions handled in onPositionClick.
-            this.shapeTextView.setOnClickListener(mClickListener2);
-            this.shapeTextView2.setOnClickListener(mClickListener1);
+            this.submitButton.setOnClickListener(mClickListener2);
+            this.sendCodeButton.setOnClickListener(mClickListener1);
         }
     }
     /* flag mapping

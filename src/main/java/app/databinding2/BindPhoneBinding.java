@@ -14,40 +14,40 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 public abstract class BindPhoneBinding extends ViewDataBinding {
     // views
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView submitButton;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeEditText editText;
+    public final com.garrotix.mylibrary.shapeview.ShapeEditText codeInput;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeEditText editText2;
+    public final com.garrotix.mylibrary.shapeview.ShapeEditText phoneInput;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeEditText editText3;
+    public final com.garrotix.mylibrary.shapeview.ShapeEditText passwordInput;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearLayout;
     @androidx.annotation.NonNull
     public final XAppTitleBar titleBar;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView2;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView sendCodeButton;
     // variables
     @androidx.annotation.Nullable
     protected com.garrotix.carrental.ui.activity.login.BindPhoneActivity activity;
 
     protected BindPhoneBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeEditText editText
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeEditText editText2
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeEditText editText3
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeTextView submitButton
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeEditText codeInput
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeEditText phoneInput
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeEditText passwordInput
         , @androidx.annotation.NonNull android.widget.LinearLayout linearLayout
         , @androidx.annotation.NonNull XAppTitleBar titleBar
-        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeTextView shapeTextView2
+        , @androidx.annotation.NonNull com.garrotix.mylibrary.shapeview.ShapeTextView sendCodeButton
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.shapeTextView = shapeTextView;
-        this.editText = editText;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
+        this.submitButton = submitButton;
+        this.codeInput = codeInput;
+        this.phoneInput = phoneInput;
+        this.passwordInput = passwordInput;
         this.linearLayout = linearLayout;
         this.titleBar = titleBar;
-        this.shapeTextView2 = shapeTextView2;
+        this.sendCodeButton = sendCodeButton;
     }
     /**
      * null is accepted; the subclass decides what a null activity means.

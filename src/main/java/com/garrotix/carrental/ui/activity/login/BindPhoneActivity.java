@@ -96,11 +96,11 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
     private static final void onCountdownTick(Ref.IntRef time, BindPhoneActivity activity) {
         if (time.element > 0) {
             time.element--;
-            activity.getBinding().shapeTextView2.setText("验证码(" + time.element + ")");
-            activity.getBinding().shapeTextView2.setEnabled(false);
+            activity.getBinding().sendCodeButton.setText("验证码(" + time.element + ")");
+            activity.getBinding().sendCodeButton.setEnabled(false);
         } else {
-            activity.getBinding().shapeTextView2.setText("获取验证码");
-            activity.getBinding().shapeTextView2.setEnabled(true);
+            activity.getBinding().sendCodeButton.setText("获取验证码");
+            activity.getBinding().sendCodeButton.setEnabled(true);
             DelayedTaskManager.cancel("ForgotPasswordActivity");
         }
     }
@@ -115,10 +115,10 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
     }
 
     /**
-     * editText2 holds the phone number on this screen.
+     * phoneInput holds the phone number on this screen.
      */
     public final void requestCaptcha() {
-        String phone = String.valueOf(getBinding().editText2.getText());
+        String phone = String.valueOf(getBinding().phoneInput.getText());
         if (phone.length() <= 0) {
             ToastUtils.showShort("请输入手机号码");
         } else {
@@ -131,7 +131,7 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
      * and the countdown starts only on success.
      */
     public final void sendCodeWithCaptcha(String captcha) {
-        String phone = String.valueOf(getBinding().editText2.getText());
+        String phone = String.valueOf(getBinding().phoneInput.getText());
         ObservableSubscribeProxy request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "user_bind_mobile");
         final class SendCodeCallback extends Lambda implements Function1 {
             SendCodeCallback() {
@@ -160,9 +160,9 @@ public final class BindPhoneActivity extends AppBaseActivity<BindPhoneBinding> {
      * and nothing is sent. On success the screen closes.
      */
     public final void bindPhone() {
-        String phone = String.valueOf(getBinding().editText2.getText());
-        String code = String.valueOf(getBinding().editText.getText());
-        String password = String.valueOf(getBinding().editText3.getText());
+        String phone = String.valueOf(getBinding().phoneInput.getText());
+        String code = String.valueOf(getBinding().codeInput.getText());
+        String password = String.valueOf(getBinding().passwordInput.getText());
         if (phone.length() == 0) {
             ToastUtils.showShort("请输入手机号码");
             return;

@@ -51,16 +51,16 @@ public class BindPhoneActivityTest {
         BindPhoneActivity screen = open(BindPhoneActivity.class);
         BindPhoneBinding b = binding(screen);
         String newPhone = LoginScreens.newPhone();
-        type(b, "editText2", newPhone);
-        click(b, "shapeTextView2");
+        type(b, "phoneInput", newPhone);
+        click(b, "sendCodeButton");
         enterCaptcha("m3n4");
         assertEquals("验证码发送成功", toast());
         tick(1);
-        assertEquals("验证码(59)", text(b, "shapeTextView2"));
+        assertEquals("验证码(59)", text(b, "sendCodeButton"));
 
-        type(b, "editText", backend().codeSentTo(newPhone));
-        type(b, "editText3", "bound789");
-        click(b, "shapeTextView");
+        type(b, "codeInput", backend().codeSentTo(newPhone));
+        type(b, "passwordInput", "bound789");
+        click(b, "submitButton");
         assertEquals("绑定成功", toast());
         assertTrue(screen.isFinishing());
 
@@ -87,7 +87,7 @@ public class BindPhoneActivityTest {
     @Test
     public void getCodeWithNoPhoneAsksForIt() {
         BindPhoneBinding b = binding(open(BindPhoneActivity.class));
-        click(b, "shapeTextView2");
+        click(b, "sendCodeButton");
         assertEquals("请输入手机号码", toast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -96,13 +96,13 @@ public class BindPhoneActivityTest {
     public void bindChecksPhoneCodeAndPasswordInThatOrder() {
         BindPhoneActivity screen = open(BindPhoneActivity.class);
         BindPhoneBinding b = binding(screen);
-        click(b, "shapeTextView");
+        click(b, "submitButton");
         assertEquals("请输入手机号码", toast());
-        type(b, "editText2", LoginScreens.newPhone());
-        click(b, "shapeTextView");
+        type(b, "phoneInput", LoginScreens.newPhone());
+        click(b, "submitButton");
         assertEquals("请输入验证码", toast());
-        type(b, "editText", "123456");
-        click(b, "shapeTextView");
+        type(b, "codeInput", "123456");
+        click(b, "submitButton");
         assertEquals("请输入手机登录密码", toast());
         assertFalse(screen.isFinishing());
     }
