@@ -98,12 +98,12 @@ public class AboutUsActivityBindingImpl extends AboutUsActivityBinding implement
         }
         else if ((position) == (2)) {
             // localize variables for thread safety
-            AboutUsActivity activity_1 = mActivity;
-            boolean activityJavaLangObjectNull_1 = false;
+            AboutUsActivity activity = mActivity;
+            boolean activityJavaLangObjectNull = false;
 
-            activityJavaLangObjectNull_1 = (activity_1) != (null);
-            if (activityJavaLangObjectNull_1) {
-                activity_1.openPrivacyAgreement();
+            activityJavaLangObjectNull = (activity) != (null);
+            if (activityJavaLangObjectNull) {
+                activity.openPrivacyAgreement();
             }
         }
     }
