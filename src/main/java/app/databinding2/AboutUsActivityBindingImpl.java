@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.click.PositionClickListener;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.AboutUsActivity;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
 import com.garrotix.mylibrary.view.XAppTitleBar;
@@ -20,10 +21,10 @@ public class AboutUsActivityBindingImpl extends AboutUsActivityBinding implement
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131231460, 3);
-        viewIdMap.put(2131231075, 4);
-        viewIdMap.put(2131231484, 5);
-        viewIdMap.put(2131231571, 6);
+        viewIdMap.put(R.id.title_bar, 3);
+        viewIdMap.put(R.id.iv_logo, 4);
+        viewIdMap.put(R.id.tv_app_name, 5);
+        viewIdMap.put(R.id.tv_version, 6);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.join.JoinActivity;
 import app.binding.BR;
 
@@ -19,9 +20,9 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231463, 1);
-        sViewsWithIds.put(2131231425, 2);
-        sViewsWithIds.put(2131231598, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_page, 3);
     }
 
 

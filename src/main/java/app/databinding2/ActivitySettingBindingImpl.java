@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.click.PositionClickListener;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.SettingActivity;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import app.binding.BR;
@@ -22,8 +23,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     static {
         sIdsWithViews = new SparseIntArray();
         // Only the title bar and the list are found by id. Indices 0 and 1 come from layout tags.
-        sIdsWithViews.put(2131231460, 2);
-        sIdsWithViews.put(2131231302, 3);
+        sIdsWithViews.put(R.id.title_bar, 2);
+        sIdsWithViews.put(R.id.recycle_view, 3);
     }
 
     private final ShapeTextView mboundView1;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
+
 /**
  * Binds a layout with no expressions. The only state is the pending-rebind flag, and a binding
  * pass changes nothing on the views.
@@ -27,10 +29,10 @@ public class AdapterSettingBindingImpl extends AdapterSettingBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // mapBindings is given a size of 5.
-        sViewsWithIds.put(2131231072, 1);
-        sViewsWithIds.put(2131231565, 2);
-        sViewsWithIds.put(2131231551, 3);
-        sViewsWithIds.put(2131231055, 4);
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_subtitle, 3);
+        sViewsWithIds.put(R.id.iv_back_right, 4);
     }
 
     public AdapterSettingBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.AgreementActivity;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import app.binding.BR;
@@ -23,8 +24,8 @@ public class AgreementActivityBindingImpl extends  BaseAgreementBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231460, 1);
-        sViewsWithIds.put(2131231494, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
 
     public AgreementActivityBindingImpl(DataBindingComponent bindingComponent, View root) {

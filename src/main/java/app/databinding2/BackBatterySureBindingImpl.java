@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import app.binding.BR;
@@ -23,7 +24,7 @@ public class BackBatterySureBindingImpl extends BackBatterySureBinding implement
         sViewsWithIds = new SparseIntArray();
         // Only the title bar is looked up by key. Slot 1 is the ShapeTextView kept as mboundView1,
         // so 3 slots are requested.
-        sViewsWithIds.put(2131231463, 2);
+        sViewsWithIds.put(R.id.title_view, 2);
     }
     // views
     @androidx.annotation.NonNull

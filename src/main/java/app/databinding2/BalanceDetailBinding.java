@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.buy.BalanceListDto;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
 import app.binding.BR;
@@ -24,8 +25,8 @@ public class BalanceDetailBinding extends BaseBalanceBinding   {
     private static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231071, 5);
-        sViewIds.put(2131231090, 6);
+        sViewIds.put(R.id.iv_head, 5);
+        sViewIds.put(R.id.iv_right, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.youth.banner.Banner;
 
 /**
@@ -21,7 +22,7 @@ public class BannerBindingImpl extends BannerBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 must match the bindings[1] cast to Banner in the constructor. Slot 0 is always
         // the root.
-        sViewsWithIds.put(2131230861, 1);
+        sViewsWithIds.put(R.id.banner_view, 1);
     }
     // views
     @androidx.annotation.NonNull

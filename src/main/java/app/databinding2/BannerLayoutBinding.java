@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.youth.banner.Banner;
 
 /**
@@ -22,9 +23,9 @@ public class BannerLayoutBinding extends BaseBannerBinding   {
     private static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131230858, 1);
-        sViewIds.put(2131231515, 2);
-        sViewIds.put(2131231093, 3);
+        sViewIds.put(R.id.banner, 1);
+        sViewIds.put(R.id.tv_num, 2);
+        sViewIds.put(R.id.iv_save_image_photo, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.click.PositionClickListener;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.login.BindPhoneActivity;
 import com.garrotix.mylibrary.shapeview.ShapeEditText;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
@@ -27,10 +28,10 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
     static
     {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231460, 3);
-        sViewIds.put(2131230974, 4);
-        sViewIds.put(2131230970, 5);
-        sViewIds.put(2131230975, 6);
+        sViewIds.put(R.id.title_bar, 3);
+        sViewIds.put(R.id.et_phone, 4);
+        sViewIds.put(R.id.et_code, 5);
+        sViewIds.put(R.id.et_pwd, 6);
     }
     // listeners
     private final View.OnClickListener mClickListener1;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
+
 /**
  * Views only. hasPendingBindings() reports pending work only until the first executeBindings() clears the 0x1 bit.
  */
@@ -17,14 +19,14 @@ public class CarInfoBindingImpl extends CarInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Eight children sit in slots 1 to 8. With the LinearLayout root in slot 0, that makes the
         // 9 requested below.
-        sViewsWithIds.put(2131231565, 1);
-        sViewsWithIds.put(2131231116, 2);
-        sViewsWithIds.put(2131231073, 3);
-        sViewsWithIds.put(2131231557, 4);
-        sViewsWithIds.put(2131231117, 5);
-        sViewsWithIds.put(2131231555, 6);
-        sViewsWithIds.put(2131231118, 7);
-        sViewsWithIds.put(2131231556, 8);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.layout_1, 2);
+        sViewsWithIds.put(R.id.iv_img_1, 3);
+        sViewsWithIds.put(R.id.tv_text_3, 4);
+        sViewsWithIds.put(R.id.layout_2, 5);
+        sViewsWithIds.put(R.id.tv_text_1, 6);
+        sViewsWithIds.put(R.id.layout_3, 7);
+        sViewsWithIds.put(R.id.tv_text_2, 8);
     }
     // views
     @androidx.annotation.NonNull

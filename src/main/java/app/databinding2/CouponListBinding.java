@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.CouponListActivity;
 import app.binding.BR;
 
@@ -23,9 +24,9 @@ public class CouponListBinding extends BaseCouponListBinding {
     private static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131231463, 1);
-        viewIdIndex.put(2131231425, 2);
-        viewIdIndex.put(2131231598, 3);
+        viewIdIndex.put(R.id.title_view, 1);
+        viewIdIndex.put(R.id.tab_layout, 2);
+        viewIdIndex.put(R.id.view_page, 3);
     }
 
     public CouponListBinding(

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.DirectionView;
 
@@ -15,10 +16,10 @@ public class DialogDownApkBindingImpl extends DialogDownApkBinding  {
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131231565, 1);
-        viewIdMap.put(2131231494, 2);
-        viewIdMap.put(2131231279, 3);
-        viewIdMap.put(2131231497, 4);
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.tv_content, 2);
+        viewIdMap.put(R.id.pb_progressbar, 3);
+        viewIdMap.put(R.id.tv_detail, 4);
     }
     // views
     private final LinearLayout rootLayout;

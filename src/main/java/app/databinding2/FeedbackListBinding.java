@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.FeedbackListActivity;
 
 import app.util.click.PositionClickListener;
@@ -30,8 +31,8 @@ public class FeedbackListBinding extends FeedbackListBindingBase implements Posi
     static {
         // Slots 0 and 1 are the root and the action button, found by their tags, so ids start at
         // 2.
-        viewIdIndex.put(2131231460, 2);
-        viewIdIndex.put(2131231302, 3);
+        viewIdIndex.put(R.id.title_bar, 2);
+        viewIdIndex.put(R.id.recycle_view, 3);
     }
 
     public FeedbackListBinding(

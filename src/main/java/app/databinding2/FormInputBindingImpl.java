@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 
 /**
@@ -18,9 +19,9 @@ public class FormInputBindingImpl extends FormInputBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231061, 1);
-        sViewsWithIds.put(2131230969, 2);
-        sViewsWithIds.put(2131231517, 3);
+        sViewsWithIds.put(R.id.iv_captcha, 1);
+        sViewsWithIds.put(R.id.et_captcha, 2);
+        sViewsWithIds.put(R.id.tv_ok, 3);
     }
 
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 
 /**
@@ -20,8 +21,8 @@ public class FragmentAttachmentBindingImpl extends FragmentAttachmentBinding   {
     private static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231369, 1);
-        sViewIds.put(2131231302, 2);
+        sViewIds.put(R.id.smart_layout, 1);
+        sViewIds.put(R.id.recycle_view, 2);
     }
 
     private long mDirtyFlags = -1L;

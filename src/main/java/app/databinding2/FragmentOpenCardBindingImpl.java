@@ -14,6 +14,7 @@ import app.rental.ui.AgentPriceFragment;
 
 import app.util.click.PositionClickListener;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import app.binding.BR;
 
@@ -21,12 +22,12 @@ public class FragmentOpenCardBindingImpl extends FragmentOpenCardBinding impleme
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131230867, 2);
-        viewIdMap.put(2131231513, 3);
-        viewIdMap.put(2131231492, 4);
-        viewIdMap.put(2131231564, 5);
-        viewIdMap.put(2131231138, 6);
-        viewIdMap.put(2131231502, 7);
+        viewIdMap.put(R.id.bg_head, 2);
+        viewIdMap.put(R.id.tv_name, 3);
+        viewIdMap.put(R.id.tv_card_tips, 4);
+        viewIdMap.put(R.id.tv_tips, 5);
+        viewIdMap.put(R.id.layout_tips, 6);
+        viewIdMap.put(R.id.tv_explain_tips, 7);
     }
     // views
     private final ConstraintLayout rootLayout;

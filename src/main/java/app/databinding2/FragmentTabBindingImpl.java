@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
+
 /**
  * Tab page binding with no bound expressions. A pass only clears the dirty flag.
  */
@@ -16,10 +18,10 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231463, 1);
-        sViewsWithIds.put(2131231425, 2);
-        sViewsWithIds.put(2131231424, 3);
-        sViewsWithIds.put(2131231598, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.tab_comment_tv, 3);
+        sViewsWithIds.put(R.id.view_page, 4);
     }
 
 

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
+
 /**
  * Holds an icon and a label. There are no variables, so nothing is bound beyond clearing flags.
  */
@@ -18,8 +20,8 @@ public class IconTextBinding extends ImageTextBinding   {
         // The text view is at slot 1 and the image at slot 2, while the superclass takes the image
         // first.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231565, 1);
-        sViewIds.put(2131231081, 2);
+        sViewIds.put(R.id.tv_title, 1);
+        sViewIds.put(R.id.iv_phone, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
+
 /**
  * The root container and one image. No variables are bound.
  */
@@ -20,7 +22,7 @@ public class ImageBinding extends ImageBindingBase {
 
     static {
         // Only the image is found by id. The container is slot 0, found by its tag.
-        viewIdIndex.put(2131231072, 1);
+        viewIdIndex.put(R.id.iv_image, 1);
     }
 
     public ImageBinding(

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
+
 /**
  * Holds the root and one image view. With no variables, a binding pass only clears the dirty flag.
  */
@@ -15,7 +17,7 @@ public class ImageOverlayBinding extends ImageCardBinding   {
     private static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231072, 1);
+        sViewIds.put(R.id.iv_image, 1);
     }
 
     private long mDirtyFlags = -1L;

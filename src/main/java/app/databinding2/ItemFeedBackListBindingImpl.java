@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import app.binding.BR;
 
@@ -22,7 +24,7 @@ public class ItemFeedBackListBindingImpl extends ItemFeedBackListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the RecyclerView at index 5 is found by id. Indices 0 to 4 come from layout tags.
-        sViewsWithIds.put(2131231302, 5);
+        sViewsWithIds.put(R.id.recycle_view, 5);
     }
 
     private final TextView mboundView2;

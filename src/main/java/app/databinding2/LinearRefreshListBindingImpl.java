@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
+
 /**
  * Holds five id-mapped views plus the root. Nothing is bound, so executeBindings only clears the
  * flag.
@@ -17,11 +19,11 @@ public class LinearRefreshListBindingImpl extends LinearRefreshListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231124, 1);
-        sViewsWithIds.put(2131231302, 5);
-        sViewsWithIds.put(2131231369, 4);
-        sViewsWithIds.put(2131231506, 3);
-        sViewsWithIds.put(2131231574, 2);
+        sViewsWithIds.put(R.id.layout_head, 1);
+        sViewsWithIds.put(R.id.recycle_view, 5);
+        sViewsWithIds.put(R.id.smart_layout, 4);
+        sViewsWithIds.put(R.id.tv_income, 3);
+        sViewsWithIds.put(R.id.tv_withdraw, 2);
     }
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.OrderListActivity;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 import app.binding.BR;
@@ -17,9 +18,9 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131231463, 1);
-        viewIdMap.put(2131231425, 2);
-        viewIdMap.put(2131231598, 3);
+        viewIdMap.put(R.id.title_view, 1);
+        viewIdMap.put(R.id.tab_layout, 2);
+        viewIdMap.put(R.id.view_page, 3);
     }
     // views
     private final LinearLayout rootLayout;

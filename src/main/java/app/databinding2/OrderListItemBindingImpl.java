@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.dto.buy.OrderListDto;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
@@ -19,7 +20,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding  {
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131231523, 9);
+        viewIdMap.put(R.id.tv_pay, 9);
     }
     // views
     private final View dividerView;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.click.PositionClickListener;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.PersonalDataActivity;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.view.XAppTitleBar;
@@ -30,12 +31,12 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
     static
     {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231460, 3);
-        sViewIds.put(2131230867, 4);
-        sViewIds.put(2131231131, 5);
-        sViewIds.put(2131231528, 6);
-        sViewIds.put(2131231071, 7);
-        sViewIds.put(2131231505, 8);
+        sViewIds.put(R.id.title_bar, 3);
+        sViewIds.put(R.id.bg_head, 4);
+        sViewIds.put(R.id.layout_phone, 5);
+        sViewIds.put(R.id.tv_phone, 6);
+        sViewIds.put(R.id.iv_head, 7);
+        sViewIds.put(R.id.tv_id_card, 8);
     }
     // listeners
     private final View.OnClickListener mClickListener1;

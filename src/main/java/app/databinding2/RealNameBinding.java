@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.RealNameActivity;
 
 import app.util.click.PositionClickListener;
@@ -25,9 +26,9 @@ public class RealNameBinding extends RealNameBindingBase implements PositionClic
     static {
         // Ids start at index 2 because slots 0 and 1 are the root and the submit button, which are
         // found by their tags.
-        viewIdIndex.put(2131231460, 2);
-        viewIdIndex.put(2131230973, 3);
-        viewIdIndex.put(2131230972, 4);
+        viewIdIndex.put(R.id.title_bar, 2);
+        viewIdIndex.put(R.id.et_name, 3);
+        viewIdIndex.put(R.id.et_id_card, 4);
     }
 
     public RealNameBinding(

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.order.RechargeSureActivity;
 import com.garrotix.carrental.ui.dto.buy.BalanceDetailDto;
 
@@ -33,7 +34,7 @@ public class RechargeBinding extends RechargeBindingBase {
     static {
         // Only the title bar is found by id. Slots 0 to 5 are the root and the five text views,
         // found by their tags.
-        viewIdIndex.put(2131231463, 6);
+        viewIdIndex.put(R.id.title_view, 6);
     }
 
     public RechargeBinding(

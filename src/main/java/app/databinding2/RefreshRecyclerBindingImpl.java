@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 
 public class RefreshRecyclerBindingImpl extends BaseRefreshRecyclerBinding {
@@ -22,8 +23,8 @@ public class RefreshRecyclerBindingImpl extends BaseRefreshRecyclerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 and 2. Slot 0 is the root, which gives the size of 3 below.
-        sViewsWithIds.put(2131231369, 1);
-        sViewsWithIds.put(2131231302, 2);
+        sViewsWithIds.put(R.id.smart_layout, 1);
+        sViewsWithIds.put(R.id.recycle_view, 2);
     }
 
     public RefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.click.PositionClickListener;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.login.RegisterActivity;
 import app.binding.BR;
 
@@ -22,15 +23,15 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         sIdsWithViews = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Every slot must be below the array
         // size of 12 passed to mapBindings.
-        sIdsWithViews.put(2131231071, 3);
-        sIdsWithViews.put(2131231460, 4);
-        sIdsWithViews.put(2131230974, 5);
-        sIdsWithViews.put(2131231122, 6);
-        sIdsWithViews.put(2131230970, 7);
-        sIdsWithViews.put(2131230975, 8);
-        sIdsWithViews.put(2131231140, 9);
-        sIdsWithViews.put(2131231106, 10);
-        sIdsWithViews.put(2131231576, 11);
+        sIdsWithViews.put(R.id.iv_head, 3);
+        sIdsWithViews.put(R.id.title_bar, 4);
+        sIdsWithViews.put(R.id.et_phone, 5);
+        sIdsWithViews.put(R.id.layout_code, 6);
+        sIdsWithViews.put(R.id.et_code, 7);
+        sIdsWithViews.put(R.id.et_pwd, 8);
+        sIdsWithViews.put(R.id.layout_xy, 9);
+        sIdsWithViews.put(R.id.iv_xy, 10);
+        sIdsWithViews.put(R.id.tv_xy, 11);
     }
 
     private final View.OnClickListener mCallback1;

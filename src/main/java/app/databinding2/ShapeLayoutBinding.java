@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
 
 /**
@@ -20,9 +21,9 @@ public class ShapeLayoutBinding extends ItemCardBinding   {
     private static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231072, 1);
-        sViewIds.put(2131231565, 2);
-        sViewIds.put(2131231532, 3);
+        sViewIds.put(R.id.iv_image, 1);
+        sViewIds.put(R.id.tv_title, 2);
+        sViewIds.put(R.id.tv_price, 3);
     }
 
     private long mDirtyFlags = -1L;

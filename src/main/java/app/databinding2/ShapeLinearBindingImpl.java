@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 
 public class ShapeLinearBindingImpl extends ShapeLinearBinding {
@@ -19,9 +20,9 @@ public class ShapeLinearBindingImpl extends ShapeLinearBinding {
         sViewsWithIds = new SparseIntArray();
         // Three text slots. The root ShapeLinearLayout takes slot 0 and also serves as the base's
         // shapeContainer.
-        sViewsWithIds.put(2131231515, 1);
-        sViewsWithIds.put(2131231532, 2);
-        sViewsWithIds.put(2131231518, 3);
+        sViewsWithIds.put(R.id.tv_num, 1);
+        sViewsWithIds.put(R.id.tv_price, 2);
+        sViewsWithIds.put(R.id.tv_old_price, 3);
     }
 
     public ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
+
 /**
  * Nothing is bound here. The binding only exposes three views and clears its dirty flag.
  */
@@ -16,9 +18,9 @@ public class ShapeTextTripleBindingImpl extends ShapeTextTripleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231494, 1);
-        sViewsWithIds.put(2131231562, 2);
-        sViewsWithIds.put(2131231480, 3);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_think, 2);
+        sViewsWithIds.put(R.id.tv_agree, 3);
     }
 
 

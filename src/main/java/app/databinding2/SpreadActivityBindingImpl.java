@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.main.SpreadActivity;
 import app.binding.BR;
 
@@ -17,9 +18,9 @@ public class SpreadActivityBindingImpl extends SpreadActivityBinding  {
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131231075, 1);
-        viewIdMap.put(2131231513, 2);
-        viewIdMap.put(2131231003, 3);
+        viewIdMap.put(R.id.iv_logo, 1);
+        viewIdMap.put(R.id.tv_name, 2);
+        viewIdMap.put(R.id.frame_layout, 3);
     }
     // 0x2L: full rebind pending
     private long mDirtyFlags = -1L;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
+
 /**
  * Built from several root views instead of one, with no bound variables.
  */
@@ -16,8 +18,8 @@ public class StatusLayoutLoadBindingImpl extends StatusLayoutLoadBinding {
     private static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131231153, 1);
-        viewIdIndex.put(2131231155, 2);
+        viewIdIndex.put(R.id.load_img, 1);
+        viewIdIndex.put(R.id.load_tip, 2);
     }
 
     public StatusLayoutLoadBindingImpl(

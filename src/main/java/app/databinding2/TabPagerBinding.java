@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.carrental.R;
+
 /**
  * Same three view ids as the coupon list binding, but stored at different indices with a different
  * root type.
@@ -20,9 +22,9 @@ public class TabPagerBinding extends TabPagerBindingBase {
     static {
         // Index order here differs from the super argument order: tabLayout comes from slot 3 but
         // is passed first.
-        viewIdIndex.put(2131231463, 1);
-        viewIdIndex.put(2131231598, 2);
-        viewIdIndex.put(2131231425, 3);
+        viewIdIndex.put(R.id.title_view, 1);
+        viewIdIndex.put(R.id.view_page, 2);
+        viewIdIndex.put(R.id.tab_layout, 3);
     }
 
     public TabPagerBinding(

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.view.ProgressWebView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
@@ -17,8 +18,8 @@ public class WebViewBindingImpl extends WebViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the title bar and slot 2 the web view. ActivityPasswordGenerationBindingImpl uses the same
         // key for slot 1, but each class keeps its own table.
-        sViewsWithIds.put(2131231460, 1);
-        sViewsWithIds.put(2131231606, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.web_browser, 2);
     }
     // views
     @androidx.annotation.NonNull

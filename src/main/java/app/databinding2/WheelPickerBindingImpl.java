@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
 public class WheelPickerBindingImpl extends WheelPickerBinding {
@@ -16,9 +17,9 @@ public class WheelPickerBindingImpl extends WheelPickerBinding {
         sViewsWithIds = new SparseIntArray();
         // CarInfoBindingImpl maps the same key to slot 1. The tables are separate, and here slot 1
         // becomes textView.
-        sViewsWithIds.put(2131231565, 1);
-        sViewsWithIds.put(2131231552, 2);
-        sViewsWithIds.put(2131231608, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_sure, 2);
+        sViewsWithIds.put(R.id.wheel_view, 3);
     }
     // views
     @androidx.annotation.NonNull
