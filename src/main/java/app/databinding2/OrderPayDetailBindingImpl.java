@@ -48,7 +48,7 @@ public class OrderPayDetailBindingImpl extends BaseOrderPayDetailBinding impleme
 
     private long mDirtyFlags = -1L;
 
-    private final ConstraintLayout rootLayout2;
+    private final ConstraintLayout mboundView0;
     private final ShapeTextView confirmButton;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -177,8 +177,8 @@ public class OrderPayDetailBindingImpl extends BaseOrderPayDetailBinding impleme
         // The base constructor assigns secondSection from slot 1, so it can only be untagged after
         // super returns.
         this.secondSection.setTag(null);
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.confirmButton = (ShapeTextView) bindings[2];
         this.confirmButton.setTag(null);
         setRootTag(root);
