@@ -16,23 +16,23 @@ public abstract class ShapeLinearBinding extends ViewDataBinding {
     @NonNull
     public final ShapeLinearLayout shapeContainer;
     @NonNull
-    public final TextView textFirst;
+    public final TextView numText;
     @NonNull
-    public final AppCompatTextView textSecond;
+    public final AppCompatTextView oldPriceText;
     @NonNull
-    public final TextView textThird;
+    public final TextView priceText;
 
     /**
-     * Only textSecond is an AppCompatTextView. Subclasses must pass slots in exactly this order.
+     * Only oldPriceText is an AppCompatTextView. Subclasses must pass slots in exactly this order.
      */
     protected ShapeLinearBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ShapeLinearLayout shapeContainer, TextView textFirst, AppCompatTextView textSecond,
-            TextView textThird) {
+            ShapeLinearLayout shapeContainer, TextView numText, AppCompatTextView oldPriceText,
+            TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shapeContainer = shapeContainer;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.numText = numText;
+        this.oldPriceText = oldPriceText;
+        this.priceText = priceText;
     }
 
 }

@@ -69,7 +69,7 @@ public class ShapeLinearBindingImpl extends ShapeLinearBinding {
 
     private ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // textSecond comes from slot 3 and textThird from slot 2, so slot order does not follow
+        // oldPriceText comes from slot 3 and priceText from slot 2, so slot order does not follow
         // the field names.
         super(bindingComponent, root, 0
             , (ShapeLinearLayout) bindings[0]
