@@ -21,25 +21,25 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  */
 public abstract class WalletActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView walletMoneyImage;
     @NonNull
-    public final ShapeConstraintLayout shapeLayoutOne;
+    public final ShapeConstraintLayout bottomLayout;
     @NonNull
-    public final ShapeConstraintLayout shapeLayoutTwo;
+    public final ShapeConstraintLayout headLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView textFirst;
+    public final TextView inquireText;
     @NonNull
-    public final AppCompatTextView textSecond;
+    public final AppCompatTextView moneyText;
     @NonNull
-    public final TextView textThird;
+    public final TextView payMoneyText;
     @NonNull
-    public final TextView textFourth;
+    public final TextView rechargeText;
     @NonNull
-    public final TextView textFifth;
+    public final TextView tipsText;
     @NonNull
-    public final AppCompatTextView textSixth;
+    public final AppCompatTextView walletMoneyText;
     @NonNull
     public final View divider;
     @NonNull
@@ -56,23 +56,23 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
      * Swapping two arguments of the same type compiles but binds the wrong views.
      */
     protected WalletActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView backImage, ShapeConstraintLayout shapeLayoutOne,
-            ShapeConstraintLayout shapeLayoutTwo, RecyclerView recyclerView,
-            XAppTitleBar titleBar, TextView textFirst, AppCompatTextView textSecond,
-            TextView textThird, TextView textFourth, TextView textFifth, AppCompatTextView textSixth,
+            AppCompatImageView walletMoneyImage, ShapeConstraintLayout bottomLayout,
+            ShapeConstraintLayout headLayout, RecyclerView recyclerView,
+            XAppTitleBar titleBar, TextView inquireText, AppCompatTextView moneyText,
+            TextView payMoneyText, TextView rechargeText, TextView tipsText, AppCompatTextView walletMoneyText,
             View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.shapeLayoutOne = shapeLayoutOne;
-        this.shapeLayoutTwo = shapeLayoutTwo;
+        this.walletMoneyImage = walletMoneyImage;
+        this.bottomLayout = bottomLayout;
+        this.headLayout = headLayout;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
-        this.textSixth = textSixth;
+        this.inquireText = inquireText;
+        this.moneyText = moneyText;
+        this.payMoneyText = payMoneyText;
+        this.rechargeText = rechargeText;
+        this.tipsText = tipsText;
+        this.walletMoneyText = walletMoneyText;
         this.divider = divider;
     }
 

@@ -143,7 +143,7 @@ private final ShapeTextView shapeTextView;
 
     private WalletActivityBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // shapeLayoutOne comes from slot 12 and shapeLayoutTwo from slot 3. Slot order follows the
+        // bottomLayout comes from slot 12 and headLayout from slot 3. Slot order follows the
         // id map, not the field names.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[4]

@@ -16,7 +16,7 @@ public final class BalanceSelectListener implements BalanceAdapter.OnSelectListe
     @Override
     public void onSelect(AgentPriceDto.BalanceConfigDto data) {
         activity.setSelectedBalanceConfig(data);
-        TextView moneyView = WalletActivity.getBinding(activity).textThird;
+        TextView moneyView = WalletActivity.getBinding(activity).payMoneyText;
         moneyView.setText(data.getMoney());
     }
 

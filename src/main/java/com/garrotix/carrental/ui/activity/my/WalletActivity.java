@@ -82,7 +82,7 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
                     if (response.getDataDto().size() > 0) {
                         UserDto user = response.getDataDto().get(0);
                         UserManager.INSTANCE.saveUser(user);
-                        getBinding().textSecond.setText(user.getBalance());
+                        getBinding().moneyText.setText(user.getBalance());
                     }
                 }, WalletSilentErrorHandler.INSTANCE::invoke);
     }
@@ -123,9 +123,9 @@ public final class WalletActivity extends AppBaseActivity<WalletActivityBinding>
         // the trailing masks and nulls select the helpers' default arguments
         WidgetExtKt.addSpaceDecoration$default(WidgetExtKt.setAdapterOf(WidgetExtKt.setGridLayout$default(recycleView, 4, 0, false, 6, null), adapter), 16.0f, 4, 0.0f, 4, null);
         // Shows the cached value first, so the field is filled before loadUserBalance replaces it.
-        getBinding().textSecond.setText(UserManager.INSTANCE.getUser().getBalance());
+        getBinding().moneyText.setText(UserManager.INSTANCE.getUser().getBalance());
 
-        TextView textFirst = getBinding().textFirst;
+        TextView textFirst = getBinding().inquireText;
 
         WidgetExtKt.setDebouncedClickListener$default(textFirst, 0, new Function1<View, Unit>() {
             @Override
