@@ -18,19 +18,19 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  */
 public abstract class BackBatteryActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ImageTextView imageTextFirst;
+    public final ImageTextView couponItem;
     @NonNull
-    public final ImageTextView imageTextSecond;
+    public final ImageTextView vipItem;
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
-    public final AppCompatTextView textFirst;
+    public final AppCompatTextView payPriceText;
     @NonNull
-    public final AppCompatTextView textSecond;
+    public final AppCompatTextView priceText;
     @NonNull
-    public final AppCompatTextView textThird;
+    public final AppCompatTextView timeText;
     @NonNull
-    public final AppCompatTextView textFourth;
+    public final AppCompatTextView agreementText;
 
     /**
      * Marked bindable so implementations can report changes. It stays null until setActivity is
@@ -44,17 +44,17 @@ public abstract class BackBatteryActivityBinding extends ViewDataBinding {
      * views.
      */
     protected BackBatteryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageTextView imageTextFirst, ImageTextView imageTextSecond,
-            XAppTitleBar titleBar, AppCompatTextView textFirst, AppCompatTextView textSecond,
-            AppCompatTextView textThird, AppCompatTextView textFourth) {
+            ImageTextView couponItem, ImageTextView vipItem,
+            XAppTitleBar titleBar, AppCompatTextView payPriceText, AppCompatTextView priceText,
+            AppCompatTextView timeText, AppCompatTextView agreementText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageTextFirst = imageTextFirst;
-        this.imageTextSecond = imageTextSecond;
+        this.couponItem = couponItem;
+        this.vipItem = vipItem;
         this.titleBar = titleBar;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
+        this.payPriceText = payPriceText;
+        this.priceText = priceText;
+        this.timeText = timeText;
+        this.agreementText = agreementText;
     }
 
     public abstract void setActivity(@Nullable BackBatteryActivity activity);

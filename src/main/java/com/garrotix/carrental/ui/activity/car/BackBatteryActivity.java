@@ -82,9 +82,9 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      */
     private final void applyOrderInfoView(OrderListDto dto) {
 
-        ((BackBatteryActivityBinding) this.getBinding()).textThird.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
-        ((BackBatteryActivityBinding) this.getBinding()).textSecond.setText("￥" + dto.getPrice());
-        ((BackBatteryActivityBinding) this.getBinding()).textFirst.setText("￥" + dto.getPrice());
+        ((BackBatteryActivityBinding) this.getBinding()).timeText.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        ((BackBatteryActivityBinding) this.getBinding()).priceText.setText("￥" + dto.getPrice());
+        ((BackBatteryActivityBinding) this.getBinding()).payPriceText.setText("￥" + dto.getPrice());
     }
 
     private final void loadOrderInfo() {

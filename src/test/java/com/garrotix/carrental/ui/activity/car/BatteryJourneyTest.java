@@ -281,7 +281,7 @@ public class BatteryJourneyTest {
         assertTrue(app.describe(), app.current() instanceof BackBatteryActivity);
         BackBatteryActivity back = (BackBatteryActivity) app.current();
         assertEquals(orderSn, back.getSn());
-        assertTrue(binding(back, BackBatteryActivityBinding.class).textFirst.getText().toString().startsWith("￥"));
+        assertTrue(binding(back, BackBatteryActivityBinding.class).payPriceText.getText().toString().startsWith("￥"));
 
         back.submitBackBattery();
         app.settle();
