@@ -18,73 +18,73 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
  */
 public abstract class ShapeTextBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layoutEnd;
+    public final ConstraintLayout zfbLayout;
     @NonNull
-    public final ConstraintLayout layoutStart;
+    public final ConstraintLayout wechatLayout;
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView wechatImage;
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView wechatSelectImage;
     @NonNull
-    public final ImageView imageThird;
+    public final ImageView agreementCheckImage;
     @NonNull
-    public final ImageView imageFourth;
+    public final ImageView zfbImage;
     @NonNull
-    public final ImageView imageFifth;
+    public final ImageView zfbSelectImage;
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout agreementLayout;
     @NonNull
-    public final ShapeTextView shapeTextFirst;
+    public final ShapeTextView cancelButton;
     @NonNull
-    public final ShapeTextView shapeTextSecond;
+    public final ShapeTextView payButton;
     @NonNull
-    public final TextView textFirst;
+    public final TextView nameText;
     @NonNull
-    public final TextView textSecond;
+    public final TextView priceText;
     @NonNull
-    public final TextView textThird;
+    public final TextView titleText;
     @NonNull
-    public final TextView textFourth;
+    public final TextView validityText;
     @NonNull
-    public final TextView textFifth;
+    public final TextView wechatTitleText;
     @NonNull
-    public final AppCompatTextView textSixth;
+    public final AppCompatTextView agreementText;
     @NonNull
-    public final TextView textSeventh;
+    public final TextView zfbTitleText;
 
     /**
-     * Shape text views are interleaved with text views (shapeTextFirst before textFirst,
-     * shapeTextSecond before textSecond), and layoutEnd precedes layoutStart. Positional callers
+     * Shape text views are interleaved with text views (cancelButton before nameText,
+     * payButton before priceText), and zfbLayout precedes wechatLayout. Positional callers
      * must follow this order exactly.
      */
     protected ShapeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout layoutEnd, ConstraintLayout layoutStart, ImageView imageFirst,
-            ImageView imageSecond, ImageView imageThird,
-            ImageView imageFourth, ImageView imageFifth,
-            LinearLayout linearContainer, ShapeTextView shapeTextFirst,
-            TextView textFirst, ShapeTextView shapeTextSecond, TextView textSecond,
-            TextView textThird, TextView textFourth, TextView textFifth,
-            AppCompatTextView textSixth, TextView textSeventh) {
+            ConstraintLayout zfbLayout, ConstraintLayout wechatLayout, ImageView wechatImage,
+            ImageView wechatSelectImage, ImageView agreementCheckImage,
+            ImageView zfbImage, ImageView zfbSelectImage,
+            LinearLayout agreementLayout, ShapeTextView cancelButton,
+            TextView nameText, ShapeTextView payButton, TextView priceText,
+            TextView titleText, TextView validityText, TextView wechatTitleText,
+            AppCompatTextView agreementText, TextView zfbTitleText) {
         // The local field count comes from the subclass. A value of 0 means no observable fields
         // are tracked.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutEnd = layoutEnd;
-        this.layoutStart = layoutStart;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.imageFourth = imageFourth;
-        this.imageFifth = imageFifth;
-        this.linearContainer = linearContainer;
-        this.shapeTextFirst = shapeTextFirst;
-        this.textFirst = textFirst;
-        this.shapeTextSecond = shapeTextSecond;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
-        this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
+        this.zfbLayout = zfbLayout;
+        this.wechatLayout = wechatLayout;
+        this.wechatImage = wechatImage;
+        this.wechatSelectImage = wechatSelectImage;
+        this.agreementCheckImage = agreementCheckImage;
+        this.zfbImage = zfbImage;
+        this.zfbSelectImage = zfbSelectImage;
+        this.agreementLayout = agreementLayout;
+        this.cancelButton = cancelButton;
+        this.nameText = nameText;
+        this.payButton = payButton;
+        this.priceText = priceText;
+        this.titleText = titleText;
+        this.validityText = validityText;
+        this.wechatTitleText = wechatTitleText;
+        this.agreementText = agreementText;
+        this.zfbTitleText = zfbTitleText;
     }
 
 }

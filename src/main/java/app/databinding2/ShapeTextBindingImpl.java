@@ -93,8 +93,8 @@ public class ShapeTextBindingImpl extends ShapeTextBinding {
 
     private ShapeTextBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Slot order follows the id map, not the field names: textFirst is slot 2, textSecond slot
-        // 3 and textThird slot 1. A view of another type in a slot throws ClassCastException here.
+        // Slot order follows the id map, not the field names: nameText is slot 2, priceText slot
+        // 3 and titleText slot 1. A view of another type in a slot throws ClassCastException here.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (ConstraintLayout) bindings[9]
