@@ -22,45 +22,45 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  */
 public abstract class OrderPlayActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layoutMiddle;
+    public final ConstraintLayout zfbLayout;
     @NonNull
-    public final ConstraintLayout layoutStart;
+    public final ConstraintLayout balanceLayout;
     @NonNull
-    public final ConstraintLayout layoutEnd;
+    public final ConstraintLayout wechatLayout;
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView balanceImage;
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView balanceSelectImage;
     @NonNull
-    public final ImageView imageThird;
+    public final ImageView wechatImage;
     @NonNull
-    public final ImageView imageFourth;
+    public final ImageView wechatSelectImage;
     @NonNull
-    public final ImageView imageFifth;
+    public final ImageView agreementCheckImage;
     @NonNull
-    public final ImageView imageSixth;
+    public final ImageView zfbImage;
     @NonNull
-    public final ImageView imageSeventh;
+    public final ImageView zfbSelectImage;
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout agreementLayout;
     @NonNull
-    public final ShapeLinearLayout shapeLinearContainer;
+    public final ShapeLinearLayout payLayout;
     @NonNull
-    public final TextView textFirst;
+    public final TextView balanceTitleText;
     @NonNull
-    public final TextView textSecond;
+    public final TextView payTitleText;
     @NonNull
-    public final TextView textThird;
+    public final TextView priceText;
     @NonNull
-    public final TextView textFourth;
+    public final TextView priceTitleText;
     @NonNull
-    public final TextView textFifth;
+    public final TextView wechatTitleText;
     @NonNull
-    public final AppCompatTextView textSixth;
+    public final AppCompatTextView agreementText;
     @NonNull
-    public final TextView textSeventh;
+    public final TextView zfbText;
     @NonNull
-    public final View divider;
+    public final View balanceDivider;
     @NonNull
     public final XAppTitleBar titleBar;
 
@@ -72,43 +72,43 @@ public abstract class OrderPlayActivityBinding extends ViewDataBinding {
     protected OrderPlayActivity activity;
 
     /**
-     * Parameter order differs from field order: shapeLinearContainer precedes linearContainer, and
+     * Parameter order differs from field order: payLayout precedes agreementLayout, and
      * titleBar precedes the text views. Callers pass views positionally, so any reordering must be
      * made on both sides.
      */
     protected OrderPlayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout layoutMiddle, ConstraintLayout layoutStart, ConstraintLayout layoutEnd,
-            ImageView imageFirst, ImageView imageSecond,
-            ImageView imageThird, ImageView imageFourth,
-            ImageView imageFifth, ImageView imageSixth,
-            ImageView imageSeventh, ShapeLinearLayout shapeLinearContainer, LinearLayout linearContainer,
-            XAppTitleBar titleBar, TextView textFirst, TextView textSecond,
-            TextView textThird, TextView textFourth, TextView textFifth, AppCompatTextView textSixth,
-            TextView textSeventh, View divider) {
+            ConstraintLayout zfbLayout, ConstraintLayout balanceLayout, ConstraintLayout wechatLayout,
+            ImageView balanceImage, ImageView balanceSelectImage,
+            ImageView wechatImage, ImageView wechatSelectImage,
+            ImageView agreementCheckImage, ImageView zfbImage,
+            ImageView zfbSelectImage, ShapeLinearLayout payLayout, LinearLayout agreementLayout,
+            XAppTitleBar titleBar, TextView balanceTitleText, TextView payTitleText,
+            TextView priceText, TextView priceTitleText, TextView wechatTitleText, AppCompatTextView agreementText,
+            TextView zfbText, View balanceDivider) {
         // The local field count is forwarded as given. The subclass passes 0, so no observable
         // fields are tracked.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutMiddle = layoutMiddle;
-        this.layoutStart = layoutStart;
-        this.layoutEnd = layoutEnd;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.imageFourth = imageFourth;
-        this.imageFifth = imageFifth;
-        this.imageSixth = imageSixth;
-        this.imageSeventh = imageSeventh;
-        this.shapeLinearContainer = shapeLinearContainer;
-        this.linearContainer = linearContainer;
+        this.zfbLayout = zfbLayout;
+        this.balanceLayout = balanceLayout;
+        this.wechatLayout = wechatLayout;
+        this.balanceImage = balanceImage;
+        this.balanceSelectImage = balanceSelectImage;
+        this.wechatImage = wechatImage;
+        this.wechatSelectImage = wechatSelectImage;
+        this.agreementCheckImage = agreementCheckImage;
+        this.zfbImage = zfbImage;
+        this.zfbSelectImage = zfbSelectImage;
+        this.payLayout = payLayout;
+        this.agreementLayout = agreementLayout;
         this.titleBar = titleBar;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
-        this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
-        this.divider = divider;
+        this.balanceTitleText = balanceTitleText;
+        this.payTitleText = payTitleText;
+        this.priceText = priceText;
+        this.priceTitleText = priceTitleText;
+        this.wechatTitleText = wechatTitleText;
+        this.agreementText = agreementText;
+        this.zfbText = zfbText;
+        this.balanceDivider = balanceDivider;
     }
 
     /**

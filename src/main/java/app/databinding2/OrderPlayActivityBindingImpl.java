@@ -118,9 +118,9 @@ private final ShapeTextView shapeTextView;
 
         // click listeners are attached on the first binding pass only
         if ((dirtyFlags & 0x2L) != 0) {
-        this.layoutEnd.setOnClickListener(clickListenerTwo);
-        this.layoutMiddle.setOnClickListener(clickListenerOne);
-        this.layoutStart.setOnClickListener(clickListenerThree);
+        this.wechatLayout.setOnClickListener(clickListenerTwo);
+        this.zfbLayout.setOnClickListener(clickListenerOne);
+        this.balanceLayout.setOnClickListener(clickListenerThree);
         this.shapeTextView.setOnClickListener(clickListenerFour);
         }
     }
@@ -139,8 +139,8 @@ private final ShapeTextView shapeTextView;
 
     @Override
     public final void onPositionClick(int position, View view0) {
-        // Position-to-action map: 1 (layoutMiddle) selects pay type 3, 2 (layoutEnd) type 2, 3
-        // (layoutStart) type 1, and 4 (shapeTextView) pays. Any other position is ignored.
+        // Position-to-action map: 1 (zfbLayout) selects pay type 3, 2 (wechatLayout) type 2, 3
+        // (balanceLayout) type 1, and 4 (shapeTextView) pays. Any other position is ignored.
         switch(position) {
                 case 1: {
                     // localize variables for thread safety
@@ -230,9 +230,9 @@ private final ShapeTextView shapeTextView;
             , (View) bindings[13]
             );
         // These views were found by layout tag, and the tag is cleared once they are resolved.
-        this.layoutEnd.setTag(null);
-        this.layoutMiddle.setTag(null);
-        this.layoutStart.setTag(null);
+        this.wechatLayout.setTag(null);
+        this.zfbLayout.setTag(null);
+        this.balanceLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shapeTextView = (ShapeTextView) bindings[4];

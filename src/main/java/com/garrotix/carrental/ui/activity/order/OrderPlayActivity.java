@@ -90,12 +90,12 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     @Override
     protected void initData() {
         getBinding().setActivity(this);
-        getBinding().textThird.setText(getPrice());
-        AppCompatTextView appCompatTextView = getBinding().textSixth;
+        getBinding().priceText.setText(getPrice());
+        AppCompatTextView appCompatTextView = getBinding().agreementText;
         ViewUtilsKt.setMemberAgreementLinks(appCompatTextView);
         OrderPlayActivity that = this;
         // Each tap toggles the row's selected state and swaps its icon. pay reads this state.
-        getBinding().linearContainer.setOnClickListener(v -> OrderPlayActivity.onAgreementClick(that, v));
+        getBinding().agreementLayout.setOnClickListener(v -> OrderPlayActivity.onAgreementClick(that, v));
 
         LiveDataExtensionsKt.observeSkippingInitial(StoreLiveData.companion.getInstance(), this, new Function1<PayEvent, Unit>() {
             @Override
@@ -118,8 +118,8 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
         });
 
         if (getType().equals("Wallet")) {
-            getBinding().layoutMiddle.setVisibility(View.GONE);
-            getBinding().divider.setVisibility(View.GONE);
+            getBinding().zfbLayout.setVisibility(View.GONE);
+            getBinding().balanceDivider.setVisibility(View.GONE);
         }
         // An unrecognised type keeps the default code "3".
         switch (getType()) {
@@ -142,11 +142,11 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     }
 
     private static void onAgreementClick(OrderPlayActivity activity, View view) {
-        activity.getBinding().linearContainer.setSelected(!activity.getBinding().linearContainer.isSelected());
-        if (activity.getBinding().linearContainer.isSelected()) {
-            activity.getBinding().imageFifth.setImageResource(2131558442);
+        activity.getBinding().agreementLayout.setSelected(!activity.getBinding().agreementLayout.isSelected());
+        if (activity.getBinding().agreementLayout.isSelected()) {
+            activity.getBinding().agreementCheckImage.setImageResource(2131558442);
         } else {
-            activity.getBinding().imageFifth.setImageResource(2131558449);
+            activity.getBinding().agreementCheckImage.setImageResource(2131558449);
         }
     }
 
@@ -166,10 +166,10 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     }
 
     public final void pay() {
-        // Payment stops with a toast while linearContainer is selected. onAgreementClick toggles
+        // Payment stops with a toast while agreementLayout is selected. onAgreementClick toggles
         // that state.
         // Mended slip: the toast asks to agree, so it belongs to the not-ticked state.
-        if (!getBinding().linearContainer.isSelected()) {
+        if (!getBinding().agreementLayout.isSelected()) {
             ToastUtils.showShort("请先同意协议");
             return;
         }
@@ -236,8 +236,8 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
     }
 
     /**
-     * Maps the tapped option to the flow's code and checks exactly one icon: 1 → imageSecond, 2 →
-     * imageFourth, 3 → imageSeventh. Example: option 2 gives "2" for Order and "1" for Wallet.
+     * Maps the tapped option to the flow's code and checks exactly one icon: 1 → balanceSelectImage, 2 →
+     * wechatSelectImage, 3 → zfbSelectImage. Example: option 2 gives "2" for Order and "1" for Wallet.
      * Other values change nothing.
      */
     public final void selectPayType(int type) {
@@ -251,9 +251,9 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
                         payType = String.valueOf(type);
                         break;
                 }
-                getBinding().imageFourth.setImageResource(R.drawable.uncheck_image);
-                getBinding().imageSeventh.setImageResource(R.drawable.uncheck_image);
-                getBinding().imageSecond.setImageResource(R.drawable.checked_image);
+                getBinding().wechatSelectImage.setImageResource(R.drawable.uncheck_image);
+                getBinding().zfbSelectImage.setImageResource(R.drawable.uncheck_image);
+                getBinding().balanceSelectImage.setImageResource(R.drawable.checked_image);
                 break;
             case 2:
                 switch (getType()) {
@@ -264,9 +264,9 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
                         payType = String.valueOf(type);
                         break;
                 }
-                getBinding().imageFourth.setImageResource(R.drawable.checked_image);
-                getBinding().imageSeventh.setImageResource(R.drawable.uncheck_image);
-                getBinding().imageSecond.setImageResource(R.drawable.uncheck_image);
+                getBinding().wechatSelectImage.setImageResource(R.drawable.checked_image);
+                getBinding().zfbSelectImage.setImageResource(R.drawable.uncheck_image);
+                getBinding().balanceSelectImage.setImageResource(R.drawable.uncheck_image);
                 break;
             case 3:
                 switch (getType()) {
@@ -277,9 +277,9 @@ public final class OrderPlayActivity extends AppBaseActivity<OrderPlayActivityBi
                         payType = String.valueOf(type);
                         break;
                 }
-                getBinding().imageFourth.setImageResource(R.drawable.uncheck_image);
-                getBinding().imageSeventh.setImageResource(R.drawable.checked_image);
-                getBinding().imageSecond.setImageResource(R.drawable.uncheck_image);
+                getBinding().wechatSelectImage.setImageResource(R.drawable.uncheck_image);
+                getBinding().zfbSelectImage.setImageResource(R.drawable.checked_image);
+                getBinding().balanceSelectImage.setImageResource(R.drawable.uncheck_image);
                 break;
         }
     }
