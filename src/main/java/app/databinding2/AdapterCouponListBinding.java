@@ -23,35 +23,35 @@ public abstract class AdapterCouponListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView backIcon;
     @NonNull
-    public final TextView labelOne;
+    public final TextView titleText;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView endTimeText;
     @NonNull
     public final AppCompatTextView subtitle;
     @NonNull
-    public final TextView valueOne;
+    public final TextView amountText;
     @NonNull
-    public final TextView valueTwo;
+    public final TextView minMoneyText;
     @NonNull
-    public final TextView valueThree;
+    public final TextView statusText;
 
     /**
      * Subclasses pass non-null views in this parameter order, which need not follow their index
      * order. AdapterCouponListBindingImpl, for one, passes index 8 as backIcon.
      */
     protected AdapterCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ShapeConstraintLayout rootLayout, ImageView icon, AppCompatImageView backIcon, TextView labelOne,
-            TextView labelTwo, AppCompatTextView subtitle, TextView valueOne, TextView valueTwo,
-            TextView valueThree) {
+            ShapeConstraintLayout rootLayout, ImageView icon, AppCompatImageView backIcon, TextView titleText,
+            TextView endTimeText, AppCompatTextView subtitle, TextView amountText, TextView minMoneyText,
+            TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.icon = icon;
         this.backIcon = backIcon;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.titleText = titleText;
+        this.endTimeText = endTimeText;
         this.subtitle = subtitle;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
+        this.amountText = amountText;
+        this.minMoneyText = minMoneyText;
+        this.statusText = statusText;
     }
 }

@@ -23,7 +23,7 @@ public class AdapterCouponListBindingImpl extends AdapterCouponListBinding  {
     }
     private AdapterCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the base constructor, not the index order: index 8 goes to backIcon, 7
-        // to labelOne, and 6 to valueThree. Moving an id in the table above changes which field
+        // to titleText, and 6 to statusText. Moving an id in the table above changes which field
         // receives the view.
         super(bindingComponent, root, 0
             , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[0]

@@ -30,13 +30,13 @@ public final class CouponViewModel extends BaseLoadMoreAdapter<CouponDto> {
     @Override
     public void onBindItem(BindingHolder holder, int position, CouponDto item) {
         AdapterCouponListBinding binding = (AdapterCouponListBinding) holder.getBinding();
-        binding.labelOne.setText(item.getTitle());
+        binding.titleText.setText(item.getTitle());
         binding.subtitle.setText(item.getIntro());
-        binding.labelTwo.setText(item.getEnd_time());
+        binding.endTimeText.setText(item.getEnd_time());
         // A discount coupon (type "2") shows its discount, the others their money.
-        binding.valueOne.setText("2".equals(item.getType()) ? item.getDiscount() : "¥" + item.getMoney());
-        binding.valueTwo.setText(item.getMin_money_name());
-        binding.valueThree.setText(item.getStatus_name());
+        binding.amountText.setText("2".equals(item.getType()) ? item.getDiscount() : "¥" + item.getMoney());
+        binding.minMoneyText.setText(item.getMin_money_name());
+        binding.statusText.setText(item.getStatus_name());
         if (callback != null) {
             binding.getRoot().setOnClickListener(v -> callback.onSelected(item));
         }
