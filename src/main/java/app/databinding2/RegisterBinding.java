@@ -23,13 +23,13 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  */
 public abstract class RegisterBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView submitButton;
-
-  @NonNull
-  public final ShapeEditText phoneInput;
+  public final ShapeTextView sendCodeButton;
 
   @NonNull
   public final ShapeEditText codeInput;
+
+  @NonNull
+  public final ShapeEditText phoneInput;
 
   @NonNull
   public final ShapeEditText passwordInput;
@@ -38,25 +38,25 @@ public abstract class RegisterBinding extends ViewDataBinding {
   public final ShapeImageView avatar;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView agreementCheckImage;
 
   @NonNull
   public final ConstraintLayout formLayout;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout codeLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout agreementLayout;
 
   @NonNull
   public final XAppTitleBar titleBar;
 
   @NonNull
-  public final ShapeTextView agreementButton;
+  public final ShapeTextView submitButton;
 
   @NonNull
-  public final AppCompatTextView loginLink;
+  public final AppCompatTextView agreementText;
 
   /**
    * Not set by the constructor, so it stays null until assigned. Code reading it has to allow for
@@ -69,23 +69,23 @@ public abstract class RegisterBinding extends ViewDataBinding {
    * ShapeEditTexts share types, so a swapped pair still compiles.
    */
   protected RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView submitButton, ShapeEditText phoneInput, ShapeEditText codeInput,
-      ShapeEditText passwordInput, ShapeImageView avatar, ImageView backIcon,
-      ConstraintLayout formLayout, RelativeLayout headerLayout, LinearLayout footerLayout,
-      XAppTitleBar titleBar, ShapeTextView agreementButton, AppCompatTextView loginLink) {
+      ShapeTextView sendCodeButton, ShapeEditText codeInput, ShapeEditText phoneInput,
+      ShapeEditText passwordInput, ShapeImageView avatar, ImageView agreementCheckImage,
+      ConstraintLayout formLayout, RelativeLayout codeLayout, LinearLayout agreementLayout,
+      XAppTitleBar titleBar, ShapeTextView submitButton, AppCompatTextView agreementText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.phoneInput = phoneInput;
+    this.sendCodeButton = sendCodeButton;
     this.codeInput = codeInput;
+    this.phoneInput = phoneInput;
     this.passwordInput = passwordInput;
     this.avatar = avatar;
-    this.backIcon = backIcon;
+    this.agreementCheckImage = agreementCheckImage;
     this.formLayout = formLayout;
-    this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
+    this.codeLayout = codeLayout;
+    this.agreementLayout = agreementLayout;
     this.titleBar = titleBar;
-    this.agreementButton = agreementButton;
-    this.loginLink = loginLink;
+    this.submitButton = submitButton;
+    this.agreementText = agreementText;
   }
 
   /**

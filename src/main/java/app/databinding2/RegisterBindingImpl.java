@@ -64,9 +64,9 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         );
         // invalidateAll overwrites this, leaving only the full-rebind bit 0x2.
         this.mDirtyFlags = -1L;
-        this.agreementButton.setTag(null);
-        this.formLayout.setTag(null);
         this.submitButton.setTag(null);
+        this.formLayout.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
         // onPositionClick switches on these numbers: 1 comes from mCallback1 and 2 from
         // mCallback2.
@@ -124,8 +124,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         }
         // click listeners are only wired on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            this.agreementButton.setOnClickListener(this.mCallback2);
-            this.submitButton.setOnClickListener(this.mCallback1);
+            this.submitButton.setOnClickListener(this.mCallback2);
+            this.sendCodeButton.setOnClickListener(this.mCallback1);
         }
     }
 

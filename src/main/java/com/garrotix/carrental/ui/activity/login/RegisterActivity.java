@@ -28,11 +28,11 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     private final Lazy captchaHelperLazy;
 
     /**
-     * Reads the number from codeInput, which is also what registerWithCaptcha sends. The lazy
+     * Reads the number from phoneInput, which is also what registerWithCaptcha sends. The lazy
      * CaptchaHelper is created on the first call that passes the check.
      */
     public void sendCaptcha() {
-        String number = String.valueOf(getBinding().codeInput.getText());
+        String number = String.valueOf(getBinding().phoneInput.getText());
         if (CommonExtKt.isNotNull(number) && number.length() > 0) {
             getCaptchaHelper().show(number);
         } else {
@@ -41,14 +41,14 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     }
 
     /**
-     * An unselected footerLayout skips every check and reaches the agreement toast. The return
+     * An unselected agreementLayout skips every check and reaches the agreement toast. The return
      * after the request stops that toast after a submit.
      */
     public void submitRegistration() {
-        String password = String.valueOf(getBinding().codeInput.getText());
-        String code = String.valueOf(getBinding().phoneInput.getText());
+        String password = String.valueOf(getBinding().phoneInput.getText());
+        String code = String.valueOf(getBinding().codeInput.getText());
         String phoneNumber = String.valueOf(getBinding().passwordInput.getText());
-        if (getBinding().footerLayout.isSelected()) {
+        if (getBinding().agreementLayout.isSelected()) {
             if (password.length() == 0) {
                 ToastUtils.showShort("请输入手机号码");
                 return;
@@ -78,7 +78,7 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
      */
     public void registerWithCaptcha(String captchaCode) {
         Intrinsics.checkNotNullParameter(captchaCode, "captcha");
-        String phoneNumber = String.valueOf(getBinding().codeInput.getText());
+        String phoneNumber = String.valueOf(getBinding().phoneInput.getText());
         RequestApi.INSTANCE.sendVerifyCode(this, phoneNumber, captchaCode, "reg").subscribe(o -> {
             ToastUtils.showShort("验证码发送成功");
             startCountdown();
@@ -93,16 +93,16 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
     protected void initData() {
         getBinding().bindActivity(this);
 
-        AppCompatTextView tvXy = getBinding().loginLink;
+        AppCompatTextView tvXy = getBinding().agreementText;
         Intrinsics.checkNotNullExpressionValue(tvXy, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(tvXy);
 
-        getBinding().footerLayout.setOnClickListener(v -> {
-            getBinding().footerLayout.setSelected(!getBinding().footerLayout.isSelected());
-            if (getBinding().footerLayout.isSelected()) {
-                getBinding().backIcon.setImageResource(R.drawable.ic_selected);
+        getBinding().agreementLayout.setOnClickListener(v -> {
+            getBinding().agreementLayout.setSelected(!getBinding().agreementLayout.isSelected());
+            if (getBinding().agreementLayout.isSelected()) {
+                getBinding().agreementCheckImage.setImageResource(R.drawable.ic_selected);
             } else {
-                getBinding().backIcon.setImageResource(R.drawable.ic_un_selected);
+                getBinding().agreementCheckImage.setImageResource(R.drawable.ic_un_selected);
             }
         });
     }
@@ -123,11 +123,11 @@ public final class RegisterActivity extends AppBaseActivity<RegisterBinding> {
         if (remaining > 0) {
             remaining--;
             time.element = remaining;
-            activity.getBinding().submitButton.setText("验证码(" + time.element + ")");
-            activity.getBinding().submitButton.setEnabled(false);
+            activity.getBinding().sendCodeButton.setText("验证码(" + time.element + ")");
+            activity.getBinding().sendCodeButton.setEnabled(false);
         } else {
-            activity.getBinding().submitButton.setText("获取验证码");
-            activity.getBinding().submitButton.setEnabled(true);
+            activity.getBinding().sendCodeButton.setText("获取验证码");
+            activity.getBinding().sendCodeButton.setEnabled(true);
         }
     }
 

@@ -211,14 +211,14 @@ final class LoginScreens {
     static void register(String phone, String password) {
         RegisterActivity screen = open(RegisterActivity.class);
         ViewDataBinding b = binding(screen);
-        click(b, "footerLayout");
-        type(b, "codeInput", phone);
-        click(b, "submitButton");
+        click(b, "agreementLayout");
+        type(b, "phoneInput", phone);
+        click(b, "sendCodeButton");
         enterCaptcha("ab12");
         assertEquals("验证码发送成功", toast());
-        type(b, "phoneInput", backend().codeSentTo(phone));
+        type(b, "codeInput", backend().codeSentTo(phone));
         type(b, "passwordInput", password);
-        click(b, "agreementButton");
+        click(b, "submitButton");
         assertEquals("注册成功", toast());
     }
 

@@ -50,14 +50,14 @@ public class RegisterActivityTest {
         RegisterBinding b = binding(screen);
         String phone = LoginScreens.newPhone();
 
-        click(b, "footerLayout");
-        type(b, "codeInput", phone);
-        click(b, "submitButton");
+        click(b, "agreementLayout");
+        type(b, "phoneInput", phone);
+        click(b, "sendCodeButton");
         enterCaptcha("x7k2");
         assertEquals("验证码发送成功", toast());
-        type(b, "phoneInput", backend().codeSentTo(phone));
+        type(b, "codeInput", backend().codeSentTo(phone));
         type(b, "passwordInput", "secret1");
-        click(b, "agreementButton");
+        click(b, "submitButton");
 
         assertEquals("登录成功", toast());
         assertTrue(screen.isFinishing());
@@ -69,28 +69,28 @@ public class RegisterActivityTest {
     @Test
     public void getCodeCountsDownSixtySecondsThenOffersAgain() {
         RegisterBinding b = binding(open(RegisterActivity.class));
-        type(b, "codeInput", LoginScreens.newPhone());
-        click(b, "submitButton");
+        type(b, "phoneInput", LoginScreens.newPhone());
+        click(b, "sendCodeButton");
         enterCaptcha("x7k2");
         assertEquals("验证码发送成功", toast());
 
         tick(1);
-        assertEquals("验证码(59)", text(b, "submitButton"));
-        assertFalse(b.submitButton.isEnabled());
+        assertEquals("验证码(59)", text(b, "sendCodeButton"));
+        assertFalse(b.sendCodeButton.isEnabled());
         tick(58);
-        assertEquals("验证码(1)", text(b, "submitButton"));
+        assertEquals("验证码(1)", text(b, "sendCodeButton"));
         tick(1);
-        assertEquals("验证码(0)", text(b, "submitButton"));
-        assertFalse(b.submitButton.isEnabled());
+        assertEquals("验证码(0)", text(b, "sendCodeButton"));
+        assertFalse(b.sendCodeButton.isEnabled());
         tick(1);
-        assertEquals("获取验证码", text(b, "submitButton"));
-        assertTrue(b.submitButton.isEnabled());
+        assertEquals("获取验证码", text(b, "sendCodeButton"));
+        assertTrue(b.sendCodeButton.isEnabled());
     }
 
     @Test
     public void getCodeWithNoPhoneAsksForItAndOpensNoCaptcha() {
         RegisterBinding b = binding(open(RegisterActivity.class));
-        click(b, "submitButton");
+        click(b, "sendCodeButton");
         assertEquals("请输入手机号码", toast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -99,19 +99,19 @@ public class RegisterActivityTest {
     public void submitChecksAgreementPhoneCodeAndPasswordInThatOrder() {
         RegisterActivity screen = open(RegisterActivity.class);
         RegisterBinding b = binding(screen);
-        click(b, "agreementButton");
+        click(b, "submitButton");
         assertEquals("请先同意协议", toast());
 
-        click(b, "footerLayout");
-        click(b, "agreementButton");
+        click(b, "agreementLayout");
+        click(b, "submitButton");
         assertEquals("请输入手机号码", toast());
 
-        type(b, "codeInput", LoginScreens.newPhone());
-        click(b, "agreementButton");
+        type(b, "phoneInput", LoginScreens.newPhone());
+        click(b, "submitButton");
         assertEquals("请输入验证码", toast());
 
-        type(b, "phoneInput", "123456");
-        click(b, "agreementButton");
+        type(b, "codeInput", "123456");
+        click(b, "submitButton");
         assertEquals("请输入登录密码", toast());
         assertFalse(screen.isFinishing());
     }
@@ -121,14 +121,14 @@ public class RegisterActivityTest {
         RegisterActivity screen = open(RegisterActivity.class);
         RegisterBinding b = binding(screen);
         String phone = LoginScreens.newPhone();
-        click(b, "footerLayout");
-        type(b, "codeInput", phone);
-        click(b, "submitButton");
+        click(b, "agreementLayout");
+        type(b, "phoneInput", phone);
+        click(b, "sendCodeButton");
         enterCaptcha("x7k2");
         String sent = backend().codeSentTo(phone);
-        type(b, "phoneInput", sent.equals("000000") ? "111111" : "000000");
+        type(b, "codeInput", sent.equals("000000") ? "111111" : "000000");
         type(b, "passwordInput", "secret1");
-        click(b, "agreementButton");
+        click(b, "submitButton");
         assertEquals("验证码错误", toast());
         assertFalse(screen.isFinishing());
     }
@@ -138,12 +138,12 @@ public class RegisterActivityTest {
         String phone = LoginScreens.newPhone();
         LoginScreens.register(phone, "secret1");
         RegisterBinding b = binding(open(RegisterActivity.class));
-        type(b, "codeInput", phone);
-        click(b, "submitButton");
+        type(b, "phoneInput", phone);
+        click(b, "sendCodeButton");
         enterCaptcha("x7k2");
         assertEquals("该手机号已注册", toast());
         tick(1);
-        assertTrue(b.submitButton.isEnabled());
-        assertFalse(text(b, "submitButton").startsWith("验证码("));
+        assertTrue(b.sendCodeButton.isEnabled());
+        assertFalse(text(b, "sendCodeButton").startsWith("验证码("));
     }
 }
