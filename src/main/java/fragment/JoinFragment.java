@@ -68,7 +68,7 @@ public final class JoinFragment extends BaseBindingFragment<LinearRefreshListBin
             for (AgentStoreMoneyDto record : records) {
                 total = total.add(BigDecimal.valueOf(CommonExtKt.parseFloatOr(record.getMoney(), 0.0f)));
             }
-            getBinding().firstText.setText(total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            getBinding().incomeText.setText(total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             XSmartRefreshLayout refreshLayout = getBinding().refreshLayout;
             refreshLayout.finishRefresh();
             refreshLayout.finishNoMoreData(adapter);

@@ -22,22 +22,22 @@ public abstract class LinearRefreshListBinding extends ViewDataBinding {
     @NonNull
     public final XSmartRefreshLayout refreshLayout;
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView incomeText;
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView withdrawText;
 
     /**
-     * firstText and secondText share a type, so swapping them still compiles. The order must match
+     * incomeText and withdrawText share a type, so swapping them still compiles. The order must match
      * the subclass's bindings.
      */
     protected LinearRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout container, RecyclerView list, XSmartRefreshLayout refreshLayout,
-            AppCompatTextView firstText, AppCompatTextView secondText) {
+            AppCompatTextView incomeText, AppCompatTextView withdrawText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.list = list;
         this.refreshLayout = refreshLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.incomeText = incomeText;
+        this.withdrawText = withdrawText;
     }
 }
