@@ -16,18 +16,18 @@ public abstract class ShapeTextPairBinding extends ViewDataBinding {
     @NonNull
     public final ShapeConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView stateText;
 
     /**
-     * Parameter order is root, firstText, secondText.
+     * Parameter order is root, titleText, stateText.
      */
     protected ShapeTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ShapeConstraintLayout rootLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
+            ShapeConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView stateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.titleText = titleText;
+        this.stateText = stateText;
     }
 }

@@ -7,7 +7,7 @@ public class ShapeTextPairBindingImpl extends ShapeTextPairBinding  {
 
     private static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
-        // Index 2 is passed as firstText and index 1 as secondText, following the base parameter
+        // Index 2 is passed as titleText and index 1 as stateText, following the base parameter
         // order rather than the index order.
         viewIndexes.put(com.garrotix.carrental.R.id.stateText, 1);
         viewIndexes.put(com.garrotix.carrental.R.id.titleText, 2);
