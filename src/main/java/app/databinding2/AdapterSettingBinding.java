@@ -14,25 +14,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdapterSettingBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
-    public final ImageView iconView;
+    public final ImageView arrowIcon;
 
-    public final AppCompatImageView arrowIcon;
-
-    public final TextView titleText;
+    public final AppCompatImageView iconView;
 
     public final TextView subtitleText;
 
+    public final TextView titleText;
+
     /**
-     * Fields are assigned once. iconView is a plain ImageView while arrowIcon must be an
+     * Fields are assigned once. arrowIcon is a plain ImageView while iconView must be an
      * AppCompatImageView, so subclasses cast their slots to match.
      */
     protected AdapterSettingBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout,
-                                   ImageView iconView, AppCompatImageView arrowIcon, TextView titleText, TextView subtitleText) {
+                                   ImageView arrowIcon, AppCompatImageView iconView, TextView subtitleText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
         this.arrowIcon = arrowIcon;
-        this.titleText = titleText;
+        this.iconView = iconView;
         this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 }

@@ -49,26 +49,26 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
                 (AdapterSettingBinding) holder.getBinding();
 
         // A null type becomes "", which gets the fallback icon and the default branch below.
-        ViewUtilsKt.setSettingIcon(binding.arrowIcon,PixelUtils.orDefault(setting.getType(),""));
+        ViewUtilsKt.setSettingIcon(binding.iconView,PixelUtils.orDefault(setting.getType(),""));
 
         // 设置标题（subtitleText 显示 item 标题）
-        binding.subtitleText.setText(setting.getTitle());
+        binding.titleText.setText(setting.getTitle());
 
         // Each branch sets titleText because views are recycled, so skipping one would leave
         // another row's text behind.
         final String type = PixelUtils.orDefault(setting.getType(), "");
         // A recycled row starts again from the layout's colour (color_999); some branches recolour it.
-        WidgetExtKt.setTextColorRes(binding.titleText, 2131034206);
+        WidgetExtKt.setTextColorRes(binding.subtitleText, 2131034206);
         switch (type) {
             case "Wallet": // 钱包
                 // 显示固定文案并设置指定颜色
-                binding.titleText.setText("充值享豪礼");
-                WidgetExtKt.setTextColorRes(binding.titleText, 2131034247);
+                binding.subtitleText.setText("充值享豪礼");
+                WidgetExtKt.setTextColorRes(binding.subtitleText, 2131034247);
                 break;
 
             case "RealName": // 实名认证状态
                 // 根据用户是否已认证显示不同文案
-                binding.titleText.setText(
+                binding.subtitleText.setText(
                         TextUtils.equals(UserManager.INSTANCE.getUserInfo().is_real(), "1")
                                 ? "已认证" : "未认证"
                 );
@@ -76,19 +76,19 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
 
             case "Invite": // 邀请
                 // 固定文案并设置指定颜色
-                binding.titleText.setText("10元优惠券");
-                WidgetExtKt.setTextColorRes(binding.titleText, 2131034206);
+                binding.subtitleText.setText("10元优惠券");
+                WidgetExtKt.setTextColorRes(binding.subtitleText, 2131034206);
                 break;
 
             case "Join": // 加入
                 // 固定文案并设置指定颜色
-                binding.titleText.setText("共分流水");
-                WidgetExtKt.setTextColorRes(binding.titleText, 2131034247);
+                binding.subtitleText.setText("共分流水");
+                WidgetExtKt.setTextColorRes(binding.subtitleText, 2131034247);
                 break;
 
             case "BindPhone": // 绑定手机号
                 // 如果有手机号显示手机号，否则显示未绑定
-                binding.titleText.setText(
+                binding.subtitleText.setText(
                         PixelUtils.orDefault(UserManager.INSTANCE.getUserInfo().getPhone(), "").length() > 0
                                 ? UserManager.INSTANCE.getUserInfo().getPhone()
                                 : "未绑定"
@@ -97,7 +97,7 @@ public final class SettingAdapter extends BaseLoadMoreAdapter<SettingDto> {
 
             default: // 其他类型
                 // 默认显示空文本
-                binding.titleText.setText("");
+                binding.subtitleText.setText("");
                 break;
         }
 
