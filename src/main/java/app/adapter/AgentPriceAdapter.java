@@ -24,8 +24,8 @@ public final class AgentPriceAdapter extends BaseLoadMoreAdapter<AgentPriceDto.P
             AgentPriceDto.PriceConfigDto data
     ) {
         ContentBinding binding = (ContentBinding) holder.getBinding();
-       binding.titleText.setText(data.getPrice() + "元");
-       binding.contentText.setText(ViewUtilsKt.formatHourMinute( data.getTime()));
+       binding.valueText.setText(data.getPrice() + "元");
+       binding.titleText.setText(ViewUtilsKt.formatHourMinute( data.getTime()));
     }
 
     public AgentPriceAdapter() {

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
+    public final AppCompatTextView valueText;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView contentText;
     protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView contentText) {
+        , ConstraintLayout rootLayout, AppCompatTextView valueText, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.valueText = valueText;
         this.titleText = titleText;
-        this.contentText = contentText;
     }
 }
