@@ -17,18 +17,18 @@ public abstract class AboutUsActivityBinding extends ViewDataBinding {
     public final ShapeConstraintLayout versionLayout;
     public final ShapeConstraintLayout contactLayout;
     public final XAppTitleBar titleBar;
+    public final TextView appNameText;
     public final TextView versionText;
-    public final TextView copyrightText;
     protected AboutUsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView logo, ShapeConstraintLayout versionLayout, ShapeConstraintLayout contactLayout
-        , XAppTitleBar titleBar, TextView versionText, TextView copyrightText) {
+        , XAppTitleBar titleBar, TextView appNameText, TextView versionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logo = logo;
         this.versionLayout = versionLayout;
         this.contactLayout = contactLayout;
         this.titleBar = titleBar;
+        this.appNameText = appNameText;
         this.versionText = versionText;
-        this.copyrightText = copyrightText;
     }
     public abstract void setActivity(AboutUsActivity activity);
 }

@@ -35,7 +35,7 @@ public final class AboutUsActivity extends AppBaseActivity<AboutUsActivityBindin
         getBinding().setLifecycleOwner(this);
         getBinding().setActivity(this);
         ImageLoader.loadRoundedResource(getBinding().logo, 2131165411, 12.0F);
-        getBinding().copyrightText.setText( AppVersionUtils.INSTANCE.getVersionName(this) + "");
+        getBinding().versionText.setText( AppVersionUtils.INSTANCE.getVersionName(this) + "");
     }
 
     public static final class Launcher {
