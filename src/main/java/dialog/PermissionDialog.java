@@ -27,14 +27,14 @@ public final class PermissionDialog extends AppCompatDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        // dialog_hint: leftButton = stv_submit, rightButton = stv_cancel, leftLabel = the message.
+        // dialog_hint: submitButton = stv_submit, cancelButton = stv_cancel, contentText = the message.
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_hint, null, false);
         setContentView(binding.getRoot());
-        binding.leftButton.setOnClickListener(view -> {
+        binding.submitButton.setOnClickListener(view -> {
             dismiss();
             this.listener.onConfirm();
         });
-        binding.rightButton.setOnClickListener(view -> {
+        binding.cancelButton.setOnClickListener(view -> {
             dismiss();
             this.listener.cancel();
         });
@@ -44,9 +44,9 @@ public final class PermissionDialog extends AppCompatDialog {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(confirm, "confirm");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
-        binding.leftLabel.setText(message);
-        binding.leftButton.setText(confirm);
-        binding.rightButton.setText(cancel);
+        binding.contentText.setText(message);
+        binding.submitButton.setText(confirm);
+        binding.cancelButton.setText(cancel);
         show();
     }
 

@@ -12,24 +12,24 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
  */
 public abstract class BaseTwoButtonBinding extends ViewDataBinding {
 
-    public final ShapeTextView leftButton;
+    public final ShapeTextView submitButton;
 
-    public final TextView leftLabel;
+    public final TextView contentText;
 
-    public final ShapeTextView rightButton;
+    public final ShapeTextView cancelButton;
 
-    public final TextView rightLabel;
+    public final TextView titleText;
 
     /**
      * Subclasses pass views already cast from their mapped slots. The fields are final, so each
      * view is fixed for the life of the binding.
      */
-    protected BaseTwoButtonBinding(Object bindingComponent, View root, int localFieldCount, ShapeTextView leftButton,
-                                   TextView leftLabel, ShapeTextView rightButton, TextView rightLabel) {
+    protected BaseTwoButtonBinding(Object bindingComponent, View root, int localFieldCount, ShapeTextView submitButton,
+                                   TextView contentText, ShapeTextView cancelButton, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.leftButton = leftButton;
-        this.leftLabel = leftLabel;
-        this.rightButton = rightButton;
-        this.rightLabel = rightLabel;
+        this.submitButton = submitButton;
+        this.contentText = contentText;
+        this.cancelButton = cancelButton;
+        this.titleText = titleText;
     }
 }

@@ -14,8 +14,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 public class TwoButtonBindingImpl extends BaseTwoButtonBinding {
 
     /**
-     * Slots 1 and 2 are labels and 3 and 4 are buttons. The base takes them as left button 3, left
-     * label 2, right button 4 and right label 1.
+     * Slots 1 and 2 are labels and 3 and 4 are buttons. The base takes them as submit button 3,
+     * content text 2, cancel button 4 and title text 1.
      */
     private static final SparseIntArray ViewID = new SparseIntArray();
 
