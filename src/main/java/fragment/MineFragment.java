@@ -41,12 +41,12 @@ public final class MineFragment extends BaseBindingFragment<FragmentMyBinding> i
     @Override
     protected void initView() {
         getBinding().setPresenter(this);
-        RecyclerView recyclerView = getBinding().parentRecycle;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.parentRecycle");
+        RecyclerView recyclerView = getBinding().menuList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.menuList");
         WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.settingAdapter);
         // The header's image opens the settings screen.
-        ViewUtilsKt.setSettingIcon(getBinding().homeBtn, "Setting");
-        WidgetExtKt.setDebouncedClickListener$default(getBinding().homeBtn, 0, (Function1<View, Unit>) view -> {
+        ViewUtilsKt.setSettingIcon(getBinding().settingImage, "Setting");
+        WidgetExtKt.setDebouncedClickListener$default(getBinding().settingImage, 0, (Function1<View, Unit>) view -> {
             NavigationHelper.INSTANCE.navigate(requireContext(), "Setting");
             return Unit.INSTANCE;
         }, 1, null);
@@ -78,11 +78,11 @@ public final class MineFragment extends BaseBindingFragment<FragmentMyBinding> i
     }
 
     private final void showUser(UserDto user) {
-        ViewUtilsKt.loadImage(getBinding().backBtn, PixelUtils.orDefault(user.getHead_pic(), ""));
-        getBinding().titleBar.setText(PixelUtils.orDefault(user.getDisplay_name(), ""));
-        getBinding().parentPhone.setText(PixelUtils.orDefault(user.getPhone(), ""));
-        getBinding().packName.setText(PixelUtils.orDefault(user.getBalance(), "0.00"));
-        getBinding().parentName.setText(PixelUtils.orDefault(user.getCoupon_num(), "0"));
+        ViewUtilsKt.loadImage(getBinding().avatarImage, PixelUtils.orDefault(user.getHead_pic(), ""));
+        getBinding().nameText.setText(PixelUtils.orDefault(user.getDisplay_name(), ""));
+        getBinding().phoneText.setText(PixelUtils.orDefault(user.getPhone(), ""));
+        getBinding().balanceText.setText(PixelUtils.orDefault(user.getBalance(), "0.00"));
+        getBinding().couponCountText.setText(PixelUtils.orDefault(user.getCoupon_num(), "0"));
         // Agents (is_agent 1) get the Join entry.
         BaseLoadMoreAdapter.setItemsWithDefaults(this.settingAdapter, SettingMenu.instance.getMainSettings(user.is_agent()), false, 2, null);
     }

@@ -16,46 +16,46 @@ import page.ListPagePresenter;
 public abstract class FragmentMyBinding extends ViewDataBinding {
 
     // views
-    public final AppCompatImageView backBtn;
-    public final AppCompatImageView homeBtn;
-    public final LinearLayout flaglayout;
-    public final LinearLayout pingtailayout;
-    public final RecyclerView parentRecycle;
-    public final AppCompatTextView packName;
-    public final AppCompatTextView parentName;
-    public final AppCompatTextView parentPhone;
-    public final AppCompatTextView remarkText;
-    public final ShapeTextView reloadButton;
-    public final AppCompatTextView titleBar;
+    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView settingImage;
+    public final LinearLayout walletLayout;
+    public final LinearLayout couponLayout;
+    public final RecyclerView menuList;
+    public final AppCompatTextView balanceText;
+    public final AppCompatTextView couponCountText;
+    public final AppCompatTextView phoneText;
+    public final AppCompatTextView balanceLabel;
+    public final ShapeTextView couponLabel;
+    public final AppCompatTextView nameText;
     // variables
     protected ListPagePresenter mPresenter;
 
     public abstract void setPresenter(@Nullable ListPagePresenter Presenter);
 
     protected FragmentMyBinding(Object bindingComponent, View root, int localFieldCount
-        ,androidx.appcompat.widget.AppCompatImageView backBtn
-        ,androidx.appcompat.widget.AppCompatImageView homeBtn
-        ,android.widget.LinearLayout flaglayout
-        ,android.widget.LinearLayout pingtailayout
-        ,androidx.recyclerview.widget.RecyclerView parentRecycle
-        ,androidx.appcompat.widget.AppCompatTextView packName
-        ,androidx.appcompat.widget.AppCompatTextView parentName
-        ,androidx.appcompat.widget.AppCompatTextView parentPhone
-        ,androidx.appcompat.widget.AppCompatTextView remarkText
-        ,com.garrotix.mylibrary.shapeview.ShapeTextView reloadButton
-        ,androidx.appcompat.widget.AppCompatTextView titleBar
+        ,androidx.appcompat.widget.AppCompatImageView avatarImage
+        ,androidx.appcompat.widget.AppCompatImageView settingImage
+        ,android.widget.LinearLayout walletLayout
+        ,android.widget.LinearLayout couponLayout
+        ,androidx.recyclerview.widget.RecyclerView menuList
+        ,androidx.appcompat.widget.AppCompatTextView balanceText
+        ,androidx.appcompat.widget.AppCompatTextView couponCountText
+        ,androidx.appcompat.widget.AppCompatTextView phoneText
+        ,androidx.appcompat.widget.AppCompatTextView balanceLabel
+        ,com.garrotix.mylibrary.shapeview.ShapeTextView couponLabel
+        ,androidx.appcompat.widget.AppCompatTextView nameText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.backBtn = backBtn;
-        this.homeBtn = homeBtn;
-        this.flaglayout = flaglayout;
-        this.pingtailayout = pingtailayout;
-        this.parentRecycle = parentRecycle;
-        this.packName = packName;
-        this.parentName = parentName;
-        this.parentPhone = parentPhone;
-        this.remarkText = remarkText;
-        this.reloadButton = reloadButton;
-        this.titleBar = titleBar;
+        this.avatarImage = avatarImage;
+        this.settingImage = settingImage;
+        this.walletLayout = walletLayout;
+        this.couponLayout = couponLayout;
+        this.menuList = menuList;
+        this.balanceText = balanceText;
+        this.couponCountText = couponCountText;
+        this.phoneText = phoneText;
+        this.balanceLabel = balanceLabel;
+        this.couponLabel = couponLabel;
+        this.nameText = nameText;
     }
 }
