@@ -3,7 +3,7 @@ package fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
-import app.databinding2.ListPageBinding;
+import app.databinding2.FragmentMyBinding;
 import app.navigation.NavigationHelper;
 import app.network.RequestApi;
 import app.setting.SettingMenu;
@@ -28,7 +28,7 @@ import page.ListPagePresenter;
  * "My" tab (fragment_my): the user header (avatar, name, phone, settings icon), balance and coupon
  * count, and the menu of SettingMenu.getMainSettings, whose rows navigate by their type.
  */
-public final class MineFragment extends BaseBindingFragment<ListPageBinding> implements ListPagePresenter {
+public final class MineFragment extends BaseBindingFragment<FragmentMyBinding> implements ListPagePresenter {
 
     private final SettingAdapter settingAdapter = new SettingAdapter();
 
@@ -39,12 +39,12 @@ public final class MineFragment extends BaseBindingFragment<ListPageBinding> imp
     @Override
     protected void initView() {
         getBinding().setPresenter(this);
-        RecyclerView recyclerView = getBinding().parentRecycle;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.parentRecycle");
+        RecyclerView recyclerView = getBinding().menuList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.menuList");
         WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.settingAdapter);
         // The header's image opens the settings screen.
-        ViewUtilsKt.setSettingIcon(getBinding().homeBtn, "Setting");
-        WidgetExtKt.setDebouncedClickListener$default(getBinding().homeBtn, 0, view -> {
+        ViewUtilsKt.setSettingIcon(getBinding().settingImage, "Setting");
+        WidgetExtKt.setDebouncedClickListener$default(getBinding().settingImage, 0, view -> {
             NavigationHelper.INSTANCE.navigate(requireContext(), "Setting");
             return Unit.INSTANCE;
         }, 1, null);
@@ -76,11 +76,11 @@ public final class MineFragment extends BaseBindingFragment<ListPageBinding> imp
     }
 
     private final void showUser(UserDto user) {
-        ViewUtilsKt.loadImage(getBinding().backBtn, PixelUtils.orDefault(user.getHead_pic(), ""));
-        getBinding().titleBar.setText(PixelUtils.orDefault(user.getDisplay_name(), ""));
-        getBinding().parentPhone.setText(PixelUtils.orDefault(user.getPhone(), ""));
-        getBinding().packName.setText(PixelUtils.orDefault(user.getBalance(), "0.00"));
-        getBinding().parentName.setText(PixelUtils.orDefault(user.getCoupon_num(), "0"));
+        ViewUtilsKt.loadImage(getBinding().avatarImage, PixelUtils.orDefault(user.getHead_pic(), ""));
+        getBinding().nameText.setText(PixelUtils.orDefault(user.getDisplay_name(), ""));
+        getBinding().phoneText.setText(PixelUtils.orDefault(user.getPhone(), ""));
+        getBinding().balanceText.setText(PixelUtils.orDefault(user.getBalance(), "0.00"));
+        getBinding().couponCountText.setText(PixelUtils.orDefault(user.getCoupon_num(), "0"));
         // Agents (is_agent 1) get the Join entry.
         BaseLoadMoreAdapter.setItemsWithDefaults(this.settingAdapter, SettingMenu.instance.getMainSettings(user.is_agent()), false, 2, null);
     }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding2.BaseMineBinding;
+import app.databinding2.ItemHomeTopBinding;
 import app.state.IntegerLiveData;
 import app.ui.recycler.BindingHolder;
 import app.user.UserManager;
@@ -50,12 +50,12 @@ public class HomeFragmentTest {
         AppDriver.stopBackend();
     }
 
-    private BaseMineBinding topCard(MainActivity main) {
+    private ItemHomeTopBinding topCard(MainActivity main) {
         RecyclerView list = main.findViewById(com.garrotix.carrental.R.id.list);
         assertNotNull(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         assertNotNull(holder);
-        return (BaseMineBinding) ((BindingHolder) holder).getBinding();
+        return (ItemHomeTopBinding) ((BindingHolder) holder).getBinding();
     }
 
     @Test
@@ -67,21 +67,21 @@ public class HomeFragmentTest {
 
         MainActivity main = app.start(MainActivity.class);
 
-        BaseMineBinding card = topCard(main);
-        assertEquals(View.VISIBLE, card.walletLayout.getVisibility());
-        assertEquals(View.GONE, card.orderLayout.getVisibility());
-        assertEquals(order.get("real_money").getAsString(), card.phoneText.getText().toString());
-        assertFalse(card.vipText.getText().toString().isEmpty());
+        ItemHomeTopBinding card = topCard(main);
+        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
+        assertEquals(View.GONE, card.noOrderLayout.getVisibility());
+        assertEquals(order.get("real_money").getAsString(), card.priceText.getText().toString());
+        assertFalse(card.timeText.getText().toString().isEmpty());
     }
 
     @Test
     public void withoutAnOrderTheCardShowsTheScanButton() {
         MainActivity main = app.start(MainActivity.class);
 
-        BaseMineBinding card = topCard(main);
-        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
-        assertEquals(View.GONE, card.walletLayout.getVisibility());
-        assertEquals(View.VISIBLE, card.avatarView.getVisibility());
+        ItemHomeTopBinding card = topCard(main);
+        assertEquals(View.VISIBLE, card.noOrderLayout.getVisibility());
+        assertEquals(View.GONE, card.orderLayout.getVisibility());
+        assertEquals(View.VISIBLE, card.scanImage.getVisibility());
     }
 
     @Test
@@ -89,9 +89,9 @@ public class HomeFragmentTest {
         MainActivity main = app.start(MainActivity.class);
         member.takeBattery("BT1001");
         comeBackHome();
-        BaseMineBinding card = topCard(main);
-        assertEquals(View.VISIBLE, card.walletLayout.getVisibility());
-        assertTrue(card.walletLayout.getHeight() > 0);
+        ItemHomeTopBinding card = topCard(main);
+        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
+        assertTrue(card.orderLayout.getHeight() > 0);
 
         JsonObject order = member.currentOrders().getAsJsonArray("result").get(0).getAsJsonObject();
         String sn = order.get("order_sn").getAsString();
@@ -100,8 +100,8 @@ public class HomeFragmentTest {
         assertTrue(BackendStandIn.current().markPaid(sn));
         comeBackHome();
         card = topCard(main);
-        assertEquals(View.VISIBLE, card.orderLayout.getVisibility());
-        assertTrue(card.orderLayout.getHeight() > 0);
+        assertEquals(View.VISIBLE, card.noOrderLayout.getVisibility());
+        assertTrue(card.noOrderLayout.getHeight() > 0);
     }
 
     /** Another screen opens over home and closes, as after taking or paying; home asks for the order again. */

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.click.PositionClickListener;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.login.BindPhoneActivity;
 import com.garrotix.mylibrary.shapeview.ShapeEditText;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
@@ -27,10 +28,10 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
     static
     {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231460, 3);
-        sViewIds.put(2131230974, 4);
-        sViewIds.put(2131230970, 5);
-        sViewIds.put(2131230975, 6);
+        sViewIds.put(R.id.title_bar, 3);
+        sViewIds.put(R.id.et_phone, 4);
+        sViewIds.put(R.id.et_code, 5);
+        sViewIds.put(R.id.et_pwd, 6);
     }
     // listeners
     private final View.OnClickListener mClickListener1;
@@ -52,9 +53,9 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
             , (XAppTitleBar) bindings[3]
             , (ShapeTextView) bindings[1]
             );
-        this.shapeTextView.setTag(null);
+        this.submitButton.setTag(null);
         this.linearLayout.setTag(null);
-        this.shapeTextView2.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener1 = new PositionClickListener(this, 1);
@@ -149,8 +150,8 @@ public class BindPhoneActivityBinding extends BindPhoneBinding implements Positi
         if ((dirtyFlags & 0x2L) != 0) {
             // Listener 2 goes to bindButton and listener 1 to captchaButton, matching the
             // positions handled in onPositionClick.
-            this.shapeTextView.setOnClickListener(mClickListener2);
-            this.shapeTextView2.setOnClickListener(mClickListener1);
+            this.submitButton.setOnClickListener(mClickListener2);
+            this.sendCodeButton.setOnClickListener(mClickListener1);
         }
     }
     /* flag mapping

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.click.PositionClickListener;
+import com.garrotix.carrental.R;
 import com.garrotix.carrental.ui.activity.my.PersonalDataActivity;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.view.XAppTitleBar;
@@ -30,12 +31,12 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
     static
     {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231460, 3);
-        sViewIds.put(2131230867, 4);
-        sViewIds.put(2131231131, 5);
-        sViewIds.put(2131231528, 6);
-        sViewIds.put(2131231071, 7);
-        sViewIds.put(2131231505, 8);
+        sViewIds.put(R.id.title_bar, 3);
+        sViewIds.put(R.id.bg_head, 4);
+        sViewIds.put(R.id.layout_phone, 5);
+        sViewIds.put(R.id.tv_phone, 6);
+        sViewIds.put(R.id.iv_head, 7);
+        sViewIds.put(R.id.tv_id_card, 8);
     }
     // listeners
     private final View.OnClickListener mClickListener1;
@@ -64,8 +65,8 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[6]
             );
-        this.linearLayout.setTag(null);
-        this.linearLayout2.setTag(null);
+        this.headLayout.setTag(null);
+        this.realNameLayout.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -161,8 +162,8 @@ public class PersonalDataActivityBinding extends PersonalDataBinding implements 
         }
         // Listeners are attached only on a full rebind and are not changed afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.linearLayout.setOnClickListener(mClickListener1);
-            this.linearLayout2.setOnClickListener(mClickListener2);
+            this.headLayout.setOnClickListener(mClickListener1);
+            this.realNameLayout.setOnClickListener(mClickListener2);
         }
     }
     /* flag mapping

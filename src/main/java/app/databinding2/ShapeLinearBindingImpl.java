@@ -4,43 +4,35 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.carrental.R;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
-import com.garrotix.mylibrary.shapeview.ShapeTextView;
 
-public class ShapeLinearBindingImpl extends BaseTwoButtonBinding {
+public class ShapeLinearBindingImpl extends ShapeLinearBinding {
 
-    /**
-     * Slots 1 and 2 are labels and 3 and 4 are buttons. The base takes them as left button 3, left
-     * label 2, right button 4 and right label 1.
-     */
-    private static final SparseIntArray ViewID = new SparseIntArray();
-
-    static {
-
-        ViewID.put(R.id.tv_dialogTitle, 1);
-        ViewID.put(R.id.tv_dialogContent, 2);
-        ViewID.put(R.id.stv_submit, 3);
-        ViewID.put(R.id.stv_cancel, 4);
-
-    }
+    private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
-    private final ShapeLinearLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Three text slots. The root ShapeLinearLayout takes slot 0 and also serves as the base's
+        // shapeContainer.
+        sViewsWithIds.put(R.id.tv_num, 1);
+        sViewsWithIds.put(R.id.tv_price, 2);
+        sViewsWithIds.put(R.id.tv_old_price, 3);
+    }
 
     public ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ViewID));
-
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // executeBindings does no view work, so this bit only keeps hasPendingBindings true
-            // until the pass runs.
-            mDirtyFlags = 1L;
+        // Any nonzero value marks a pending pass, and the chosen bit is never inspected.
+        mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -68,22 +60,26 @@ public class ShapeLinearBindingImpl extends BaseTwoButtonBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
-    private ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShapeLinearBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // oldPriceText comes from slot 3 and priceText from slot 2, so slot order does not follow
+        // the field names.
         super(bindingComponent, root, 0
-                , (ShapeTextView) bindings[3]
-                , (TextView) bindings[2]
-                , (ShapeTextView) bindings[4]
-                , (TextView) bindings[1]
-        );
-        this.rootLayout = (ShapeLinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+            , (ShapeLinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (AppCompatTextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        this.shapeContainer.setTag(null);
         setRootTag(root);
-
+        // rebind dirty flags
         invalidateAll();
     }
-
 }

@@ -22,22 +22,22 @@ import app.databinding2.CouponListBinding;
 import app.databinding2.FeedbackListBinding;
 import app.databinding2.FeedbackActivityBinding;
 import app.databinding2.ForgotPasswordActivityBinding;
-import app.databinding2.ActivityJoinImpl;
+import app.databinding2.ActivityJoinBindingImpl;
 import app.databinding2.LoginActivityBindingImpl;
 import app.databinding2.MainActivityBindingImpl;
 import app.databinding2.OrderListActivityBindingImpl;
 import app.databinding2.OrderPayCompleteBindingImpl;
 import app.databinding2.OrderPayDetailBindingImpl;
 import app.databinding2.OrderPlayActivityBindingImpl;
-import app.databinding2.BatteryInfoBindingImpl;
+import app.databinding2.ActivityPasswordGenerationBindingImpl;
 import app.databinding2.PersonalDataActivityBinding;
 import app.databinding2.BannerLayoutBinding;
 import app.databinding2.RealNameBinding;
 import app.databinding2.RechargeBinding;
 import app.databinding2.LinearRefreshBinding;
-import app.databinding2.ActivityRegisterImpl;
-import app.databinding2.ActivitySettingImpl;
-import app.databinding2.VehicleTypeItemBindingImpl;
+import app.databinding2.RegisterBindingImpl;
+import app.databinding2.ActivitySettingBindingImpl;
+import app.databinding2.ActivityShopDetailBindingImpl;
 import app.databinding2.SpreadActivityBindingImpl;
 import app.databinding2.TakeBatteryBindingImpl;
 import app.databinding2.TakeBatterySureBindingImpl;
@@ -47,45 +47,45 @@ import app.databinding2.ShapeLayoutBinding;
 import app.databinding2.BalanceDetailBinding;
 import app.databinding2.ImageBinding;
 import app.databinding2.ConstraintImageBinding;
-import app.databinding2.ShapeConstraintBinding;
-import app.databinding2.ItemFeedBackImpl;
-import app.databinding2.ContentTextImpl;
+import app.databinding2.AdapterCouponListBindingImpl;
+import app.databinding2.ItemFeedBackListBindingImpl;
+import app.databinding2.ContentTextBindingImpl;
 import app.databinding2.AgentStoreMoneyBindingImpl;
 import app.databinding2.OrderListItemBindingImpl;
-import app.databinding2.SimpleTextBindingImpl;
-import app.databinding2.ConstraintImageBindingImpl;
-import app.databinding2.ShapeLinearBindingImpl2;
+import app.databinding2.ContentBindingImpl;
+import app.databinding2.AdapterSettingBindingImpl;
+import app.databinding2.ShapeLinearBindingImpl;
 import app.databinding2.TextViewBindingImpl;
 import app.databinding2.ImageOverlayBinding;
-import app.databinding2.ShapeTextBinding2;
+import app.databinding2.AdapterWalletRechargeBindingImpl;
 import app.databinding2.EmptyBinding;
 import app.databinding2.RelativeImageBinding;
-import app.databinding2.ShapeTextBinding3;
-import app.databinding2.ItemCardImpl;
-import app.databinding2.FormInputImpl;
+import app.databinding2.ShapeTextPairBindingImpl;
+import app.databinding2.ShapeTextTripleBindingImpl;
+import app.databinding2.FormInputBindingImpl;
 import app.databinding2.SimpleInfoBindingImpl;
-import app.databinding2.DirectionViewBindingImpl;
-import app.databinding2.ShapeLinearBindingImpl;
+import app.databinding2.DialogDownApkBindingImpl;
+import app.databinding2.TwoButtonBindingImpl;
 import app.databinding2.RelativeLayoutBindingImpl;
 import app.databinding2.ShapeTextBindingImpl;
 import app.databinding2.WheelPickerBindingImpl;
-import app.databinding2.ProfileDetailBinding;
-import app.databinding2.RefreshListBinding;
+import app.databinding2.DialogUpdateBindingImpl;
+import app.databinding2.FragmentAttachmentBindingImpl;
 import app.databinding2.TabPagerBinding;
 import app.databinding2.ConstraintRecyclerBinding;
 import app.databinding2.LinearRecyclerBinding;
-import app.databinding2.FragmentListImpl;
-import app.databinding2.FragmentTabImpl;
-import app.databinding2.ListPageBindingImpl;
-import app.databinding2.FragmentBindingImpl;
+import app.databinding2.LinearRefreshListBindingImpl;
+import app.databinding2.FragmentTabBindingImpl;
+import app.databinding2.FragmentMyBindingImpl;
+import app.databinding2.FragmentOpenCardBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
-import app.databinding2.RefreshListBindingImpl2;
+import app.databinding2.RefreshRecyclerBindingImpl;
 import app.databinding2.BannerBindingImpl;
 import app.databinding2.CarInfoBindingImpl;
 import app.databinding2.IconTextBinding;
-import app.databinding2.DetailPageBinding;
-import app.databinding2.ImageTextBinding2;
-import app.databinding2.ShapeLinearBinding2;
+import app.databinding2.ItemHomeTopBindingImpl;
+import app.databinding2.StatusLayoutLoadBindingImpl;
+import app.databinding2.StatusLayoutStateBindingImpl;
 
 /**
  * Data binding mapper for this module's layouts. It turns a layout resource id plus its inflated
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYJOIN: {
           if ("layout/activity_join_0".equals(tag)) {
-            return new ActivityJoinImpl(component, view);
+            return new ActivityJoinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_join is invalid. Received: " + tag);
         }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPASSWORDGENERATION: {
           if ("layout/activity_password_generation_0".equals(tag)) {
-            return new BatteryInfoBindingImpl(component, view);
+            return new ActivityPasswordGenerationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_password_generation is invalid. Received: " + tag);
         }
@@ -440,19 +440,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREGISTER: {
           if ("layout/activity_register_0".equals(tag)) {
-            return new ActivityRegisterImpl(component, view);
+            return new RegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingImpl(component, view);
+            return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOPDETAIL: {
           if ("layout/activity_shop_detail_0".equals(tag)) {
-            return new VehicleTypeItemBindingImpl(component, view);
+            return new ActivityShopDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shop_detail is invalid. Received: " + tag);
         }
@@ -512,19 +512,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERCOUPONLIST: {
           if ("layout/adapter_coupon_list_0".equals(tag)) {
-            return new ShapeConstraintBinding(component, view);
+            return new AdapterCouponListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_coupon_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERFEEDBACKLIST: {
           if ("layout/adapter_feed_back_list_0".equals(tag)) {
-            return new ItemFeedBackImpl(component, view);
+            return new ItemFeedBackListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_feed_back_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERFEEDBACKTAG: {
           if ("layout/adapter_feed_back_tag_0".equals(tag)) {
-            return new ContentTextImpl(component, view);
+            return new ContentTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_feed_back_tag is invalid. Received: " + tag);
         }
@@ -542,19 +542,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERPRICECONFIG: {
           if ("layout/adapter_price_config_0".equals(tag)) {
-            return new SimpleTextBindingImpl(component, view);
+            return new ContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_price_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSETTING: {
           if ("layout/adapter_setting_0".equals(tag)) {
-            return new ConstraintImageBindingImpl(component, view);
+            return new AdapterSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSMSPACKAGE: {
           if ("layout/adapter_sms_package_0".equals(tag)) {
-            return new ShapeLinearBindingImpl2(component, view);
+            return new ShapeLinearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_sms_package is invalid. Received: " + tag);
         }
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERWALLETRECHARGE: {
           if ("layout/adapter_wallet_recharge_0".equals(tag)) {
-            return new ShapeTextBinding2(component, view);
+            return new AdapterWalletRechargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_wallet_recharge is invalid. Received: " + tag);
         }
@@ -590,19 +590,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BANNERSTOREPOINTADAPTER: {
           if ("layout/banner_store_point_adapter_0".equals(tag)) {
-            return new ShapeTextBinding3(component, view);
+            return new ShapeTextPairBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for banner_store_point_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAGREEMENT: {
           if ("layout/dialog_agreement_0".equals(tag)) {
-            return new ItemCardImpl(component, view);
+            return new ShapeTextTripleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCAPTCHA: {
           if ("layout/dialog_captcha_0".equals(tag)) {
-            return new FormInputImpl(component, view);
+            return new FormInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_captcha is invalid. Received: " + tag);
         }
@@ -614,13 +614,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDOWNAPK: {
           if ("layout/dialog_down_apk_0".equals(tag)) {
-            return new DirectionViewBindingImpl(component, view);
+            return new DialogDownApkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_down_apk is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHINT: {
           if ("layout/dialog_hint_0".equals(tag)) {
-            return new ShapeLinearBindingImpl(component, view);
+            return new TwoButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_hint is invalid. Received: " + tag);
         }
@@ -644,13 +644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGUPDATE: {
           if ("layout/dialog_update_0".equals(tag)) {
-            return new ProfileDetailBinding(component, view);
+            return new DialogUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTATTACHMENT: {
           if ("layout/fragment_attachment_0".equals(tag)) {
-            return new RefreshListBinding(component, view);
+            return new FragmentAttachmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_attachment is invalid. Received: " + tag);
         }
@@ -674,25 +674,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTJOIN: {
           if ("layout/fragment_join_0".equals(tag)) {
-            return new FragmentListImpl(component, view);
+            return new LinearRefreshListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_join is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMALL: {
           if ("layout/fragment_mall_0".equals(tag)) {
-            return new FragmentTabImpl(component, view);
+            return new FragmentTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMY: {
           if ("layout/fragment_my_0".equals(tag)) {
-            return new ListPageBindingImpl(component, view);
+            return new FragmentMyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOPENCARD: {
           if ("layout/fragment_open_card_0".equals(tag)) {
-            return new FragmentBindingImpl(component, view);
+            return new FragmentOpenCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_open_card is invalid. Received: " + tag);
         }
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVEHICLETYPE: {
           if ("layout/fragment_vehicle_type_0".equals(tag)) {
-            return new RefreshListBindingImpl2(component, view);
+            return new RefreshRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_type is invalid. Received: " + tag);
         }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMETOP: {
           if ("layout/item_home_top_0".equals(tag)) {
-            return new DetailPageBinding(component, view);
+            return new ItemHomeTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_top is invalid. Received: " + tag);
         }
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This layout's binding class takes an array of root views, so the single view is
             // wrapped in a one-element array. The View[] overload below builds the same class from
             // the array it is handed.
-            return new ImageTextBinding2(component, new View[]{view});
+            return new StatusLayoutLoadBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for status_layout_load is invalid. Received: " + tag);
         }
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/status_layout_state_0".equals(tag)) {
             // Same wrapping as for status_layout_load: this binding is also constructed from an
             // array of root views.
-            return new ShapeLinearBinding2(component, new View[]{view});
+            return new StatusLayoutStateBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for status_layout_state is invalid. Received: " + tag);
         }
@@ -779,13 +779,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // passed through as is instead of a wrapped single view.
         case  LAYOUT_STATUSLAYOUTLOAD: {
           if ("layout/status_layout_load_0".equals(tag)) {
-            return new ImageTextBinding2(component, views);
+            return new StatusLayoutLoadBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for status_layout_load is invalid. Received: " + tag);
         }
         case  LAYOUT_STATUSLAYOUTSTATE: {
           if ("layout/status_layout_state_0".equals(tag)) {
-            return new ShapeLinearBinding2(component, views);
+            return new StatusLayoutStateBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for status_layout_state is invalid. Received: " + tag);
         }

@@ -80,9 +80,9 @@ public final class BackBatteryActivity extends AppBaseActivity<BackBatteryActivi
      */
     private final void applyOrderInfoView(OrderListDto dto) {
 
-        this.getBinding().textThird.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
-        this.getBinding().textSecond.setText("￥" + dto.getPrice());
-        this.getBinding().textFirst.setText("￥" + dto.getPrice());
+        this.getBinding().timeText.setText(DurationUtils.instance.getElapsedTime(PixelUtils.orDefault(dto.getStart_time(), ""), "yyyy-MM-dd HH:mm:ss"));
+        this.getBinding().priceText.setText("￥" + dto.getPrice());
+        this.getBinding().payPriceText.setText("￥" + dto.getPrice());
     }
 
     private final void loadOrderInfo() {

@@ -43,18 +43,18 @@ public final class PersonalDataActivity extends AppBaseActivity<PersonalDataBind
                 if (response.getDataDto().size() > 0) {
                     UserDto user = response.getDataDto().get(0);
                     UserManager.INSTANCE.saveUser(user);
-                    AppCompatImageView ivHead = getBinding().imageView2;
+                    AppCompatImageView ivHead = getBinding().headImage;
                     // A null head picture is turned into "" before it reaches loadImage.
                     ViewUtilsKt.loadImage(ivHead, PixelUtils.orDefault(user.getHead_pic(), ""));
-                    getBinding().textView2.setText(user.getPhone());
+                    getBinding().phoneText.setText(user.getPhone());
                     // Only the exact string "1" counts as verified. Any other value, including
                     // null, shows the unverified text.
                     if (Objects.equals(user.is_real(), "1")) {
-                        getBinding().textView.setText("已认证");
-                        WidgetExtKt.setTextColorRes(getBinding().textView, R.color.color_e6c592);
+                        getBinding().idCardText.setText("已认证");
+                        WidgetExtKt.setTextColorRes(getBinding().idCardText, R.color.color_e6c592);
                     } else {
-                        getBinding().textView.setText("未实名认证");
-                        WidgetExtKt.setTextColorRes(getBinding().textView, R.color.color_b60005);
+                        getBinding().idCardText.setText("未实名认证");
+                        WidgetExtKt.setTextColorRes(getBinding().idCardText, R.color.color_b60005);
                     }
                 }
             }, IgnoreErrorHandler.INSTANCE::invoke);
