@@ -316,7 +316,7 @@ object RequestApi {
     }
 
     ///用户-取消
-    fun cancelBooking(owner: LifecycleOwner, cancelCode: String): ObservableSubscribeProxy<BaseResDto<Any>> {
+    fun cancelMember(owner: LifecycleOwner, cancelCode: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val map = ArrayMap<String, Any>()
         map["cancel_code"] = cancelCode
         val requestDto: Observable<BaseResDto<Any>> =

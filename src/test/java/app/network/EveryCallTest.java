@@ -142,7 +142,7 @@ public class EveryCallTest {
         ok(value(RequestApi.INSTANCE.bindPhone(owner, NEW_PHONE, backend.codeSentTo(NEW_PHONE), "pw3")));
         assertEquals(NEW_PHONE, ok(value(RequestApi.INSTANCE.getUsers(owner))).get(0).getPhone());
         ok(value(RequestApi.INSTANCE.sendVerifyCode(owner, NEW_PHONE, "", "cancel_code")));
-        ok(value(RequestApi.INSTANCE.cancelBooking(owner, backend.codeSentTo(NEW_PHONE))));
+        ok(value(RequestApi.INSTANCE.cancelMember(owner, backend.codeSentTo(NEW_PHONE))));
     }
 
     @Test

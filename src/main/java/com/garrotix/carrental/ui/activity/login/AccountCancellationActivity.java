@@ -127,7 +127,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
         if (code.length() == 0) {
             ToastUtils.showShort("请输入验证码");
         } else {
-            ObservableSubscribeProxy request = RequestApi.INSTANCE.cancelBooking(this, code);
+            ObservableSubscribeProxy request = RequestApi.INSTANCE.cancelMember(this, code);
             final class VerifyCallback extends Lambda implements Function1 {
                 VerifyCallback() {
                     super(1);
