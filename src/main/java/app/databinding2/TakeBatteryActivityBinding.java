@@ -18,22 +18,22 @@ public abstract class TakeBatteryActivityBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final XAppTitleBar titleBar;
+    public final AppCompatTextView addressText;
+    public final AppCompatTextView remarkText;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView stationText;
-    public final AppCompatTextView timeText;
     public final AppCompatTextView priceText;
     protected TakeBatteryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon, LinearLayout container, RecyclerView recyclerView, XAppTitleBar titleBar
-        , AppCompatTextView titleText, AppCompatTextView stationText, AppCompatTextView timeText
+        , AppCompatTextView addressText, AppCompatTextView remarkText, AppCompatTextView titleText
         , AppCompatTextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.container = container;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
+        this.addressText = addressText;
+        this.remarkText = remarkText;
         this.titleText = titleText;
-        this.stationText = stationText;
-        this.timeText = timeText;
         this.priceText = priceText;
     }
     public abstract void setActivity(TakeBatteryActivity activity);

@@ -124,15 +124,15 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
 
     private final void showAgentPrice(AgentPriceDto dto) {
 
-        // timeText shows the store title and titleText shows the address. A null store point
+        // titleText shows the store title and addressText shows the address. A null store point
         // leaves both empty.
-        TextView titleView = this.getBinding().timeText;
+        TextView titleView = this.getBinding().titleText;
         BaseStorePointDto.StorePointDto storePoint = dto.getStore_point();
         titleView.setText(storePoint != null ? storePoint.getTitle() : null);
-        TextView addressView = this.getBinding().titleText;
+        TextView addressView = this.getBinding().addressText;
         BaseStorePointDto.StorePointDto addressPoint = dto.getStore_point();
         addressView.setText(addressPoint != null ? addressPoint.getAddress() : null);
-        this.getBinding().stationText.setText(dto.getRemark());
+        this.getBinding().remarkText.setText(dto.getRemark());
         // A null price_json becomes an empty list, which replaces any items already shown.
         BaseLoadMoreAdapter.setItemsWithDefaults(this.getAdapter(), PixelUtils.orDefault(dto.getPrice_json(), new ArrayList<>()), false, 2, null);
     }

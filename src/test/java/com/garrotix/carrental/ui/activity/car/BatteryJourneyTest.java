@@ -160,7 +160,7 @@ public class BatteryJourneyTest {
         assertTrue(app.describe(), app.current() instanceof TakeBatteryActivity);
         TakeBatteryActivity take = (TakeBatteryActivity) app.current();
         assertEquals("BT1001", take.getSn());
-        assertFalse(binding(take, TakeBatteryActivityBinding.class).timeText.getText().toString().isEmpty());
+        assertFalse(binding(take, TakeBatteryActivityBinding.class).titleText.getText().toString().isEmpty());
         assertTrue(take.getAdapter().getItemCount() > 0);
     }
 
