@@ -14,27 +14,27 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 public abstract class TakeBatteryActivityBinding extends ViewDataBinding {
 
     protected TakeBatteryActivity activity;
-    public final ImageView icon;
-    public final LinearLayout container;
+    public final ImageView agreementCheckImage;
+    public final LinearLayout agreementLayout;
     public final RecyclerView recyclerView;
     public final XAppTitleBar titleBar;
     public final AppCompatTextView addressText;
     public final AppCompatTextView remarkText;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView agreementText;
     protected TakeBatteryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon, LinearLayout container, RecyclerView recyclerView, XAppTitleBar titleBar
+        , ImageView agreementCheckImage, LinearLayout agreementLayout, RecyclerView recyclerView, XAppTitleBar titleBar
         , AppCompatTextView addressText, AppCompatTextView remarkText, AppCompatTextView titleText
-        , AppCompatTextView priceText) {
+        , AppCompatTextView agreementText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.container = container;
+        this.agreementCheckImage = agreementCheckImage;
+        this.agreementLayout = agreementLayout;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
         this.addressText = addressText;
         this.remarkText = remarkText;
         this.titleText = titleText;
-        this.priceText = priceText;
+        this.agreementText = agreementText;
     }
     public abstract void setActivity(TakeBatteryActivity activity);
 }

@@ -72,11 +72,11 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      */
     private static final void toggleAgreement(TakeBatteryActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getBinding().container.setSelected(!activity.getBinding().container.isSelected());
-        if (activity.getBinding().container.isSelected()) {
-             activity.getBinding().icon.setImageResource(R.mipmap.icon_select);
+        activity.getBinding().agreementLayout.setSelected(!activity.getBinding().agreementLayout.isSelected());
+        if (activity.getBinding().agreementLayout.isSelected()) {
+             activity.getBinding().agreementCheckImage.setImageResource(R.mipmap.icon_select);
         } else {
-             activity.getBinding().icon.setImageResource(R.mipmap.icon_unselect);
+             activity.getBinding().agreementCheckImage.setImageResource(R.mipmap.icon_unselect);
         }
     }
 
@@ -210,10 +210,10 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
         // A linear list using the shared adapter, with a divider of 1.0 between items.
         WidgetExtKt.addLinearDivider(WidgetExtKt.setAdapterOf(WidgetExtKt.setLinearLayout$default(recyclerView, 0, false, 3, null), this.getAdapter()), 1.0F, R.color.color_eee);
 
-        AppCompatTextView agreementView = this.getBinding().priceText;
+        AppCompatTextView agreementView = this.getBinding().agreementText;
         Intrinsics.checkNotNullExpressionValue(agreementView, "binding.tvXy");
         ViewUtilsKt.setUserAgreementLinks(agreementView);
-        this.getBinding().container.setOnClickListener((view) ->toggleAgreement(this,view));
+        this.getBinding().agreementLayout.setOnClickListener((view) ->toggleAgreement(this,view));
         // Prices load last, so the adapter is already attached when the data arrives.
         this.loadAgentPrice();
     }
@@ -223,7 +223,7 @@ public final class TakeBatteryActivity extends AppBaseActivity<TakeBatteryActivi
      * and agree first. On success it opens TakeBatterySureActivity with the same sn and finishes.
      */
     public final void submitTakeBattery() {
-        if (this.getBinding().container.isSelected()) {
+        if (this.getBinding().agreementLayout.isSelected()) {
             String sn = this.getSn();
             Intrinsics.checkNotNullExpressionValue(sn, "sn");
 

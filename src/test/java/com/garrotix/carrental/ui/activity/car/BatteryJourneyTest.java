@@ -224,7 +224,7 @@ public class BatteryJourneyTest {
         assertEquals("请先阅读并同意协议", AppDriver.latestToast());
         assertEquals(0, member.currentOrders().getAsJsonArray("result").size());
 
-        press(binding(take, TakeBatteryActivityBinding.class).container);
+        press(binding(take, TakeBatteryActivityBinding.class).agreementLayout);
         take.submitTakeBattery();
         app.settle();
         assertTrue(app.describe(), app.current() instanceof TakeBatterySureActivity);
