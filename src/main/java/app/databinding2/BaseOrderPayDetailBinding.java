@@ -38,19 +38,19 @@ public abstract class BaseOrderPayDetailBinding extends ViewDataBinding {
 
     public final XAppTitleBar titleBar;
 
-    public final AppCompatTextView orderNoText;
+    public final AppCompatTextView couponText;
 
     public final AppCompatTextView orderTimeText;
 
     public final AppCompatTextView amountText;
 
-    public final AppCompatTextView payTypeText;
+    public final AppCompatTextView orderNoText;
 
-    public final AppCompatTextView statusText;
-
-    public final AppCompatTextView couponText;
+    public final AppCompatTextView amountDueText;
 
     public final AppCompatTextView totalText;
+
+    public final AppCompatTextView createdText;
 
     public final AppCompatTextView remarkText;
 
@@ -60,22 +60,22 @@ public abstract class BaseOrderPayDetailBinding extends ViewDataBinding {
      */
     protected BaseOrderPayDetailBinding(Object bindingComponent, View root, int localFieldCount, ShapeConstraintLayout rootLayout,
                                         ShapeLinearLayout firstSection, ShapeLinearLayout secondSection, ShapeLinearLayout thirdSection,
-                                        XAppTitleBar titleBar, AppCompatTextView orderNoText, AppCompatTextView orderTimeText,
-                                        AppCompatTextView amountText, AppCompatTextView payTypeText, AppCompatTextView statusText,
-                                        AppCompatTextView couponText, AppCompatTextView totalText, AppCompatTextView remarkText) {
+                                        XAppTitleBar titleBar, AppCompatTextView couponText, AppCompatTextView orderTimeText,
+                                        AppCompatTextView amountText, AppCompatTextView orderNoText, AppCompatTextView amountDueText,
+                                        AppCompatTextView totalText, AppCompatTextView createdText, AppCompatTextView remarkText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.firstSection = firstSection;
         this.secondSection = secondSection;
         this.thirdSection = thirdSection;
         this.titleBar = titleBar;
-        this.orderNoText = orderNoText;
+        this.couponText = couponText;
         this.orderTimeText = orderTimeText;
         this.amountText = amountText;
-        this.payTypeText = payTypeText;
-        this.statusText = statusText;
-        this.couponText = couponText;
+        this.orderNoText = orderNoText;
+        this.amountDueText = amountDueText;
         this.totalText = totalText;
+        this.createdText = createdText;
         this.remarkText = remarkText;
     }
 

@@ -63,8 +63,8 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
     }
 
     private void fillOrderDetail(OrderListDto order) {
-        getBinding().payTypeText.setText(order.getOrder_sn());
-        getBinding().totalText.setText(order.getCreated_at());
+        getBinding().orderNoText.setText(order.getOrder_sn());
+        getBinding().createdText.setText(order.getCreated_at());
         String orderTime = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss");
         getBinding().orderTimeText.setText(orderTime);
         String startTime = DurationUtils.instance.getElapsedTime(
@@ -72,12 +72,12 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
                 "yyyy-MM-dd HH:mm:ss"
         );
         getBinding().remarkText.setText(startTime);
-        getBinding().couponText.setText("￥" + order.getTotal_money());
+        getBinding().totalText.setText("￥" + order.getTotal_money());
 
-        getBinding().orderNoText.setText("-￥" + order.getFree_money());
+        getBinding().couponText.setText("-￥" + order.getFree_money());
         // goToPay strips the "￥" from this text to get the price it passes on, so the prefix
         // format here and in calculateAmounts must stay the same.
-        getBinding().statusText.setText("￥" + order.getReal_money());
+        getBinding().amountDueText.setText("￥" + order.getReal_money());
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
                 CalculateDto calculateDto = response.getDataDto();
                 // Only the discount and payable lines are overwritten. The total stays as loaded
                 // with the order.
-                getBinding().orderNoText.setText("-￥" + calculateDto.getFree_money());
-                getBinding().statusText.setText("￥" + calculateDto.getReal_money());
+                getBinding().couponText.setText("-￥" + calculateDto.getFree_money());
+                getBinding().amountDueText.setText("￥" + calculateDto.getReal_money());
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -144,7 +144,7 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
 
     /**
      * Opens the payment screen in the "Order" flow, with missing order or coupon ids sent as "0".
-     * Example: statusText "￥128.50" gives price "128.50".
+     * Example: amountDueText "￥128.50" gives price "128.50".
      */
     public final void goToPay() {
         OrderPlayActivity.Launcher launcher = OrderPlayActivity.launcher;
@@ -154,7 +154,7 @@ public final class OrderPayDetailActivity extends AppBaseActivity<BaseOrderPayDe
         String orderIdRaw = order != null ? order.getId() : null;
         String finalOrderId = PixelUtils.orDefault(orderIdRaw, "0");
         // Resolve real money (strip currency sign and fallback to 0)
-        String priceText = getBinding().statusText.getText().toString();
+        String priceText = getBinding().amountDueText.getText().toString();
         String priceNormalized = StringsKt.replace(priceText, "￥", "", false);
         String finalPrice = PixelUtils.orDefault(priceNormalized, "0");
         // Resolve selected coupon id
