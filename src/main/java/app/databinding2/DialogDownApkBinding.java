@@ -13,13 +13,13 @@ public abstract class DialogDownApkBinding extends ViewDataBinding {
     public final DirectionView directionView;
     public final TextView label;
     public final ShapeTextView button;
-    public final TextView subtitle;
+    public final TextView titleText;
     protected DialogDownApkBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , DirectionView directionView, TextView label, ShapeTextView button, TextView subtitle) {
+        , DirectionView directionView, TextView label, ShapeTextView button, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.directionView = directionView;
         this.label = label;
         this.button = button;
-        this.subtitle = subtitle;
+        this.titleText = titleText;
     }
 }
