@@ -23,9 +23,9 @@ public abstract class BaseAccountCancelBinding extends ViewDataBinding {
 
     public final ShapeTextView submitButton;
 
-    public final ShapeEditText phoneInput;
-
     public final ShapeEditText codeInput;
+
+    public final ShapeEditText phoneInput;
 
     public final LinearLayout contentLayout;
 
@@ -34,12 +34,12 @@ public abstract class BaseAccountCancelBinding extends ViewDataBinding {
     public final ShapeTextView cancelButton;
 
     protected BaseAccountCancelBinding(Object bindingComponent, View root, int localFieldCount, ShapeTextView submitButton,
-                                       ShapeEditText phoneInput, ShapeEditText codeInput, LinearLayout contentLayout,
+                                       ShapeEditText codeInput, ShapeEditText phoneInput, LinearLayout contentLayout,
                                        XAppTitleBar titleBar, ShapeTextView cancelButton) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.phoneInput = phoneInput;
         this.codeInput = codeInput;
+        this.phoneInput = phoneInput;
         this.contentLayout = contentLayout;
         this.titleBar = titleBar;
         this.cancelButton = cancelButton;

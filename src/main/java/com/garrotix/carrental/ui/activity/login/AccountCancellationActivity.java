@@ -104,9 +104,8 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
     @Override // com.garrotix.carrental.base.AppBaseActivity
     protected void initData() {
         getBinding().setActivity(this);
-        // On this screen codeInput holds the phone number and is prefilled with the current user's
-        // phone.
-        getBinding().codeInput.setText(UserManager.INSTANCE.getUserInfo().getPhone());
+        // The phone input is prefilled with the current user's phone.
+        getBinding().phoneInput.setText(UserManager.INSTANCE.getUserInfo().getPhone());
     }
 
     @Override // com.garrotix.carrental.base.AppBaseActivity
@@ -114,12 +113,12 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
     }
 
     /**
-     * Here codeInput is read as the phone and phoneInput as the code. The phone is only checked
-     * for being non-empty, the request sends the code alone, and success logs the user out.
+     * The phone is only checked for being non-empty, the request sends the code alone, and
+     * success logs the user out.
      */
     public final void verifyAndCancel() {
-        String phone = String.valueOf(getBinding().codeInput.getText());
-        String code = String.valueOf(getBinding().phoneInput.getText());
+        String phone = String.valueOf(getBinding().phoneInput.getText());
+        String code = String.valueOf(getBinding().codeInput.getText());
         if (phone.length() == 0) {
             ToastUtils.showShort("请输入手机号码");
             return;
@@ -155,7 +154,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
      * sendCodeWithCaptcha through AccountCaptchaCallback.
      */
     public final void requestCaptcha() {
-        String phone = String.valueOf(getBinding().codeInput.getText());
+        String phone = String.valueOf(getBinding().phoneInput.getText());
         if (phone.length() <= 0) {
             ToastUtils.showShort("请输入手机号码");
         } else {
@@ -168,7 +167,7 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
      * send, so a failed send leaves the button usable.
      */
     public final void sendCodeWithCaptcha(String captcha) {
-        String phone = String.valueOf(getBinding().codeInput.getText());
+        String phone = String.valueOf(getBinding().phoneInput.getText());
         ObservableSubscribeProxy request = RequestApi.INSTANCE.sendVerifyCode(this, phone, captcha, "cancel_code");
         final class SendCodeCallback extends Lambda implements Function1 {
             SendCodeCallback() {

@@ -63,14 +63,14 @@ public class AccountCancellationActivityTest {
         LoginScreens.saveUserPhone(phone);
 
         BaseAccountCancelBinding b = binding(open(AccountCancellationActivity.class));
-        assertEquals(phone, text(b, "codeInput"));
+        assertEquals(phone, text(b, "phoneInput"));
         click(b, "cancelButton");
         enterCaptcha("z5z5");
         assertEquals("验证码发送成功", toast());
         tick(1);
         assertEquals("验证码(59)", text(b, "cancelButton"));
 
-        type(b, "phoneInput", backend().codeSentTo(phone));
+        type(b, "codeInput", backend().codeSentTo(phone));
         click(b, "submitButton");
         assertBackOnLogin();
 
@@ -90,7 +90,7 @@ public class AccountCancellationActivityTest {
         assertEquals("请输入手机号码", toast());
         click(b, "submitButton");
         assertEquals("请输入手机号码", toast());
-        type(b, "codeInput", LoginScreens.newPhone());
+        type(b, "phoneInput", LoginScreens.newPhone());
         click(b, "submitButton");
         assertEquals("请输入验证码", toast());
         assertFalse(screen.isFinishing());
@@ -107,7 +107,7 @@ public class AccountCancellationActivityTest {
         click(b, "cancelButton");
         enterCaptcha("z5z5");
         String sent = backend().codeSentTo(phone);
-        type(b, "phoneInput", sent.equals("000000") ? "111111" : "000000");
+        type(b, "codeInput", sent.equals("000000") ? "111111" : "000000");
         click(b, "submitButton");
         assertEquals("验证码错误", toast());
         assertTrue(UserManager.INSTANCE.isLogin());
