@@ -37,7 +37,7 @@ public class AccountCancellationBindingImpl extends BaseAccountCancelBinding imp
     private long mDirtyFlags = -1L;
 
     private final View.OnClickListener mCancelClickListener;
-    private final View.OnClickListener mSubmitClickListener;
+    private final View.OnClickListener mSendCodeClickListener;
 
     public AccountCancellationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, ViewID));
@@ -117,10 +117,10 @@ public class AccountCancellationBindingImpl extends BaseAccountCancelBinding imp
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // submitButton gets the index-2 listener, which calls verifyAndCancel. cancelButton
+            // submitButton gets the index-2 listener, which calls verifyAndCancel. sendCodeButton
             // gets the index-1 listener, which calls requestCaptcha.
             this.submitButton.setOnClickListener(mCancelClickListener);
-            this.cancelButton.setOnClickListener(mSubmitClickListener);
+            this.sendCodeButton.setOnClickListener(mSendCodeClickListener);
         }
     }
 
@@ -144,12 +144,12 @@ public class AccountCancellationBindingImpl extends BaseAccountCancelBinding imp
         // returns.
         this.submitButton.setTag(null);
         this.contentLayout.setTag(null);
-        this.cancelButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
 
         // Both listeners exist before invalidateAll requests the pass that attaches them.
         mCancelClickListener = new PositionClickListener(this, 2);
-        mSubmitClickListener = new PositionClickListener(this, 1);
+        mSendCodeClickListener = new PositionClickListener(this, 1);
 
         invalidateAll();
     }

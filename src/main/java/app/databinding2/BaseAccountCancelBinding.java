@@ -31,18 +31,18 @@ public abstract class BaseAccountCancelBinding extends ViewDataBinding {
 
     public final XAppTitleBar titleBar;
 
-    public final ShapeTextView cancelButton;
+    public final ShapeTextView sendCodeButton;
 
     protected BaseAccountCancelBinding(Object bindingComponent, View root, int localFieldCount, ShapeTextView submitButton,
                                        ShapeEditText codeInput, ShapeEditText phoneInput, LinearLayout contentLayout,
-                                       XAppTitleBar titleBar, ShapeTextView cancelButton) {
+                                       XAppTitleBar titleBar, ShapeTextView sendCodeButton) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.codeInput = codeInput;
         this.phoneInput = phoneInput;
         this.contentLayout = contentLayout;
         this.titleBar = titleBar;
-        this.cancelButton = cancelButton;
+        this.sendCodeButton = sendCodeButton;
     }
 
     /**

@@ -92,11 +92,11 @@ public final class AccountCancellationActivity extends AppBaseActivity<BaseAccou
     private static final void onCountdownTick(Ref.IntRef time, AccountCancellationActivity activity) {
         if (time.element > 0) {
             time.element--;
-            activity.getBinding().cancelButton.setText("验证码(" + time.element + ")");
-            activity.getBinding().cancelButton.setEnabled(false);
+            activity.getBinding().sendCodeButton.setText("验证码(" + time.element + ")");
+            activity.getBinding().sendCodeButton.setEnabled(false);
         } else {
-            activity.getBinding().cancelButton.setText("获取验证码");
-            activity.getBinding().cancelButton.setEnabled(true);
+            activity.getBinding().sendCodeButton.setText("获取验证码");
+            activity.getBinding().sendCodeButton.setEnabled(true);
             DelayedTaskManager.cancel(activity.getLogTag());
         }
     }

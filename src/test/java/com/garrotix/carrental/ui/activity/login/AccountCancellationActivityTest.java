@@ -64,11 +64,11 @@ public class AccountCancellationActivityTest {
 
         BaseAccountCancelBinding b = binding(open(AccountCancellationActivity.class));
         assertEquals(phone, text(b, "phoneInput"));
-        click(b, "cancelButton");
+        click(b, "sendCodeButton");
         enterCaptcha("z5z5");
         assertEquals("验证码发送成功", toast());
         tick(1);
-        assertEquals("验证码(59)", text(b, "cancelButton"));
+        assertEquals("验证码(59)", text(b, "sendCodeButton"));
 
         type(b, "codeInput", backend().codeSentTo(phone));
         click(b, "submitButton");
@@ -86,7 +86,7 @@ public class AccountCancellationActivityTest {
     public void cancelChecksPhoneThenCode() {
         AccountCancellationActivity screen = open(AccountCancellationActivity.class);
         BaseAccountCancelBinding b = binding(screen);
-        click(b, "cancelButton");
+        click(b, "sendCodeButton");
         assertEquals("请输入手机号码", toast());
         click(b, "submitButton");
         assertEquals("请输入手机号码", toast());
@@ -104,7 +104,7 @@ public class AccountCancellationActivityTest {
         LoginScreens.saveUserPhone(phone);
 
         BaseAccountCancelBinding b = binding(open(AccountCancellationActivity.class));
-        click(b, "cancelButton");
+        click(b, "sendCodeButton");
         enterCaptcha("z5z5");
         String sent = backend().codeSentTo(phone);
         type(b, "codeInput", sent.equals("000000") ? "111111" : "000000");
