@@ -42,7 +42,7 @@ public abstract class BaseOrderPayDetailBinding extends ViewDataBinding {
 
     public final AppCompatTextView orderTimeText;
 
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView amountDueLabel;
 
     public final AppCompatTextView orderNoText;
 
@@ -61,7 +61,7 @@ public abstract class BaseOrderPayDetailBinding extends ViewDataBinding {
     protected BaseOrderPayDetailBinding(Object bindingComponent, View root, int localFieldCount, ShapeConstraintLayout rootLayout,
                                         ShapeLinearLayout firstSection, ShapeLinearLayout secondSection, ShapeLinearLayout thirdSection,
                                         XAppTitleBar titleBar, AppCompatTextView couponText, AppCompatTextView orderTimeText,
-                                        AppCompatTextView amountText, AppCompatTextView orderNoText, AppCompatTextView amountDueText,
+                                        AppCompatTextView amountDueLabel, AppCompatTextView orderNoText, AppCompatTextView amountDueText,
                                         AppCompatTextView totalText, AppCompatTextView createdText, AppCompatTextView remarkText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
@@ -71,7 +71,7 @@ public abstract class BaseOrderPayDetailBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.couponText = couponText;
         this.orderTimeText = orderTimeText;
-        this.amountText = amountText;
+        this.amountDueLabel = amountDueLabel;
         this.orderNoText = orderNoText;
         this.amountDueText = amountDueText;
         this.totalText = totalText;
