@@ -23,26 +23,26 @@ public abstract class BaseAccountCancelBinding extends ViewDataBinding {
 
     public final ShapeTextView submitButton;
 
-    public final ShapeEditText phoneInput;
-
     public final ShapeEditText codeInput;
+
+    public final ShapeEditText phoneInput;
 
     public final LinearLayout contentLayout;
 
     public final XAppTitleBar titleBar;
 
-    public final ShapeTextView cancelButton;
+    public final ShapeTextView sendCodeButton;
 
     protected BaseAccountCancelBinding(Object bindingComponent, View root, int localFieldCount, ShapeTextView submitButton,
-                                       ShapeEditText phoneInput, ShapeEditText codeInput, LinearLayout contentLayout,
-                                       XAppTitleBar titleBar, ShapeTextView cancelButton) {
+                                       ShapeEditText codeInput, ShapeEditText phoneInput, LinearLayout contentLayout,
+                                       XAppTitleBar titleBar, ShapeTextView sendCodeButton) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.phoneInput = phoneInput;
         this.codeInput = codeInput;
+        this.phoneInput = phoneInput;
         this.contentLayout = contentLayout;
         this.titleBar = titleBar;
-        this.cancelButton = cancelButton;
+        this.sendCodeButton = sendCodeButton;
     }
 
     /**

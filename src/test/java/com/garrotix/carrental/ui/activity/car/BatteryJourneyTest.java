@@ -160,7 +160,7 @@ public class BatteryJourneyTest {
         assertTrue(app.describe(), app.current() instanceof TakeBatteryActivity);
         TakeBatteryActivity take = (TakeBatteryActivity) app.current();
         assertEquals("BT1001", take.getSn());
-        assertFalse(binding(take, TakeBatteryActivityBinding.class).timeText.getText().toString().isEmpty());
+        assertFalse(binding(take, TakeBatteryActivityBinding.class).titleText.getText().toString().isEmpty());
         assertTrue(take.getAdapter().getItemCount() > 0);
     }
 
@@ -224,7 +224,7 @@ public class BatteryJourneyTest {
         assertEquals("请先阅读并同意协议", AppDriver.latestToast());
         assertEquals(0, member.currentOrders().getAsJsonArray("result").size());
 
-        press(binding(take, TakeBatteryActivityBinding.class).container);
+        press(binding(take, TakeBatteryActivityBinding.class).agreementLayout);
         take.submitTakeBattery();
         app.settle();
         assertTrue(app.describe(), app.current() instanceof TakeBatterySureActivity);

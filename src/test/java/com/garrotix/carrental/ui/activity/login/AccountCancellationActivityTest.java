@@ -63,14 +63,14 @@ public class AccountCancellationActivityTest {
         LoginScreens.saveUserPhone(phone);
 
         BaseAccountCancelBinding b = binding(open(AccountCancellationActivity.class));
-        assertEquals(phone, text(b, "codeInput"));
-        click(b, "cancelButton");
+        assertEquals(phone, text(b, "phoneInput"));
+        click(b, "sendCodeButton");
         enterCaptcha("z5z5");
         assertEquals("验证码发送成功", toast());
         tick(1);
-        assertEquals("验证码(59)", text(b, "cancelButton"));
+        assertEquals("验证码(59)", text(b, "sendCodeButton"));
 
-        type(b, "phoneInput", backend().codeSentTo(phone));
+        type(b, "codeInput", backend().codeSentTo(phone));
         click(b, "submitButton");
         assertBackOnLogin();
 
@@ -86,11 +86,11 @@ public class AccountCancellationActivityTest {
     public void cancelChecksPhoneThenCode() {
         AccountCancellationActivity screen = open(AccountCancellationActivity.class);
         BaseAccountCancelBinding b = binding(screen);
-        click(b, "cancelButton");
+        click(b, "sendCodeButton");
         assertEquals("请输入手机号码", toast());
         click(b, "submitButton");
         assertEquals("请输入手机号码", toast());
-        type(b, "codeInput", LoginScreens.newPhone());
+        type(b, "phoneInput", LoginScreens.newPhone());
         click(b, "submitButton");
         assertEquals("请输入验证码", toast());
         assertFalse(screen.isFinishing());
@@ -104,10 +104,10 @@ public class AccountCancellationActivityTest {
         LoginScreens.saveUserPhone(phone);
 
         BaseAccountCancelBinding b = binding(open(AccountCancellationActivity.class));
-        click(b, "cancelButton");
+        click(b, "sendCodeButton");
         enterCaptcha("z5z5");
         String sent = backend().codeSentTo(phone);
-        type(b, "phoneInput", sent.equals("000000") ? "111111" : "000000");
+        type(b, "codeInput", sent.equals("000000") ? "111111" : "000000");
         click(b, "submitButton");
         assertEquals("验证码错误", toast());
         assertTrue(UserManager.INSTANCE.isLogin());
